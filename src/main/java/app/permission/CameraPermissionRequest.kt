@@ -1,0 +1,34 @@
+package app.permission
+
+import androidx.core.app.ActivityCompat
+import androidx.viewbinding.ViewBinding
+import java.lang.ref.WeakReference
+import net.wz.ssc.base.BasePermissionCheckActivity
+import s9.a_2
+
+/** Continues or cancels the camera permission request after the rationale is shown. */
+class CameraPermissionRequest<VB : ViewBinding>(
+    target: BasePermissionCheckActivity<VB>
+) : a_2 {
+
+    /**
+     * Held weakly so this pending request does not keep the activity alive; proceed and cancel do
+     * nothing once it is gone.
+     */
+    private val activityRef = WeakReference(target)
+
+    override fun proceed() {
+        // Request code 0 must match the camera branch of handlePermissionResult.
+        val activity = activityRef.get() ?: return
+        ActivityCompat.requestPermissions(
+            activity,
+            cameraPermissions,
+            0
+        )
+    }
+
+    override fun cancel() {
+        val activity = activityRef.get() ?: return
+        activity.onCameraDenied()
+    }
+}

@@ -1,0 +1,66 @@
+package app.permission
+
+import android.Manifest
+import androidx.viewbinding.ViewBinding
+import net.wz.ssc.base.BasePermissionCheckFragment
+import s9.b
+
+private val fragmentLocationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+
+private val fragmentCameraPermissions = arrayOf(Manifest.permission.CAMERA)
+
+/**
+ * Same permission as fragmentLocationPermissions, kept separate for request code 4.
+ */
+private val locationRetryPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+
+// Request codes: 2 = location (needLocation), 3 = camera, 4 = location (startLocation)
+fun <VB : ViewBinding> BasePermissionCheckFragment<VB>.handleFragmentPermissionResult(
+    requestCode: Int,
+    grantResults: IntArray
+) {
+    // Codes 2 and 4 share the same denial handling but differ on grant: needLocation versus
+    // startLocation. Unknown codes are ignored.
+    when (requestCode) {
+        3 -> {
+            if (b.f(*grantResults)) {
+                openCamera()
+            } else {
+                val perms = fragmentCameraPermissions
+                // Uses b.e on the fragment where the activity handler uses b.d. False means never
+                // ask again.
+                if (!b.e(this, *perms)) {
+                    onCameraNeverAskAgain()
+                } else {
+                    onCameraDenied()
+                }
+            }
+        }
+
+        2 -> {
+            if (b.f(*grantResults)) {
+                needLocation()
+            } else {
+                val perms = fragmentLocationPermissions
+                if (!b.e(this, *perms)) {
+                    onLocationNeverAskAgain()
+                } else {
+                    onLocationDenied()
+                }
+            }
+        }
+
+        4 -> {
+            if (b.f(*grantResults)) {
+                startLocation()
+            } else {
+                val perms = locationRetryPermissions
+                if (!b.e(this, *perms)) {
+                    onLocationNeverAskAgain()
+                } else {
+                    onLocationDenied()
+                }
+            }
+        }
+    }
+}

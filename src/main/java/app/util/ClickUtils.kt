@@ -1,0 +1,19 @@
+package app.util
+
+import android.view.View
+import java.util.Date
+
+/**
+ * One timestamp shared by every view that calls setDebouncedClickListener.
+ */
+private var lastClickTime: Long = 0
+
+fun View.setDebouncedClickListener(interval: Long = 200L, callBack: View.() -> Unit) {
+    val currentTime = Date().time
+    if (currentTime - lastClickTime > interval) {
+        setOnClickListener {
+            callBack?.invoke(it)
+        }
+    }
+    lastClickTime = currentTime
+}

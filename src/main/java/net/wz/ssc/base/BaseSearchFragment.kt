@@ -1,0 +1,761 @@
+package net.wz.ssc.base
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import popup.PopupHelper
+import conditions.ConditionOptions
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import adapter.MultiTypeAdapter
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.R
+import net.wz.ssc.getTextOf
+import net.wz.ssc.isNotEmpty
+import net.wz.ssc.setTextAndClearFocus
+import net.wz.ssc.databinding.IncludeSearchHistoryAndHotkeyBinding
+import net.wz.ssc.entity.ConditionsLocalEntity
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.entity.HotSearchEntity
+import net.wz.ssc.entity.SiftEntity
+import net.wz.ssc.enum_.HotKey
+import net.wz.ssc.enum_.SearchHistoryTag
+import net.wz.ssc.third.trackTriggeredLogin
+import net.wz.ssc.ui.activity.SearchActivity
+import net.wz.ssc.ui.adapter.HotKeywordInSearchAdapter
+import net.wz.ssc.ui.popup.ConditionsListListener
+import net.wz.ssc.ui.popup.ConditionsLocalListPop
+import net.wz.ssc.ui.viewmodel.ConditionsViewModel
+import net.wz.ssc.ui.viewmodel.HotKeyViewModel
+import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
+import net.wz.ssc.ui.viewmodel.TrademarkViewModel
+
+/**
+ * Base for the search result pages shown inside SearchActivity. The keyword, hidden keyboard and
+ * pager helpers cast the host to SearchActivity, so any other host throws a ClassCastException.
+ */
+abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
+    val mConditionsViewModel by lazy {
+        ConditionsViewModel()
+    }
+    /**
+     * Passed to the year and trademark "more" pops when they open; it is not updated here.
+     */
+    var mTotalCount: Int = 0
+    var mProvinceName: String? = ""
+    var mDefaultPop: ConditionsLocalListPop? = null
+    var mYears: String? = ""
+    var mSearchType: String? = ""
+    var mProvinceConditionsList: ArrayList<ConditionsOnlineEntity>? =
+        arrayListOf()
+    var mYearsConditionsList: ArrayList<ConditionsOnlineEntity>? =
+        arrayListOf()
+    var mSearchTypeConditionsList: ArrayList<ConditionsOnlineEntity>? =
+        arrayListOf()
+    val mTrademarkViewModel by viewModels<TrademarkViewModel>()
+    val mHotKeyViewModel by lazy {
+        HotKeyViewModel()
+    }
+    val mSearchHistoryViewMode by lazy {
+        SearchHistoryViewModel()
+    }
+    var mCountryCode: String? = ""
+    var mIndustryCode: String? = ""
+    var mSearchHistoryList = arrayListOf<String>()
+    var mAppDate: String? = ""
+    var mPubDate: String = ""
+    var mIntCls: String? = ""
+    var mStatus: String? = ""
+    var mInternationalTypeList: ArrayList<ConditionsOnlineEntity>? =
+        arrayListOf()
+    var mStatusList: ArrayList<ConditionsOnlineEntity>? = arrayListOf()
+    val mHotKeywordAdapter: HotKeywordInSearchAdapter by lazy {
+        HotKeywordInSearchAdapter().apply {
+            // Any list item that is not a HotSearchEntity throws a ClassCastException on click.
+            // The chosen keyword replaces the search box text.
+            setOnItemClickListener { _, _, position ->
+                setKeyword((data[position] as HotSearchEntity).keyword)
+            }
+        }
+    }
+    var mDefaultCondition: String? = ""
+    open fun choiceDefaultCondition(defaultCondition: String?) {
+        reset()
+    }
+
+    /**
+     * The second field is the tag handed to choiceDefaultCondition(). The first entry has an empty
+     * tag and starts selected as the default order.
+     */
+    private val mSearchCompanyDefaultList = arrayListOf(
+        ConditionsLocalEntity("默认排序", "", ConditionOptions.defaultSortIcon(), true),
+        ConditionsLocalEntity("注册资本从高到低", "1", ConditionOptions.firstSortIcon(), false),
+        ConditionsLocalEntity("注册资本从低到高", "2", ConditionOptions.firstSortIcon(), false),
+        ConditionsLocalEntity("成立日期从早到晚", "3", ConditionOptions.secondSortIcon(), false),
+        ConditionsLocalEntity("成立日期从晚到早", "4", ConditionOptions.secondSortIcon(), false)
+    )
+
+    private val mSearchRiskDefaultList = arrayListOf(
+        ConditionsLocalEntity("默认排序", "", 0, true),
+        ConditionsLocalEntity("更新时间从早到晚", "asc", 0, false),
+        ConditionsLocalEntity("更新时间从晚到早", "desc", 0, false)
+    )
+
+    val mSearchTrademarkDefaultList = arrayListOf(
+        ConditionsLocalEntity("默认排序", "", 0, true),
+        ConditionsLocalEntity("申请日期早到晚", "1", 0, false),
+        ConditionsLocalEntity("申请日期晚到早", "2", 0, false),
+        ConditionsLocalEntity("注册日期早到晚", "3", 0, false),
+        ConditionsLocalEntity("注册日期晚到早", "4", 0, false),
+        ConditionsLocalEntity("初审日期早到晚", "5", 0, false),
+        ConditionsLocalEntity("初审日期晚到早", "6", 0, false)
+    )
+
+    private val mSearchPatentDefaultList = arrayListOf(
+        ConditionsLocalEntity("默认排序", "", ConditionOptions.defaultSortIcon(), true),
+        ConditionsLocalEntity("申请日期从早到晚", "1", ConditionOptions.firstSortIcon(), false),
+        ConditionsLocalEntity("申请日期从晚到早", "2", ConditionOptions.firstSortIcon(), false),
+        ConditionsLocalEntity("公开日期从早到晚", "3", ConditionOptions.secondSortIcon(), false),
+        ConditionsLocalEntity("公开日期从晚到早", "4", ConditionOptions.secondSortIcon(), false)
+    )
+
+    private var mAreaCondition: String? = ""
+    private var mIndustryCondition: String? = ""
+    private var mMoreCondition: String? = ""
+    var mRegDateList: String? = ""
+    var mRegDateStart: String? = ""
+    var mRegDateEnd: String? = ""
+    var mFirstReviewDateList: String? = ""
+    var mFirstReviewDateStart: String? = ""
+    var mFirstReviewDateEnd: String? = ""
+    var mAppDateList: String? = ""
+    var mAppDateStart: String? = ""
+    var mAppDateEnd: String? = ""
+
+    /**
+     * The default argument concatenates keyword, area, industry and more conditions. For example
+     * "abc" + "" + "" + "" gives "abc". A null field is rendered as the text null by the string
+     * template.
+     */
+    open fun getConditionsText(
+        conditions: String =
+            "${
+                getKeyword()
+            }${mAreaCondition}${mIndustryCondition}${mMoreCondition}"
+    ) {
+    }
+
+    var mLprs: String? = ""
+    var mPatType: String? = ""
+    var mLprsList = arrayListOf<SiftEntity>()
+    var mPatTypeList = arrayListOf<SiftEntity>()
+
+    var mHasSelectMoreConditions = false
+    var mHasSelectAppYearConditions = false
+    var mHasSelectApplyYearConditions = false
+
+    fun showDefaultConditions(v: View, type: Int) {
+        // Not attached yet or already detached, so requireContext() below would throw.
+        if (context == null) {
+            return
+        }
+        // The pop is built once and reused on later opens. resetCondition() nulls it, so the next
+        // call builds a fresh one anchored to the new view.
+        if (mDefaultPop == null) {
+            mDefaultPop = PopupHelper.Builder(requireContext())
+                .enableOption(true)
+                .anchorView(v)
+                .position(PopupPosition.Bottom)
+                .callback(PopupStateListener())
+                .create(ConditionsLocalListPop(requireContext(), object : ConditionsListListener {
+                    override fun onChoice(defaultEntity: ConditionsLocalEntity) {
+                        mDefaultCondition = defaultEntity.tag
+                        choiceDefaultCondition(mDefaultCondition)
+                    }
+                })) as ConditionsLocalListPop
+        }
+        // Type 0 is company, 2 risk, 3 trademark and 4 patent. Any other type leaves the pop
+        // showing whatever list it last held.
+        when (type) {
+            0 -> mSearchCompanyDefaultList
+            2 -> mSearchRiskDefaultList
+            3 -> mSearchTrademarkDefaultList
+            4 -> mSearchPatentDefaultList
+            else -> null
+        }?.let { mDefaultPop?.updateData(it) }
+        mDefaultPop?.show()
+    }
+
+    /**
+     * Reads the live search box text, so the result always reflects what is currently typed.
+     */
+    fun getKeyword() =
+        (activity as SearchActivity).mBinding.mSearchEt.getTextOf()
+
+    fun refreshSearchHistory(
+        tag: SearchHistoryTag,
+        mIncludeSearchHistoryAndHotkey: IncludeSearchHistoryAndHotkeyBinding?
+    ) {
+        mBinding?.run {
+            mSearchHistoryViewMode.run {
+                // Saves the current keyword under the given tag, then redraws the history from the
+                // list the flow returns.
+                lifecycleScope.launch {
+                    val flow = saveHistory(tag, getKeyword())
+                    flow.collect {
+                        when (it) {
+                            is BaseStateEntity.HistoryList -> {
+                                mSearchHistoryList = it.historyList
+                                // With no history the section is hidden and company hot keywords
+                                // are requested, whatever the tag.
+                                if (mSearchHistoryList.isEmpty()) {
+                                    mIncludeSearchHistoryAndHotkey?.mHistoryLL?.gone()
+                                    getHotKeyword(HotKey.CompanySearch)
+                                } else {
+                                    mIncludeSearchHistoryAndHotkey?.mHistoryFL?.visibleOrNot(
+                                        mSearchHistoryList.isNotEmpty()
+                                    )
+                                    mSearchHistoryList.addHistoryView(
+                                        mIncludeSearchHistoryAndHotkey?.mHistoryFL,
+                                        33f,
+                                        inflater
+                                    ) {
+                                        // Tracking runs before setKeyword, so the entrance is
+                                        // recorded under this tag with the history source label.
+                                        trackSearchEntrance(
+                                            tag.tag,
+                                            "搜索历史"
+                                        )
+                                        setKeyword(it)
+                                    }
+                                }
+
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun getHistory(
+        tag: SearchHistoryTag,
+        mIncludeSearchHistoryAndHotkey: IncludeSearchHistoryAndHotkeyBinding?
+    ) {
+        mIncludeSearchHistoryAndHotkey?.run {
+            lifecycleScope.launch {
+                mSearchHistoryViewMode.run {
+                    val flow = getHistory(tag)
+                    flow.collect {
+                        when (it) {
+                            is BaseStateEntity.HistoryList -> {
+                                mSearchHistoryList = it.historyList
+                                // Same empty rule as refreshSearchHistory, but nothing is saved
+                                // first and no tracking happens on click.
+                                if (mSearchHistoryList.isEmpty()) {
+                                    mIncludeSearchHistoryAndHotkey.mHistoryLL.gone()
+                                    getHotKeyword(HotKey.CompanySearch)
+                                } else {
+                                    mSearchHistoryList.addHistoryView(
+                                        mIncludeSearchHistoryAndHotkey.mHistoryFL,
+                                        33f,
+                                        inflater
+                                    ) {
+                                        setKeyword(it)
+                                    }
+                                    mIncludeSearchHistoryAndHotkey.mHistoryFL.visibleOrNot(
+                                        mSearchHistoryList.isNotEmpty()
+                                    )
+                                }
+
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun setKeyword(keyword: String?) {
+        (activity as SearchActivity).mBinding.mSearchEt.setTextAndClearFocus(keyword)
+    }
+
+
+    fun hideKeyboard() {
+        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+    }
+
+    fun getHotKeyword(type: HotKey) {
+
+    }
+
+    fun setParentPosition(pos: Int) {
+        (activity as SearchActivity).mBinding.mSearchContentVp2.currentItem = pos
+    }
+
+    fun showRegYearDialog(v: View, tv: TextView) {
+        mBinding.run {
+            mConditionsViewModel.run {
+                lifecycleScope.launch {
+                    val flow = showCustomYearsPop(requireContext(), v, mTotalCount)
+                    flow.collect {
+                        when (it) {
+                            is YearPopCallback.ChoiceRegYears -> {
+                                // The custom range overwrites the registration date query, start
+                                // and end together. The pop's title becomes the label.
+                                mRegDateList = it.result.query
+                                mRegDateStart = it.result.start
+                                mRegDateEnd = it.result.end
+                                it.result.title.let { title ->
+                                    tv.text = title
+                                }
+                            }
+
+                            is YearPopCallback.Dismiss -> {
+
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun showMoreAreaPop(v: View, tv: TextView) {
+        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+        lifecycleScope.launch {
+            val flow = mConditionsViewModel.showCityConditions(
+                requireContext(), v, AppInfoUtils.getCityConditions()
+            )
+            // collectLatest cancels handling of an earlier emission if a newer one arrives first.
+            flow.collectLatest {
+                when (it) {
+                    is CompanyCityCallback.ChoiceCity -> {
+                        tv.text = it.result.key
+                        mAreaCondition = it.result.query
+                        getConditionsText()
+                    }
+
+                    is CompanyCityCallback.Dismiss -> {
+                        // requireActivity() throws IllegalStateException if the fragment has been
+                        // detached by the time the pop dismisses.
+                        KeyboardUtils.c((requireActivity() as SearchActivity).mBinding.mSearchEt)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun showMorePop(v: View, tv: TextView) {
+        lifecycleScope.launch {
+            val flow = mConditionsViewModel.showMoreCondition(requireContext(), v)
+            flow.collectLatest {
+                when (it) {
+                    is MoreConditionCallback.ChoiceMoreCondition -> {
+                        it.result.run {
+                            mRegDateList = this.RegDateList
+                            mRegDateStart = this.RegDateStart
+                            mRegDateEnd = this.RegDateEnd
+                            mFirstReviewDateList = this.FirstReviewDateList
+                            mFirstReviewDateStart = this.FirstReviewDateStart
+                            mFirstReviewDateEnd = this.FirstReviewDateEnd
+                            mAppDateList = this.AppDateList
+                            mAppDateStart = this.AppDateStart
+                            mAppDateEnd = this.AppDateEnd
+                            mStatusList = this.StatusList
+                        }
+                        tv.text = it.result.title
+                        getConditionsText()
+                        trackMoreSearch()
+                    }
+
+                    is MoreConditionCallback.Dismiss -> {
+                        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun showMoreIndustryPop(v: View, tv: TextView) {
+        lifecycleScope.launch {
+            val flow = mConditionsViewModel.showIndustryConditions(
+                requireContext(), v, AppInfoUtils.getIndustryConditions()
+            )
+            flow.collect {
+                when (it) {
+                    is IndustryConditionCallback.ChoiceIndustryCondition -> {
+                        tv.text = it.result.key
+                        mIndustryCondition = it.result.query.toString()
+                        getConditionsText()
+                    }
+
+                    is IndustryConditionCallback.Dismiss -> {
+                        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun showProvincePop(v: View, tv: TextView) {
+        mBinding?.run {
+            lifecycleScope.launch {
+                if (mProvinceName.isNotEmpty()) {
+                    // filter is run only for its side effect. Each entry's check becomes true only
+                    // where its key equals mProvinceName. The returned list is discarded, and the
+                    // lambda returns true so every entry is visited.
+                    mProvinceConditionsList?.filter {
+                        it.check = it.key == mProvinceName
+                        true
+                    }
+                } else {
+                    // With no province chosen, the first entry is checked and all others
+                    // unchecked. An empty or null list is left as is.
+                    mProvinceConditionsList?.run {
+                        if (isNotEmpty()) {
+                            mProvinceConditionsList?.forEachIndexed { index, entity ->
+                                entity.check = index == 0
+                            }
+                        }
+                    }
+                }
+                val flow = mConditionsViewModel.showProvincePop(
+                    requireContext(), v, mProvinceConditionsList
+                )
+                flow.collect {
+                    when (it) {
+                        is CompanyConditionsCallback.Dismiss -> {
+
+                        }
+
+                        is CompanyConditionsCallback.ChoiceItem -> {
+                            mProvinceName = it.item.key
+                            tv.text = mProvinceName
+                            getConditionsText()
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    fun showSearchTypePop(v: View, tv: TextView) {
+        mBinding?.run {
+            lifecycleScope.launch {
+                if (mSearchType.isNotEmpty()) {
+                    mSearchTypeConditionsList?.filter {
+                        it.check = it.key == mSearchType
+                        true
+                    }
+                } else {
+                    mProvinceConditionsList?.run {
+                        if (isNotEmpty()) {
+                            mProvinceConditionsList?.forEachIndexed { index, entity ->
+                                entity.check = index == 0
+                            }
+                        }
+                    }
+                }
+                val flow = mConditionsViewModel.showSearchTypePop(
+                    requireContext(), v, mSearchTypeConditionsList
+                )
+                flow.collect {
+                    when (it) {
+                        is CompanyConditionsCallback.Dismiss -> {
+
+                        }
+
+                        is CompanyConditionsCallback.ChoiceItem -> {
+                            tv.text = it.item.key
+                            mSearchType = it.result.key
+
+                            getConditionsText()
+                            // Search type 1 maps to trademark hot keys and 3 to patent. Every
+                            // other value falls back to company.
+                            getHotKeyword(
+                                when (it.searchType) {
+                                    1 -> {
+                                        HotKey.TrademarkSearch
+                                    }
+
+                                    3 -> {
+                                        HotKey.PatentSearch
+                                    }
+
+                                    else -> {
+                                        HotKey.CompanySearch
+                                    }
+                                }
+                            )
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    fun showYearsPop(v: View, tv: TextView) {
+        mBinding?.run {
+            lifecycleScope.launch {
+                // Only when a year label is stored are the checks re-synced. Otherwise the list
+                // keeps its existing check state.
+                if (mYears.isNotEmpty()) {
+                    mYearsConditionsList?.filter {
+                        it.check = it.key == mYears
+                        true
+                    }
+                }
+                val flow = mConditionsViewModel.showYearsPop(
+                    requireContext(), v, mYearsConditionsList
+                )
+                flow.collect {
+                    when (it) {
+                        is CompanyConditionsCallback.Dismiss -> {
+
+                        }
+
+                        is CompanyConditionsCallback.ChoiceItem -> {
+                            mYears = it.item.key
+                            // Index 2 opens the custom range dialog, which sets the label and date
+                            // fields itself. mYears still holds that item's key.
+                            if (it.index == 2) {
+                                showRegYearDialog(it.v, tv)
+                            } else {
+                                tv.text = mYears
+                                mRegDateList = it.item.query
+                                mRegDateStart = it.item.start
+                                mRegDateEnd = it.item.end
+                                // Passes the same concatenation as the default argument.
+                                getConditionsText(
+                                    "${
+                                        getKeyword()
+                                    }${mAreaCondition}${mIndustryCondition}${mMoreCondition}"
+                                )
+                            }
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    fun showTrademarkMoreConditionsPop(v: View) {
+        mBinding?.run {
+            lifecycleScope.launch {
+                val flow = mConditionsViewModel.showTrademarkMoreCondition(
+                    requireContext(), v, mTotalCount
+                )
+                flow.collect {
+                    when (it) {
+                        is TrademarkMoreConditionCallback.ChoiceMoreCondition -> {
+                            choiceTrademarkMoreConditions(it.result)
+                            // The flag is true only when at least one option was checked in the
+                            // result.
+                            mHasSelectMoreConditions = it.result.checkSize != 0
+                        }
+
+                        is TrademarkMoreConditionCallback.Dismiss -> {
+
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    open fun choiceTrademarkMoreConditions(result: Any) {}
+
+    fun showTrademarkStatusPop(v: View) {
+        mBinding?.run {
+            lifecycleScope.launch {
+                // Re-syncs the status checks to the stored mStatus before the pop opens, so the
+                // current choice is shown selected.
+                if (mStatus.isNotEmpty()) {
+                    mStatusList?.filter {
+                        it.check = it.key == mStatus
+                        true
+                    }
+                }
+                val flow = mConditionsViewModel.showTrademarkStatusPop(
+                    requireContext(), v, mStatusList
+                )
+                flow.collect {
+                    when (it) {
+                        is TrademarkCallback.ChoiceTrademarkStatus -> {
+                            choiceTrademarkStatus(it.item)
+                        }
+
+                        is TrademarkCallback.Dismiss -> {
+
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    open fun choiceTrademarkStatus(result: Any) {}
+
+    fun showTrademarkApplyYearsPop(v: View) {
+        mBinding?.run {
+            lifecycleScope.launch {
+                val flow = mConditionsViewModel.showCustomYearsPop(
+                    requireContext(), v, mTotalCount
+                )
+                flow.collect {
+                    when (it) {
+                        is YearPopCallback.Dismiss -> {
+
+                        }
+                        is YearPopCallback.ChoiceRegYears -> {
+                            // A custom application range clears mAppDate and mPubDate, so only the
+                            // range fields set next describe the date filter.
+                            mAppDate = ""
+                            mPubDate = ""
+                            mAppDateList = it.result.query
+                            mAppDateStart = it.result.start
+                            mAppDateEnd = it.result.end
+                            choiceTrademarkApplyYear(it.result.title)
+                            // Set once a range is chosen. resetCondition() does not clear it; it
+                            // clears mHasSelectAppYearConditions instead.
+                            mHasSelectApplyYearConditions = true
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    open fun choiceTrademarkApplyYear(result: Any) {}
+
+    fun showTrademarkInternationalTypePop(v: View) {
+        mBinding?.run {
+            lifecycleScope.launch {
+                // Same check re-sync as the status pop, keyed on mIntCls.
+                if (mIntCls.isNotEmpty()) {
+                    mInternationalTypeList?.filter {
+                        it.check = it.key == mIntCls
+                        true
+                    }
+                }
+                val flow = mConditionsViewModel.showTrademarkInternationalTypePop(
+                    requireContext(), v, mInternationalTypeList
+                )
+                flow.collect {
+                    when (it) {
+                        is TrademarkCallback.ChoiceTrademarkInternationalType -> {
+                            choiceTrademarkInternationalType(it.item)
+                        }
+
+                        is TrademarkCallback.Dismiss -> {
+
+                        }
+
+                        else -> {
+
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    open fun choiceTrademarkInternationalType(result: Any) {}
+
+    /**
+     * Subclasses that override this must call super, or the event bus registration is skipped.
+     */
+    override fun initAllViews() {
+        registerEventBus()
+    }
+
+    abstract fun reset()
+
+    /**
+     * Clears the chosen filters and the default sort tag. The view model is reset before the
+     * subclass reset() runs, so reset() sees the cleared state. mAreaCondition,
+     * mIndustryCondition, mMoreCondition and the date list, start and end fields are not touched
+     * here.
+     */
+    open fun resetCondition() {
+        mCountryCode = ""
+        mIndustryCode = ""
+        mDefaultCondition = ""
+        mProvinceName = ""
+        mYears = ""
+        mSearchType = ""
+        // Dropping the pop forces showDefaultConditions() to rebuild it with the default entry
+        // selected state from its list.
+        mDefaultPop = null
+        mAppDate = ""
+        mPubDate = ""
+        mIntCls = ""
+        mStatus = ""
+        mHasSelectAppYearConditions = false
+        mPatType = ""
+        mLprs = ""
+        mConditionsViewModel.resetView()
+        reset()
+    }
+
+    // Guests get a login footer once the result list passes 20 items.
+    fun checkBottomStatus(
+        adapter: MultiTypeAdapter,
+        rv: RecyclerView,
+        size: Int,
+        mSmartRefreshLayout: SmartRefreshLayout? = null
+    ) {
+        // Logged-in users never see the footer. Any footer added earlier is removed on the next
+        // check.
+        if (AppInfoUtils.checkLogin()) {
+            adapter.removeAllFooterView()
+        } else {
+            // Both counts must pass. A total of 35 with 20 loaded adds the footer. A total of
+            // exactly 20, or fewer than 20 loaded, adds nothing.
+            if (size > 20 && adapter.data.size >= 20) {
+                val header = LayoutInflater.from(context).inflate(
+                    R.layout.item_search_log_in, rv, false
+                )
+                header.setOnClickListener {
+                    // Tapping the footer records the login trigger with the risk search source
+                    // before asking for login.
+                    trackTriggeredLogin(false, "搜索-风险", "立即登录")
+                    AppInfoUtils.checkLogin(true)
+                }
+                adapter.setFooterView(header, 0)
+                // The login state is read again here rather than reusing the value tested above.
+                mSmartRefreshLayout?.C(AppInfoUtils.checkLogin())
+            }
+        }
+    }
+}

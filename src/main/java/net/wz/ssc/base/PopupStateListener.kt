@@ -1,0 +1,15 @@
+package net.wz.ssc.base
+
+import com.lxj.xpopup.core.BasePopupView
+import popup.PopupCallbackAdapter
+
+// Popup callback that ignores show and dismiss events.
+class PopupStateListener : PopupCallbackAdapter() {
+    /**
+     * Empty overrides keep the callback contract without reacting.
+     */
+    override fun onShow(popupView: BasePopupView) {}
+
+    override fun onDismiss(popupView: BasePopupView) {}
+
+}

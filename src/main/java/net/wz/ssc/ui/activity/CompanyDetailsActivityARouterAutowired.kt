@@ -1,0 +1,17 @@
+package net.wz.ssc.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import w.a_2
+
+class `CompanyDetailsActivity$$ARouter$$Autowired` : ISyringe {
+    private lateinit var serializationService: SerializationService
+
+    override fun inject(target: Any) {
+        serializationService = a_2.c().g(SerializationService::class.java)
+        val substitute = target as CompanyDetailsActivity
+        // Keeps the current mCompanyId when extras are missing or lack the key, so the field's
+        // default survives.
+        substitute.mCompanyId = substitute.intent.extras?.getString("mCompanyId", substitute.mCompanyId) ?: substitute.mCompanyId
+    }
+}

@@ -1,0 +1,54 @@
+package net.wz.ssc.ui.activity
+
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import kotlinx.coroutines.launch
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.base.BaseCompanyDetailsActivity
+import net.wz.ssc.databinding.ActivityCompanyDetailsEquityPledgeDetailsBinding
+import net.wz.ssc.orDefault
+import net.wz.ssc.orPlaceholder
+
+@Route(path = "/ui/activity/CompanyDetailsEquityPledgeDetailsActivity")
+class CompanyDetailsEquityPledgeDetailsActivity :
+    BaseCompanyDetailsActivity<ActivityCompanyDetailsEquityPledgeDetailsBinding>() {
+
+    override fun initViewsListener() {
+    }
+
+    override fun initAllViews() {
+        super.initAllViews()
+        // The title bar uses a white background.
+        setTopTitle(mBinding.mTitleLayout, "股权出质详情", bgColor = com.meishu.sdk.R.color.white)
+    }
+
+    override fun loadFromServerOnce() {
+        super.loadFromServerOnce()
+        // Details are fetched once, after the base class has run its own one-time load.
+        getDetails()
+    }
+
+    private fun getDetails() {
+        // The binding is captured once, so every field written in the collector goes to this one
+        // binding.
+        val binding = mBinding
+        lifecycleScope.launch {
+            // The loading view's status view goes to the view model with the request.
+            mCompanyViewModel.getEquityPledgeDetails(this@CompanyDetailsEquityPledgeDetailsActivity, mId, binding.mIncludeLoadingView.mMultipleStatusView)
+                .collect { details ->
+                    binding.mRegisterCodeCv.setContentText(details.pledgeCode.orPlaceholder())
+                    binding.mStatusCv.setContentText(details.pledgeStatus.orPlaceholder())
+                    // 1 marks the pledgor as a company, 0 as a person
+                    AppInfoUtils.setLinkedName(binding.mPledgorCv.contentTv, details.pledgor, details.pledgor, details.pledgorId, if (!details.isPledgorIsPersonal) 1 else 0)
+                    binding.mCertificateNumberCv.setContentText(details.pledgorIdentifyNo.orPlaceholder())
+                    binding.mMoneyCv.setContentText(details.pledgeEquity.orPlaceholder())
+                    AppInfoUtils.setLinkedName(binding.mPawneeCv.contentTv, details.pawnee, details.pawnee, details.pawneeId, 0)
+                    binding.mPawneeNumberCv.setContentText(details.pawneeIdentifyNo.orPlaceholder())
+                    // A missing date shows "日期不明" rather than the generic placeholder used by the
+                    // other fields.
+                    binding.mTimeCv.setContentText(details.pledgeDate.orDefault("日期不明"))
+                    AppInfoUtils.setLinkedName(binding.mCompanyCv.contentTv, details.companyName, details.companyName, details.companyId, 0)
+            }
+        }
+    }
+}

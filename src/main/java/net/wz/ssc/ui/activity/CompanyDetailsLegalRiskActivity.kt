@@ -1,0 +1,172 @@
+package net.wz.ssc.ui.activity
+
+import a3.g_2
+
+import androidx.core.content.ContextCompat
+
+import api.ApiUrls
+
+import app.http.callback.LoadingResponseCallback
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lzy.okgo.model.LzyResponse
+
+import h5.a_2
+
+import net.wz.ssc.R
+import net.wz.ssc.base.BaseInternetActivity
+import net.wz.ssc.databinding.ActivityCompanyDetailsLegalRiskBinding
+import net.wz.ssc.entity.JudicialRiskDataListEntity
+import net.wz.ssc.setResultCountText
+import net.wz.ssc.setVisibleOrGone
+import net.wz.ssc.ui.adapter.CompanyDetailsLegalRiskAdapter
+
+import s5.b
+
+/**
+ * 司法风险：开庭公告、裁判文书、限制高消费、失信被执行人
+ */
+@Route(path = "/ui/activity/CompanyDetailsLegalRiskActivity")
+class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDetailsLegalRiskBinding>() {
+
+    /**
+     * ARouter injection fills this; reading it before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Autowired
+    lateinit var mCompanyId: String
+
+    /**
+     * 0 开庭公告
+     * 1 裁判文书
+     * 2 限制高消费
+     * 3 失信被执行人
+     */
+    @JvmField
+    @Autowired
+    var mType: Int = 0
+
+    private val mAdapter: CompanyDetailsLegalRiskAdapter by lazy { CompanyDetailsLegalRiskAdapter() }
+
+    override fun initAllViews() {
+        mBinding.apply {
+            g_2.i0(this@CompanyDetailsLegalRiskActivity).apply {
+                X(R.color.transparent)
+                b0(2131297984)
+                Z(true)
+                A()
+            }
+            // The loading state shows until onSuccess switches it to empty or content.
+            mIncludeLoadingView.mMultipleStatusView.showLoading()
+            mIncludeExportImport.apply {
+                mIncludeParentLayout.setBackgroundColor(ContextCompat.getColor(this@CompanyDetailsLegalRiskActivity, R.color.page_background))
+                mCountLayout.setVisibleOrGone(false)
+            }
+            // Values outside 0..3 leave the title unset. The same mType also picks the list in
+            // onSuccess.
+            when (mType) {
+                0 -> {
+                    setTopTitle(mTitleLayout, "开庭公告")
+                }
+                1 -> {
+                    setTopTitle(mTitleLayout, "裁判文书")
+                }
+                2 -> {
+                    setTopTitle(mTitleLayout, "限制高消费")
+                }
+                3 -> {
+                    setTopTitle(mTitleLayout, "失信被执行人")
+                }
+            }
+            setRefreshLayout(mHearingAnnouncementSrl)
+            // The adapter gets the same mType that decides which list it is given below.
+            mAdapter.setType(mType)
+            mHearingAnnouncementRv.adapter = mAdapter
+        }
+    }
+
+    override fun initViewsListener() {
+    }
+
+    /**
+     * Refresh and load-more both refetch the whole set, because no page index is sent.
+     */
+    override fun refreshAndLoadMore() {
+        super.refreshAndLoadMore()
+        getJudicialRisk()
+    }
+
+    private fun getJudicialRisk() {
+        val mBinding = mBinding
+        // One response carries all four lists, and only the list matching mType is shown.
+        a_2.e<LzyResponse<JudicialRiskDataListEntity>>(ApiUrls.getJudicialRiskUrl())
+            .params("companyId", mCompanyId)
+            .execute(object : LoadingResponseCallback<LzyResponse<JudicialRiskDataListEntity>>(
+                this,
+                needStatusView = true,
+                mMultipleStatusView = mBinding.mIncludeLoadingView.mMultipleStatusView,
+                mHearingAnnouncementSrl = mBinding.mHearingAnnouncementSrl
+            ) {
+                override fun onSuccess(response: b<LzyResponse<JudicialRiskDataListEntity>>) {
+                    super.onSuccess(response)
+                    val result = response.a().data
+                    result.apply {
+                        mBinding.apply {
+                            when (mType) {
+                                0 -> {
+                                    courtNoticeList.apply {
+                                        // An empty list shows the empty state and leaves the
+                                        // adapter's current rows in place. The count is still
+                                        // written, for example "共0条开庭公告".
+                                        if (this.size <= 0) {
+                                            mIncludeLoadingView.mMultipleStatusView.empty()
+                                        } else {
+                                            mAdapter.setNewInstance(this)
+                                            mIncludeLoadingView.mMultipleStatusView.showContent()
+                                        }
+                                        // The count is the size of the returned list, so 7 items
+                                        // gives "共7条开庭公告". It is not a server total.
+                                        setResultCountText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条开庭公告")
+                                    }
+                                }
+                                1 -> {
+                                    lawsuitList.apply {
+                                        if (this.size <= 0) {
+                                            mIncludeLoadingView.mMultipleStatusView.empty()
+                                        } else {
+                                            mAdapter.setNewInstance(this)
+                                            mIncludeLoadingView.mMultipleStatusView.showContent()
+                                        }
+                                        setResultCountText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条裁判文书")
+                                    }
+                                }
+                                2 -> {
+                                    limitHighConsumeList.apply {
+                                        if (this.size <= 0) {
+                                            mIncludeLoadingView.mMultipleStatusView.empty()
+                                        } else {
+                                            mAdapter.setNewInstance(this)
+                                            mIncludeLoadingView.mMultipleStatusView.showContent()
+                                        }
+                                        setResultCountText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条限制高消费")
+                                    }
+                                }
+                                3 -> {
+                                    dishonestPeopleList.apply {
+                                        if (this.size <= 0) {
+                                            mIncludeLoadingView.mMultipleStatusView.empty()
+                                        } else {
+                                            mAdapter.setNewInstance(this)
+                                            mIncludeLoadingView.mMultipleStatusView.showContent()
+                                        }
+                                        setResultCountText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条失信被执行人")
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            })
+    }
+}

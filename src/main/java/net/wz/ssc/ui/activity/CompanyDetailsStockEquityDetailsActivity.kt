@@ -1,0 +1,64 @@
+package net.wz.ssc.ui.activity
+
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import kotlinx.coroutines.launch
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.base.BaseCompanyDetailsActivity
+import net.wz.ssc.databinding.ActivityCompanyDetailsStockEquityDetailsBinding
+import net.wz.ssc.orDefault
+import net.wz.ssc.orPlaceholder
+
+/**
+ * 企业详情 >> 股权冻结详情
+ */
+
+@Route(path = "/ui/activity/CompanyDetailsStockEquityDetailsActivity")
+ class CompanyDetailsStockEquityDetailsActivity :
+    BaseCompanyDetailsActivity<ActivityCompanyDetailsStockEquityDetailsBinding>() {
+
+    override fun initAllViews() {
+        super.initAllViews()
+        setTopTitle(mBinding.mTitleLayout, "股权冻结", bgColor = com.meishu.sdk.R.color.white)
+    }
+
+    override fun initViewsListener() {
+    }
+
+    override fun loadFromServerOnce() {
+        super.loadFromServerOnce()
+        getDetails()
+    }
+
+    private fun getDetails() {
+        with(mBinding){
+            // Launched in lifecycleScope, so collection stops when the activity is destroyed and
+            // no view is touched afterwards.
+            lifecycleScope.launch {
+                val loadData = mCompanyViewModel.getStockFreezeDetails(this@CompanyDetailsStockEquityDetailsActivity,mId,mIncludeLoadingView.mMultipleStatusView)
+                // Every emission rewrites all rows, and a missing field shows a placeholder
+                // instead of keeping the earlier value.
+                loadData.collect{
+                    mCaseCodeCv.setContent(it.docNo.orPlaceholder())
+                    // The executee link's last flag follows whether the record id is null or
+                    // empty, while the company row always passes false.
+                    AppInfoUtils.bindCompanyLink(mExecuteNameCv.getContentTv(),it.executee,it.executee,it.executeeId,it.id.isNullOrEmpty())
+                    AppInfoUtils.bindCompanyLink(mCompanyNameCv.getContentTv(),it.companyName,it.companyName,it.companyId,false)
+                    mExecCourtCv.setContent(it.execCourt.orPlaceholder())
+                    mExecReasonCv.setContent(it.execItem.orPlaceholder())
+                    mInstrumentNovCv.setContent(it.execNo.orPlaceholder())
+                    mAssetsCv.setContent(it.equityAmount.orPlaceholder())
+                    mCertificateTypeCv.setContent(it.executeeIdentifyType.orPlaceholder())
+                    mCertificateNumberCv.setContent(it.executeeIdentifyNo.orPlaceholder())
+                    // Dates fall back to "日期不明" (date unknown) rather than the generic
+                    // placeholder.
+                    mStartTimeCv.setContent(orDefault(it.freezeStartDate,"日期不明"))
+                    mEndTimeCv.setContent(orDefault(it.freezeEndDate,"日期不明"))
+                    mDaysCv.setContent(it.freezeYears.orPlaceholder()+ "天")
+                    mPublicTimeCv.setContent(orDefault(it.publicDate,"日期不明"))
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package net.wz.ssc.ui.activity
+
+import statusbar.StatusBarBuilder
+import android.view.View
+import api.ApiUrls
+import net.wz.ssc.base.BaseInternetActivity
+import net.wz.ssc.databinding.ActivityContactUsBinding
+import net.wz.ssc.dialPhone
+import net.wz.ssc.getTextOf
+import net.wz.ssc.makeCopyable
+
+class ContactUsActivity : BaseInternetActivity<ActivityContactUsBinding>() {
+
+    override fun initAllViews() {
+        val binding = mBinding
+        StatusBarBuilder.of(this).apply {
+            statusBarColor(2131100581)
+            titleBar(2131297984)
+            statusBarDarkFont(true)
+            init()
+        }
+        setTopTitle(binding.mTitleLayout,"联系我们", isWhiteColor = false )
+    }
+
+
+    override fun initViewsListener() {
+        val binding = mBinding
+        // Only these two views reach onClick; the email and address rows are copy-only, so tapping
+        // them does nothing here.
+        setClick(binding.mOnlineServerBtn, binding.mServerPhoneTv)
+        binding.mServerPhoneTv.makeCopyable()
+        binding.mEmailTv.makeCopyable()
+        binding.mAddressTv.makeCopyable()
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        val binding = mBinding
+        if (v == binding.mOnlineServerBtn) {
+            ApiUrls.openCustomerChat()
+        }else  if (v == binding.mServerPhoneTv) {
+            // The number is read from the displayed text, so changing the shown number changes
+            // what is dialled.
+            dialPhone(getTextOf(binding.mServerPhoneTv))
+        }
+    }
+}

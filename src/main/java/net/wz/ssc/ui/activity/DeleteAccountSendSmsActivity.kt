@@ -1,0 +1,123 @@
+package net.wz.ssc.ui.activity
+
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import api.ApiUrls
+import cache.CacheManager
+import app.context.ActivityStack
+import app.http.callback.LoadingResponseCallback
+import response.ResponseWrapper
+import sms.SendCodeCountDownTimer
+import ui.StatusBarBuilder
+import com.lzy.okgo.model.LzyResponse
+import kotlinx.coroutines.launch
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.R
+import net.wz.ssc.getTextOf
+import net.wz.ssc.isInvalidPhone
+import net.wz.ssc.removeSpaces
+import net.wz.ssc.base.BaseInternetActivity
+import net.wz.ssc.databinding.ActivityDeleteAccountSendSmsBinding
+import net.wz.ssc.ui.viewmodel.SendSmsViewModel
+
+/**
+ * 注销账号发送验证码
+ */
+class DeleteAccountSendSmsActivity :
+    BaseInternetActivity<ActivityDeleteAccountSendSmsBinding>() {
+
+    private val mSmsViewModel by viewModels<SendSmsViewModel>()
+    private var mCodeTimeCount: SendCodeCountDownTimer? = null
+
+
+    override fun initAllViews() {
+        mBinding.apply {
+            StatusBarBuilder.with(this@DeleteAccountSendSmsActivity).statusBarColor(R.color.white).titleBar(2131297984).statusBarDarkFont(true).init()
+            setTopTitle(mTitleLayout, "", showLine = false)
+            // The number comes from stored user info; with none stored, it is null and the field
+            // shows no number.
+            mPhoneTv.text = AppInfoUtils.getUserInfo()?.mobile
+        }
+    }
+
+    override fun initViewsListener() {
+        mBinding.apply {
+            setClick(mSendCodeTv, mNextBtn)
+            mSmsCodeEt.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                // Next is enabled only once the code has at least 6 characters; deleting below 6
+                // disables it again, and the selected state follows so the style matches.
+                override fun afterTextChanged(s: Editable) {
+                    mNextBtn.isSelected = s.length >= 6
+                    mNextBtn.isEnabled = s.length >= 6
+                }
+            })
+        }
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        mBinding.apply {
+            when (v) {
+                mSendCodeTv -> sendSms()
+                mNextBtn -> checkSms()
+            }
+        }
+    }
+
+    private fun sendSms() {
+        mBinding.apply {
+            // No request is sent when the shown phone fails isInvalidPhone.
+            if (isInvalidPhone(mPhoneTv)) return
+            lifecycleScope.launch {
+                // Spaces are stripped so only the number itself is sent.
+                mSmsViewModel.getSmsCode(mPhoneTv.getTextOf().removeSpaces(), 5).collect {
+                    // The countdown starts only after getSmsCode emits, so a failed send leaves
+                    // mSendCodeTv usable; it runs for 59_000 ms with 1_000 ms ticks.
+                    mCodeTimeCount = SendCodeCountDownTimer(59_000, 1_000, mSendCodeTv)
+                    mCodeTimeCount?.start()
+                }
+            }
+        }
+    }
+
+    private fun checkSms() {
+        mBinding.apply {
+            lifecycleScope.launch {
+                val phone = mPhoneTv.getTextOf().removeSpaces()
+                val sms = mSmsCodeEt.getTextOf()
+                mSmsViewModel.checkSmsCode(phone, sms).collect {
+                    // The deletion screen opens only after checkSmsCode emits, and finish() keeps
+                    // Back from returning here.
+                    startActivity(Intent(this@DeleteAccountSendSmsActivity, DeleteAccountActivity::class.java))
+                    finish()
+                }
+            }
+        }
+    }
+
+    private fun removeAccount() {
+        CacheManager.request(ApiUrls.getCancelUserUrl())
+            .execute(object : LoadingResponseCallback<LzyResponse<String>>(
+                this@DeleteAccountSendSmsActivity,
+                loadingText = "注销成功"
+            ) {
+                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                    super.onSuccess(response)
+                    // User info is cleared before the stack is unwound.
+                    AppInfoUtils.setUserInfo(null)
+                    ActivityStack.finishAllExceptHome()
+                }
+            })
+    }
+
+}

@@ -1,0 +1,41 @@
+package net.wz.ssc.ui.activity
+
+import statusbar.StatusBarBuilder
+import android.view.View
+import app.util.startActivityWithLoginCheck
+import com.meishu.sdk.R
+import net.wz.ssc.base.BaseInternetActivity
+import net.wz.ssc.databinding.ActivityFeedbackSuccessBinding
+
+class FeedBackSuccessActivity : BaseInternetActivity<ActivityFeedbackSuccessBinding>() {
+
+    override fun initAllViews() {
+        mBinding.apply {
+            StatusBarBuilder.with(this@FeedBackSuccessActivity)
+                .statusBarColor(R.color.white)
+                .titleBar(2131297984)
+                .statusBarDarkFont(true)
+                .init()
+
+            setTopTitle(mTitleLayout, "问题反馈", tvColor = R.color.white)
+        }
+    }
+
+    override fun initViewsListener() {
+        mBinding.apply {
+            setClick(mGoBackBtn)
+        }
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        mBinding.apply {
+            // Instead of finishing, this starts HomeActivity through the login check, because the
+            // feedback form behind it has already finished.
+            if (v == mGoBackBtn) {
+                startActivityWithLoginCheck(HomeActivity::class.java)
+            }
+        }
+    }
+
+}

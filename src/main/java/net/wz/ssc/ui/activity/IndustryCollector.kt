@@ -1,0 +1,35 @@
+package net.wz.ssc.ui.activity
+
+import b5.a_2
+import com.lzy.okgo.model.LzyResponse
+import kotlinx.coroutines.flow.FlowCollector
+import net.wz.ssc.entity.IndustryEntiy
+import net.wz.ssc.ui.dialog.IndustryDialog
+
+class IndustryCollector(private val activity: CompanyDetailsActivity) :
+    FlowCollector<LzyResponse<ArrayList<IndustryEntiy>>> {
+    override suspend fun emit(value: LzyResponse<ArrayList<IndustryEntiy>>) {
+        //关闭加载
+        activity.dismissLoadingDialog()
+
+        // Joins industryCodeName values with ">". For example, A, B, C gives "A>B>C", and an empty
+        // list gives "".
+        val builder = StringBuilder()
+        value.data.forEachIndexed { index, industryEntiy ->
+            builder.append(industryEntiy.industryCodeName)
+            // Skipping the last index keeps a trailing ">" off the path.
+            if (index < value.data.size - 1) {
+                builder.append(">")
+            }
+        }
+
+        // Show the joined industry path in a popup dialog
+        a_2.a_3(activity)
+            .f(true)
+            .n(false)
+            .l(true)
+            .j(true)
+            .b(IndustryDialog("所属行业", builder.toString(), activity))
+            .show()
+    }
+}

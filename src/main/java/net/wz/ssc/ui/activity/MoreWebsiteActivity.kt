@@ -1,0 +1,232 @@
+package net.wz.ssc.ui.activity
+
+import a3.g_2
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import b5.a_2
+import constants.ConditionOptions
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lzy.okgo.model.LzyResponse
+import f5.h_2
+import util.openWebsite
+import kotlinx.coroutines.launch
+import kotlin.math.min
+import net.wz.ssc.R
+import net.wz.ssc.base.BaseInternetActivity
+import net.wz.ssc.databinding.ActivityMoreWebsiteBinding
+import net.wz.ssc.entity.ConditionsLocalEntity
+import net.wz.ssc.entity.WebsiteEntity
+import net.wz.ssc.setSearchResultText
+import net.wz.ssc.ui.adapter.WebsiteMoreAdapter
+import net.wz.ssc.ui.popup.ConditionsListListener
+import net.wz.ssc.ui.popup.ConditionsLocalListPop
+import net.wz.ssc.ui.viewmodel.WebsiteViewModel
+
+@Route(path = "/ui/activity/MoreWebsiteActivity")
+class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
+
+    private val mWebsiteViewModel: WebsiteViewModel by viewModels()
+    private val mAdapter: WebsiteMoreAdapter by lazy {
+        WebsiteMoreAdapter().apply {
+            setOnItemClickListener { _, _, position ->
+                openWebsite(getItem(position).siteUrl, isOuterLink = true)
+            }
+        }
+    }
+
+    @JvmField
+    @Autowired
+    var mCompanyId =""
+
+
+    private var mSort: String? =""
+    private var mKeyword: String? = ""
+
+
+    var mDefaultPop: ConditionsLocalListPop? = null
+    /**
+     * resetConditions re-checks index 0, so the default entry must stay first. Each tag is passed
+     * as the sort value: "" for default, "asc" or "desc".
+     */
+    private val mSearchCompanyDefaultList = arrayListOf(
+        ConditionsLocalEntity("默认排序", "", ConditionOptions.defaultId, true),
+        ConditionsLocalEntity("审核时间从早到晚", "asc", ConditionOptions.sortId, false),
+        ConditionsLocalEntity("审核时间从晚到早", "desc", ConditionOptions.sortId, false)
+    )
+
+    private fun getList() {
+        getMBinding().apply {
+            lifecycleScope.launch {
+                mWebsiteViewModel.getMoreWebsite(
+                    this@MoreWebsiteActivity,
+                    mPageIndex,
+                    mKeyword,
+                    mCompanyId,
+                    mSort,
+                    mIncludeLoadingView.mMultipleStatusView
+                ).collect {
+                    // A String emission takes the place of a page of data, so the list is emptied
+                    // and both counters show zero.
+                    if (it is String){
+                        mAdapter.setNewInstance(null)
+                        setCount(0, 0)
+                    }else{
+                        val response = it as LzyResponse<ArrayList<WebsiteEntity>>
+                        val result = response.data
+                        // Page 1 replaces the list (new search, sort or refresh), while later
+                        // pages append to it.
+                        if (mPageIndex == 1) {
+                            mAdapter.setNewInstance(result)
+                        } else {
+                            mAdapter.addData(result)
+                        }
+                        setCount(response.totalCount, response.totalPages)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun reset() {
+        // Set the page back to 1 before fetching so the result replaces the list instead of
+        // appending.
+        mPageIndex = 1
+        getMBinding().mMoreWebsiteSrl.a()
+        getList()
+    }
+
+    private fun resetConditions() {
+        mSort = ""
+        // Nulling the popup makes the next tap build a fresh one.
+        mDefaultPop = null
+        // Exactly one entry is left checked, the default, so the popup shows it as selected next
+        // time.
+        mSearchCompanyDefaultList.forEachIndexed { index, conditionsLocalEntity ->
+            conditionsLocalEntity.isCheck = index == 0
+        }
+        reset()
+    }
+
+    private val mTextWatcher = object : TextWatcher {
+        var wordNum: String = ""
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            wordNum = s.toString()
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            getMBinding().apply {
+                // Only a trimmed keyword of two or more characters starts a search. Shorter input
+                // leaves mKeyword and the shown list as they are.
+                if (s.toString().trim().length > 1) {
+                    mKeyword = s.toString().trim()
+                    // A new keyword also drops the chosen sort and goes back to page 1.
+                    resetConditions()
+                }
+            }
+        }
+
+    }
+
+    private fun setCount(count:Int, totalPage:Int) {
+        getMBinding().apply {
+            var keyCount: String? = count.toString()
+            // Counts above 10000 are shown as "10000+". For example, 12345 displays as "10000+".
+            if(count > 10000){
+                keyCount = "10000+"
+            }
+            val keyCountTv = mIncludeResultCount.mCountTv
+            keyCountTv.setSearchResultText(keyCount, "共 "," 个备案网站")
+            // The page total is capped at 250. For example, 300 pages display as 250.
+            mIncludeResultCount.mTotalPageTv.text =
+                min(totalPage, 250).toString()
+        }
+    }
+
+    private fun showDefaultConditions(mView: View) {
+        // The popup is built once and reused. Its data is pushed again on every show so the
+        // checked state follows mSearchCompanyDefaultList.
+        if (mDefaultPop == null) {
+            val popupView = a_2.a_3(this)
+                .k(true)
+                .c(mView)
+                .p(PopupPosition.Bottom)
+                .q(object : h_2(){
+                    override fun onShow(popupView: BasePopupView) {
+
+                    }
+
+                    override fun onDismiss(popupView: BasePopupView) {
+
+                    }
+                })
+                .b(
+                    ConditionsLocalListPop(
+                        this, object : ConditionsListListener {
+                            override fun onChoice(defaultEntity: ConditionsLocalEntity) {
+                                // A choice keeps the current keyword and restarts from page 1 with
+                                // the new sort.
+                                mSort = defaultEntity.tag
+                                reset()
+                            }
+                        }
+                    )
+                )
+            mDefaultPop = popupView as ConditionsLocalListPop
+        }
+        mDefaultPop?.updateData(mSearchCompanyDefaultList)
+        mDefaultPop?.show()
+    }
+
+    override fun initAllViews() {
+        getMBinding().apply {
+            val statusBar = g_2.i0(this@MoreWebsiteActivity)
+            statusBar.X(R.color.white)
+            statusBar.b0(2131297984)
+            statusBar.Z(true)
+            statusBar.A()
+
+            setTopTitle(
+                mTitleLayout,
+                "备案网站",
+                titleBgColor = R.color.white,
+                isShowLine = false
+            )
+            setRefreshLayout(mMoreWebsiteSrl)
+            needLoadingView(mIncludeLoadingView.mMultipleStatusView)
+            mMoreWebsiteRv.adapter = mAdapter
+        }
+    }
+
+    override fun refreshAndLoadMore() {
+        super.refreshAndLoadMore()
+        getList()
+    }
+
+    override fun initViewsListener() {
+        getMBinding().apply {
+            setClick(mDefaultConditionsIv)
+            mSearchEt.addTextChangedListener(mTextWatcher)
+        }
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        getMBinding().apply {
+            when (v) {
+                mDefaultConditionsIv -> {
+                    showDefaultConditions(v)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package net.wz.ssc.ui.activity
+
+import statusbar.StatusBarBuilder
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lzy.okgo.model.LzyResponse
+import network.CacheManager
+import api.ApiUrls
+import app.http.callback.LoadingResponseCallback
+import navigation.openPotentialCustomerList
+import net.wz.ssc.R
+import net.wz.ssc.base.BaseInternetActivity
+import net.wz.ssc.databinding.ActivityPotentialCustomerBinding
+import net.wz.ssc.entity.PotentialCustomerEntity
+import net.wz.ssc.ui.adapter.PotentialCustomerAdapter
+import wrapper.ResponseWrapper
+
+/*
+* 潜客市场
+* */
+@Route(path = "/ui/activity/PotentialCustomerActivity")
+class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomerBinding>() {
+    /**
+     * Built on first access, when it is attached to the RecyclerView. A tap opens the list for the
+     * item at the tapped position.
+     */
+    private val mAdapter: PotentialCustomerAdapter by lazy {
+        PotentialCustomerAdapter().apply {
+            setOnItemClickListener { adapter, view, position ->
+                val item = data[position]
+                item.openPotentialCustomerList()
+            }
+        }
+    }
+
+    override fun initAllViews() {
+        StatusBarBuilder.create(this)
+            .setStatusBarColor(2131100581)
+            .setFitsViewId(R.id.mDecorLayout)
+            .setDarkFont(true)
+            .init()
+        mBinding.run {
+            mTitleLayout.setTopTitle("潜客市场", isBlackLeftBack = true)
+            needLoadingView(mIncludeLoadingView.mMultipleStatusView)
+            mPotentialCustomerRv.adapter = mAdapter
+        }
+    }
+
+    /**
+     * getList is called only from here, so the data is fetched each time the base class triggers
+     * this refresh.
+     */
+    override fun refreshWhenBack() {
+        super.refreshWhenBack()
+        getList()
+    }
+
+    private fun getList() {
+        val request = CacheManager
+            .getRequest<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.getStalkerCustomerListUrl())
+        // The callback drives the loading indicator and the multiple-status view, so onSuccess and
+        // onEmpty only update the adapter.
+        request.execute(object :
+            LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>(
+                this, showLoading = true, setStatusView = mBinding.mIncludeLoadingView.mMultipleStatusView
+            ) {
+            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
+                super.onSuccess(response)
+
+                val body = response.body().data as ArrayList
+                // Page 1 replaces the adapter contents. Any later page is appended after the rows
+                // already shown.
+                if (mPageIndex == 1) {
+                    mAdapter.setNewInstance(body)
+                } else {
+                    mAdapter.addData(body)
+
+                }
+            }
+
+            override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
+                super.onEmpty(response)
+                // An empty response clears the rows from any earlier load.
+                mAdapter.setNewInstance(null)
+            }
+        })
+    }
+
+    override fun initViewsListener() {
+
+    }
+}

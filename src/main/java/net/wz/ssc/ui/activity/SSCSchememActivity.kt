@@ -1,0 +1,39 @@
+package net.wz.ssc.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.session.DeepLinkHandler
+import app.session.SessionState
+
+class SSCSchememActivity  : AppCompatActivity() {
+    fun getIntentParams1(){
+        val intent: Intent = intent
+        val uri = intent.data
+
+        //普通查询参数url
+        val scheme: String? = uri?.getQueryParameter("url")
+        val isLogin: String? = uri?.getQueryParameter("isLogin")
+        val memberId: String? = uri?.getQueryParameter("memberId")
+        SessionState.instance.memberId = memberId
+        println("scheme=  :" + scheme)
+        if (!scheme.isNullOrEmpty()) {
+            SessionState.instance.isLoggedIn = isLogin == "1"
+            SessionState.instance.url = scheme
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        println("ssssssc--" + intent.toUri(Intent.URI_INTENT_SCHEME));
+
+        DeepLinkHandler.handleDeepLink(intent.getData())
+        startActivity(Intent(this, SplashActivity::class.java))
+
+        finish();
+    }
+}

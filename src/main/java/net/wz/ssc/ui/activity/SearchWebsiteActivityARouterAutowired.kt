@@ -1,0 +1,25 @@
+package net.wz.ssc.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+import router.RouteNavigator
+
+/**
+ * Injects the route extras into [SearchWebsiteActivity].
+ */
+public class `SearchWebsiteActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * target must be a SearchWebsiteActivity; any other type throws ClassCastException.
+     */
+    override fun inject(target: Any) {
+        serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as SearchWebsiteActivity
+        // Keeps the current mKeyword when extras are missing or have no "mKeyword" entry.
+        substitute.mKeyword = substitute.intent.extras?.getString("mKeyword", substitute.mKeyword) ?: substitute.mKeyword
+        // Set to null when the extra is absent.
+        substitute.mHotKeyList = substitute.intent.getSerializableExtra("mHotKeyList") as ArrayList<*>?
+    }
+}

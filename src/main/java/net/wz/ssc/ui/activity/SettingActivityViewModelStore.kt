@@ -1,0 +1,16 @@
+package net.wz.ssc.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's own store, so ViewModels obtained through it are scoped to that
+ * activity.
+ */
+public class SettingActivityViewModelStore(public val activity: ComponentActivity) : () -> ViewModelStore {
+
+   public override operator fun invoke(): ViewModelStore {
+      val store: ViewModelStore = (this.activity.viewModelStore)
+      return store
+   }
+}

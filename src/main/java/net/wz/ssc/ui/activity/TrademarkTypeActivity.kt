@@ -1,0 +1,106 @@
+package net.wz.ssc.ui.activity
+
+import a3.g_2
+import android.graphics.Color
+import android.view.View
+import b5.a_2
+import net.wz.ssc.R
+import net.wz.ssc.base.BaseInternetActivity
+import net.wz.ssc.databinding.ActivityTrademarkTypeBinding
+import net.wz.ssc.dpToPx
+import net.wz.ssc.entity.FirstNode
+import net.wz.ssc.entity.SecondNode
+import net.wz.ssc.entity.ThirdNode
+import net.wz.ssc.ui.adapter.TrademarkTypeAdapter
+import net.wz.ssc.ui.popup.CustomBubbleAttachPopup
+import tree.b
+
+class TrademarkTypeActivity :
+  BaseInternetActivity<ActivityTrademarkTypeBinding>() {
+
+  private val mAdapter: TrademarkTypeAdapter by lazy { TrademarkTypeAdapter() }
+
+  /**
+   * The getter builds a new tree on every access: 8 first nodes × 6 second × 4 third = 192 leaves.
+   */
+  private val entity: List<b>
+    get() {
+      val entity = ArrayList<b>()
+      for (i in 0..7) {
+        val secondNodes = ArrayList<b>()
+        for (j in 0..5) {
+          val thirdNodes = ArrayList<b>()
+          for (k in 0..3) {
+            val thirdNode = ThirdNode("Third Node $k")
+            // Only the first and last child at each level are flagged, for example k = 0 and k = 3
+            // here.
+            if (k == 0) {
+              thirdNode.isFirst = true
+            }
+            if (k == 3) {
+              thirdNode.isLast = true
+            }
+            thirdNodes.add(thirdNode)
+          }
+          val secondNode = SecondNode(thirdNodes, "Second Node $j")
+          if (j == 0) {
+            secondNode.isFirst = true
+          }
+          if (j == 5) {
+            secondNode.isLast = true
+          }
+          secondNodes.add(secondNode)
+        }
+        val firstNode = FirstNode(secondNodes, "First Node $i")
+        if (i == 0) {
+          firstNode.isFirst = true
+        }
+        if (i == 7) {
+          firstNode.isLast = true
+        }
+
+        // Every top-level node starts collapsed.
+        firstNode.setExpanded(false)
+        entity.add(firstNode)
+      }
+      return entity
+    }
+
+
+  /**
+   * All sizes are given in dp and converted to pixels, for example a width of 278 dp and an arrow
+   * of 20 × 6 dp.
+   */
+  private fun showNotice(view: View, id: String) {
+    a_2.a_3(this)
+      .j(true)
+      .c(view)
+      .h(true)
+      .f(false)
+      .m(dpToPx(278))
+      .o(dpToPx(15))
+      .b(
+        CustomBubbleAttachPopup(this@TrademarkTypeActivity, id)
+          .setBubbleBgColor(Color.WHITE)
+          .setArrowWidth(dpToPx(20))
+          .setArrowHeight(dpToPx(6))
+          .setArrowRadius(dpToPx(1)),
+      )
+      .show()
+  }
+
+  override fun initAllViews() {
+    getMBinding().apply {
+      g_2.i0(this@TrademarkTypeActivity).apply {
+        X(com.tencent.upload.R.color.recyclerview_bg)
+        b0(R.id.mTitleLayout)
+        Z(true)
+        A()
+      }
+      setTopTitle(mTitleLayout, mTitle = "商标分类")
+    }
+  }
+
+  override fun initViewsListener() {
+  }
+}

@@ -1,0 +1,110 @@
+package net.wz.ssc.ui.activity
+
+import analyze.ScanAnalyzer
+import android.net.Uri
+import android.widget.ImageView
+import com.king.wechat.qrcode.scanning.WeChatCameraScanActivity
+import helper.ActivityHelper
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.R
+import net.wz.ssc.showToast
+import org.opencv.android.i
+import qrcode.WeChatAnalyzer
+import router.RouteNavigator
+import scan.ScanFailureHelper
+import scan.ScanResult
+import statistics.StatisticsHelper
+import statusbar.StatusBarBuilder
+
+class WeChatQRCodeActivity : WeChatCameraScanActivity() {
+    companion object {
+        const val TAG = "WeChatQRCode-->"
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131493651
+    }
+
+    override fun initUI() {
+        StatusBarBuilder.create(this@WeChatQRCodeActivity).setStatusBarColor(2131100581).build()
+        super.initUI()
+        findViewById<ImageView>(R.id.back_icon).setOnClickListener {
+            finish()
+        }
+    }
+
+
+    override fun onScanResultCallback(result: ScanResult<List<String>>) {
+        result.data.toString()
+        if (result is WeChatAnalyzer.Success) {
+            val list = result.data
+            if (!list.isNullOrEmpty()) {
+                val url = list[0]
+                val parse = Uri.parse(url)
+                // Only http/https links on the scan host are handled. Any other code is ignored,
+                // and the screen stays open.
+                if (isScanHost(parse)) {
+                    // 停止分析
+                    // 防止重复扫描
+                    getCameraScan().e(false)
+                    //解析二维码中参数是否和当前用户一致
+                    val memberId = parse?.getQueryParameter("memberId")
+                    //判断二维码中包含的memberId是否为空
+                    if (memberId.isNullOrEmpty()) {
+                        // A link with no memberId skips the account check.
+                        jump(result)
+                    } else {
+                        if (memberId == AppInfoUtils.getUserEntity()?.sysAccountId) {
+                            //一致跳转
+                            jump(result)
+                        } else {
+                            "已登录账号与APP端账号不一致，请调整账号！".showToast()
+                        }
+                    }
+                    // The screen closes after both the jump and the mismatch toast.
+                    finish()
+                }
+            }
+        } else {
+            result.data[0].toString()
+        }
+    }
+
+    private fun isScanHost(uri: Uri?): Boolean {
+        val scheme = uri?.scheme ?: return false
+        // The scheme is compared case-insensitively, so "HTTPS" also passes.
+        if (!scheme.equals("https", true) && !scheme.equals("http", true)) return false
+        val host = uri.host ?: return false
+        // Matches the host itself or any subdomain. The leading dot rejects hosts such as
+        // "xscanhost.example".
+        return host.equals("scanhost.example", true) || host.endsWith(".scanhost.example", true)
+    }
+
+    private fun jump(result: WeChatAnalyzer.Success<List<String>>) {
+        var url = result.data[0]
+        val urlMatchString = if (url.contains("?")) {
+            "&sysAccountId="
+        } else {
+            "?&sysAccountId="
+        }
+        val sysAccountId = AppInfoUtils.getUserEntity()?.sysAccountId ?: ""
+        url += "${urlMatchString}${sysAccountId}"
+        RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", url)
+            .withInt("titleType", 3).navigation()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        i.c(true)
+        ActivityHelper.attach(this)
+        StatisticsHelper.register(this)
+    }
+
+    override fun createAnalyzer(): ScanAnalyzer<List<String>> {
+        return WeChatAnalyzer()
+    }
+
+    override fun onScanResultFailure() {
+        ScanFailureHelper.handle(this)
+    }
+}

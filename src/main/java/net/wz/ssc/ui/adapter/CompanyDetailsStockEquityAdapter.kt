@@ -1,0 +1,29 @@
+package net.wz.ssc.ui.adapter
+
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.base.BaseBindingQuickAdapter
+import net.wz.ssc.databinding.ItemCompanyDetailsStockEquityBinding
+import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
+import net.wz.ssc.orDefault
+
+/**
+ * 公司详情-股权冻结
+ */
+class CompanyDetailsStockEquityAdapter :
+    BaseBindingQuickAdapter<CompanyDetailsStockEquityEntity, ItemCompanyDetailsStockEquityBinding>() {
+
+    override fun convert(holder: BaseBindingHolder, item: CompanyDetailsStockEquityEntity) {
+        holder.getViewBinding<ItemCompanyDetailsStockEquityBinding>().apply {
+            AppInfoUtils.setTextOrDefault(sCaseNameTv, item.docNo)
+            // The last argument depends on whether executeeId is empty, while the company row
+            // below always passes false.
+            AppInfoUtils.setNameAndIdText(sPersonNameCv.contentTv,item.executee,item.executee,item.executeeId,item.executeeId.isNullOrEmpty())
+            AppInfoUtils.setNameAndIdText(sCompanyNameCv.contentTv,item.companyName,item.companyName,item.companyId,false)
+            AppInfoUtils.setTextOrDefault(sEquityAmountCv.contentTv, item.equityAmount)
+            // Each end falls back separately, so a missing end date gives "<start>至日期不明".
+            sFreezeTimeCv.setContent(item.freezeStartDate.orDefault("日期不明") + "至" + item.freezeEndDate.orDefault("日期不明"))
+            sPublicizeTimeCv.setContent(item.publicDate.orDefault("日期不明"))
+            AppInfoUtils.setTextOrDefault(sCourtCv.contentTv, item.execCourt)
+        }
+    }
+}

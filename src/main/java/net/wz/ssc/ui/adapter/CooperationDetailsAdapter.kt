@@ -1,0 +1,56 @@
+package net.wz.ssc.ui.adapter
+
+import android.graphics.Color
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.base.BaseBindingQuickAdapter
+import net.wz.ssc.databinding.ItemCooperationDetailsBinding
+import net.wz.ssc.entity.CooperativePartnerEntity
+import net.wz.ssc.orPlaceholder
+
+/**
+ * Binds one cooperation row: the partner company's logo, name and status tag, plus two person
+ * names with their positions.
+ */
+class CooperationDetailsAdapter :
+    BaseBindingQuickAdapter<CooperativePartnerEntity, ItemCooperationDetailsBinding>() {
+    override fun convert(
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        item: CooperativePartnerEntity
+    ) {
+        holder.getViewBinding<ItemCooperationDetailsBinding>().apply {
+            AppInfoUtils.showLogo(sPartnerIconTv, sPartnerIconIv, item.companyLogo, item.companyLogoName)
+            sMeContentTv.text = item.personPosition.orPlaceholder()
+            sHisContentTv.text = item.colleaguePosition.orPlaceholder()
+            // Each name is made clickable with its own id. The company name passes 0 as the last
+            // argument, and both person names pass 1.
+            AppInfoUtils.setClickableName(
+                sPartnerNameTv,
+                item.companyName,
+                item.companyName.toString(),
+                item.companyId,
+                0
+            )
+            AppInfoUtils.setClickableName(
+                sMeNameTv,
+                item.personName,
+                item.personName.toString(),
+                item.personId,
+                1
+            )
+            AppInfoUtils.setClickableName(
+                sHisNameTv,
+                item.colleaguePersonName,
+                item.colleaguePersonName.toString(),
+                item.colleaguePersonId,
+                1
+            )
+            sCompanyStatusBtn.text = item.statusTag?.tagName.orPlaceholder()
+            // Color.parseColor throws on a missing or unparsable string, so statusTag must carry
+            // valid bgColor and fontColor values.
+            AppInfoUtils.setButtonColors(
+                sCompanyStatusBtn, Color.parseColor(item.statusTag?.bgColor),
+                Color.parseColor(item.statusTag?.fontColor)
+            )
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package net.wz.ssc.ui.adapter
+
+import android.annotation.SuppressLint
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.SpanUtils
+import app.util.TagColorHelper
+import helper.openCompanyDetails
+import helper.openPersonDetails
+import listener.LinkTouchListener
+import net.wz.ssc.R
+import net.wz.ssc.base.BaseBindingQuickAdapter
+import net.wz.ssc.databinding.ItemCooperativePartnerDetailsBinding
+import net.wz.ssc.entity.CooperativePartnerEntity
+import net.wz.ssc.isEmpty
+import net.wz.ssc.orPlaceholder
+import net.wz.ssc.setVisibleOrHidden
+import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.util.GlideUtil
+
+class CooperativePartnerAdapter :
+    BaseBindingQuickAdapter<CooperativePartnerEntity, ItemCooperativePartnerDetailsBinding>() {
+
+    /**
+     * Registers the download button so its taps reach the adapter's child-click listener.
+     */
+    init {
+        addChildClickViewIds(R.id.m_download_certificate_btn)
+    }
+
+    /**
+     * The lint suppression covers the touch listener set on mCompanyNameTv at the end of convert.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    override fun convert(
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        item: CooperativePartnerEntity
+    ) {
+        holder.getViewBinding<ItemCooperativePartnerDetailsBinding>().apply {
+            TagColorHelper.applyRandomBackground(mCooperativePartnerIconTv)
+            // Exactly one icon view is visible, chosen by whether colleagueLogo is empty. The text
+            // icon then shows colleagueLogoName or the placeholder.
+            mCooperativePartnerIconIv.setVisibleOrHidden(!item.colleagueLogo.isEmpty())
+            mCooperativePartnerIconTv.setVisibleOrHidden(item.colleagueLogo.isEmpty())
+            if (item.colleagueLogo.isEmpty()) {
+                mCooperativePartnerIconTv.text = item.colleagueLogoName.orPlaceholder()
+            } else {
+                GlideUtil.loadImage(item.colleagueLogo, mCooperativePartnerIconIv, 35, 35)
+            }
+            val lName = SpanUtils.with(sNameTv).a(item.colleaguePersonName.orPlaceholder())
+            if (!item.personId.isNullOrEmpty()) {
+                val span = object : ClickableSpan() {
+                    override fun onClick(widget: View) {
+                        item.colleaguePersonId.openPersonDetails()
+                    }
+
+                    // Overrides the ClickableSpan default drawing so the link keeps this color and
+                    // has no underline.
+                    override fun updateDrawState(ds: TextPaint) {
+                        super.updateDrawState(ds)
+                        ds.color = ContextCompat.getColor(context, 2131099690)
+                        ds.isUnderlineText = false
+                    }
+                }
+                lName.g(ContextCompat.getColor(context, 2131099699)).setClickSpan(span)
+            }
+            lName.d()
+            SpanUtils
+                .with(mNumberTv)
+                .a("合作 ")
+                .a(item.frequency.toSafeNumberString())
+                .g(ContextCompat.getColor(context, 2131099699))
+                .a(" 次")
+                .d()
+
+            // Builds "Ta关联" + company name + " 等" + companyNum + "家企业". Only the company name is
+            // clickable, and only when companyId is non-empty. Without companyId it is plain text.
+            val spannableString = SpanUtils.with(mCompanyNameTv)
+                .a("Ta关联")
+                .a(item.companyName.toString())
+            if (!item.companyId.isNullOrEmpty()) {
+                val span = object : ClickableSpan() {
+                    override fun onClick(widget: View) {
+                        item.companyId.openCompanyDetails()
+                    }
+
+                    override fun updateDrawState(ds: TextPaint) {
+                        super.updateDrawState(ds)
+                        ds.color = ContextCompat.getColor(context, 2131099690)
+                        ds.isUnderlineText = false
+                    }
+                }
+                spannableString.g(ContextCompat.getColor(context, 2131099690)).setClickSpan(span)
+            }
+            spannableString.a(" 等")
+                .a(item.companyNum.toSafeNumberString())
+                .a("家企业")
+                .d()
+            mCompanyNameTv.setOnTouchListener(object : LinkTouchListener() {})
+        }
+    }
+}

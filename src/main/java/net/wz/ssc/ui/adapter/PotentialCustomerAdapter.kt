@@ -1,0 +1,23 @@
+package net.wz.ssc.ui.adapter
+
+import android.graphics.Color
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.base.BaseBindingQuickAdapter
+import net.wz.ssc.databinding.ItemPotentialCustomerBinding
+import net.wz.ssc.entity.PotentialCustomerEntity
+import net.wz.ssc.wrapWith
+
+class PotentialCustomerAdapter :
+    BaseBindingQuickAdapter<PotentialCustomerEntity, ItemPotentialCustomerBinding>() {
+    override fun convert(holder: BaseBindingHolder, item: PotentialCustomerEntity) {
+        holder.binding.apply {
+            sCompanyTypeShortNameTv.text = item.shortName
+            // Color.parseColor throws IllegalArgumentException unless item.color is a colour
+            // string such as "#RRGGBB", so the field must hold one.
+            AppInfoUtils.setLayoutBgColor(sCompanyTypeLayout, Color.parseColor(item.color))
+            sCompanyTypeFullNameTv.text = item.stalkerCustomerName
+            sCompanyCountTv.text = item.companyCount.wrapWith(prefix = "相关企业数量：", suffix = "家")
+            sCompanyDescTv.text = item.stalkerCustomerDesc
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package net.wz.ssc.ui.adapter
+
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.R
+import net.wz.ssc.base.BaseBindingQuickAdapter
+import net.wz.ssc.databinding.ItemWebsiteMoreBinding
+import net.wz.ssc.entity.WebsiteEntity
+import net.wz.ssc.formatTime
+
+/**
+ * Same entity fields as WebsiteAdapter, without the name highlighting or contact phone.
+ */
+class WebsiteMoreAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteMoreBinding>() {
+    init {
+        addChildClickViewIds(R.id.s_more_phone_tv)
+    }
+
+    override fun convert(holder: BaseBindingHolder, item: WebsiteEntity) {
+        val binding = holder.binding as ItemWebsiteMoreBinding
+        with(AppInfoUtils) {
+            binding.sWebsiteUrlTv.setTextNoBlanks(item.siteUrl)
+            binding.sWebsiteNameTv.setTextNoBlanks(item.wzmc)
+            // The time goes through formatTime instead of setTextNoBlanks.
+            binding.sAuditTimeTv.text = formatTime(item.shsj)
+            binding.sCodeTv.setTextNoBlanks(item.wzBaxh)
+            binding.sYmTv.setTextNoBlanks(item.ym)
+        }
+    }
+}

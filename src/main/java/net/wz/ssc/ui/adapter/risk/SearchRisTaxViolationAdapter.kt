@@ -1,0 +1,73 @@
+package net.wz.ssc.ui.adapter.risk
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+
+import api.ApiUrls
+
+import app.context.ActivityStack
+import app.util.openWebUrl
+
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.databinding.ItemSearchRiskTaxViolationBinding
+import net.wz.ssc.entity.searchrisk.SearchRiskTaxViolationEntity
+import net.wz.ssc.third.trackTriggeredLogin
+
+class SearchRisTaxViolationAdapter(
+    private val itemClick: ((SearchRiskTaxViolationEntity, Int) -> Unit)? = null
+) : QuickViewBindingItemBinder<SearchRiskTaxViolationEntity, ItemSearchRiskTaxViolationBinding>() {
+
+    override fun convert(
+        holder: BinderVBHolder<ItemSearchRiskTaxViolationBinding>,
+        data: SearchRiskTaxViolationEntity
+    ) {
+        holder.viewBinding.apply {
+            AppInfoUtils.setSafeText(sCompanyNameTv, data.taxpayer)
+            // Here tempName takes the shown taxpayer text, not the case code as in the
+            // environmental adapter; it reads the TextView, so it must follow setSafeText.
+            data.tempName = sCompanyNameTv.text.toString()
+            AppInfoUtils.setSafeText(sCaseNatureTv, data.caseNature)
+            AppInfoUtils.setSafeText(sIllegalFactsTv, data.illegalFacts)
+            AppInfoUtils.setSafeText(sPunishInfoTv, data.punishInfo)
+            AppInfoUtils.setSafeText(sTaxAuthorityTv, data.taxAuthority)
+            AppInfoUtils.setSafeText(sPublishTimeTv, data.publishDate)
+        }
+    }
+
+    override fun onClick(
+        holder: BinderVBHolder<ItemSearchRiskTaxViolationBinding>,
+        view: View,
+        data: SearchRiskTaxViolationEntity,
+        position: Int
+    ) {
+        super.onClick(holder, view, data, position)
+        // The callback and tracking run for every tap, whether or not the login check below
+        // passes.
+        itemClick?.invoke(data, position)
+        trackTriggeredLogin(isRegister = false, pageName = "搜索-风险-税收违法", companyName = data.taxpayer)
+        // Nothing below runs unless checkLogin(permissionVip = true) returns true.
+        if (AppInfoUtils.checkLogin(permissionVip = true)) {
+            KeyboardUtils.c(ActivityStack.peek())
+            openWebUrl(
+                url = ApiUrls.dynamicUrl(
+                    htmlName = "taxation-offences",
+                    id = data.id,
+                    title = "税收违法详情"
+                )
+            )
+        }
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): ItemSearchRiskTaxViolationBinding {
+        // Keep attachToRoot false; the RecyclerView adds the inflated view to the list itself.
+        return ItemSearchRiskTaxViolationBinding.inflate(layoutInflater, parent, false)
+    }
+}

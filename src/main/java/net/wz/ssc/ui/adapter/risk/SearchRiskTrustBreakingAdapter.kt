@@ -1,0 +1,87 @@
+package net.wz.ssc.ui.adapter.risk
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import api.ApiUrls
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.databinding.ItemSearchRiskTrustBreakingBinding
+import net.wz.ssc.entity.searchrisk.SearchRiskTrustBreakingEntity
+import net.wz.ssc.third.trackTriggeredLogin
+import app.context.ActivityStack
+import util.openWebUrl
+
+/**
+ * itemClick is optional; when null, a tap still logs the event and opens the detail page.
+ */
+class SearchRiskTrustBreakingAdapter(private val itemClick: ((SearchRiskTrustBreakingEntity, Int) -> Unit)? = null) :
+    QuickViewBindingItemBinder<SearchRiskTrustBreakingEntity, ItemSearchRiskTrustBreakingBinding>() {
+    override fun convert(
+        holder: BinderVBHolder<ItemSearchRiskTrustBreakingBinding>,
+        data: SearchRiskTrustBreakingEntity
+    ) {
+        holder.viewBinding.apply {
+            AppInfoUtils.bindText(
+                sNameTv,
+                data.iname,
+                data.companyId
+            )
+            // Read back from the TextView after bindText, so tempName holds the text actually
+            // shown rather than the raw iname. It must stay after the bindText call.
+            data.tempName = sNameTv.text.toString()
+            AppInfoUtils.bindText(
+                sCaseCodeTv,
+                data.caseCode
+            )
+            AppInfoUtils.bindText(
+                sCourtNameTv,
+                data.courtName
+            )
+            AppInfoUtils.bindText(
+                sPerformanceTv,
+                data.performance
+            )
+            AppInfoUtils.bindText(
+                sGistCidTv,
+                data.gistCid
+            )
+            AppInfoUtils.bindText(
+                sDateOfFilingTv,
+                data.regDate
+            )
+            AppInfoUtils.bindText(
+                sDateOfPublishTv,
+                data.publishDate
+            )
+        }
+    }
+
+    override fun onClick(
+        holder: BinderVBHolder<ItemSearchRiskTrustBreakingBinding>,
+        view: View,
+        data: SearchRiskTrustBreakingEntity,
+        position: Int
+    ) {
+        super.onClick(holder, view, data, position)
+        // Tracking and itemClick run before the login check, so both fire even when the user is
+        // not logged in.
+        trackTriggeredLogin(false, "搜索-风险-失信被执行人", data.iname)
+        itemClick?.invoke(data, position)
+        // The detail page opens only when requireLogin(true) returns true.
+        if (AppInfoUtils.requireLogin(true)) {
+            KeyboardUtils.c(ActivityStack.peek())
+            openWebUrl(ApiUrls.dynamicUrl("break-faith/details", data.id, "失信被执行人详情"))
+        }
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): ItemSearchRiskTrustBreakingBinding {
+        // attachToParent is false because RecyclerView attaches the item view itself.
+        return ItemSearchRiskTrustBreakingBinding.inflate(layoutInflater, parent, false)
+    }
+}

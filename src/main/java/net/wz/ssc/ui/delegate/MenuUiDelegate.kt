@@ -1,0 +1,24 @@
+package net.wz.ssc.ui.delegate
+
+import provider.FunListProvider
+import net.wz.ssc.KingKongClickUtil
+import net.wz.ssc.entity.LocalFunEntity
+import net.wz.ssc.ui.adapter.HomeFunAdapter
+
+open class MenuUiDelegate : SearchTabUiDelegate() {
+
+
+    override fun menuGrid() {
+        val adapter = HomeFunAdapter()
+        // A tap only records a tracking event by name. The cast requires every item to be a
+        // LocalFunEntity.
+        adapter.setOnItemClickListener { _, _, position ->
+            val menuEntiy = adapter.data[position] as LocalFunEntity
+            KingKongClickUtil.trackClick(menuEntiy.name)
+        }
+        binding.mHomeFunRv.adapter = adapter
+        // Data is loaded last, after the listener and the RecyclerView are wired.
+        adapter.setNewInstance(FunListProvider.getFunList())
+    }
+
+}

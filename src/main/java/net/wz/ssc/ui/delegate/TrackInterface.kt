@@ -1,0 +1,6 @@
+package net.wz.ssc.ui.delegate
+
+/**
+ * Declares no members and is a plain class, not an interface.
+ */
+class TrackInterface

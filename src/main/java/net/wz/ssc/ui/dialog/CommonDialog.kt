@@ -1,0 +1,30 @@
+package net.wz.ssc.ui.dialog
+
+import dialog.MessageDialog2
+
+class CommonDialog {
+
+    /**
+     * With isDismiss false, the OK tap leaves the dialog open and the callback receives it so it
+     * can close itself.
+     */
+    fun show(title: String?, topString: String?, bottomString: String?, messageText:String? = null, isDismiss: Boolean = true, callback: (MessageDialog2) -> Unit) {
+        MessageDialog2.show(
+            title,
+            messageText,
+            topString,
+            bottomString
+        )
+            .setOkButton { it, _ ->
+                if (isDismiss)
+                    it.dismiss()
+                callback(it)
+                false
+            }
+            .setCancelButton { it, _ ->
+                it.dismiss()
+                false
+            }
+    }
+
+}

@@ -1,0 +1,14 @@
+package net.wz.ssc.ui.viewmodel
+
+import api.ApiUrls
+import cache.CacheManager
+
+/**
+ * A no-argument function object. It can be passed wherever a () -> Unit is expected.
+ */
+object AdvancedSearchViewModelGetListAction: ()-> Unit {
+    override fun invoke() {
+        // Drops the cached map-search page entry.
+        CacheManager.getInstance().remove(ApiUrls.getMapSearchPageUrl())
+    }
+}

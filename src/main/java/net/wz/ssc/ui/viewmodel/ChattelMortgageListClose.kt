@@ -1,0 +1,16 @@
+package net.wz.ssc.ui.viewmodel
+
+import network.CacheManager
+
+class ChattelMortgageListClose(
+    private val url: String
+) : () -> Unit {
+
+    /**
+     * Called by awaitClose once the producer scope is closed or cancelled.
+     */
+    override fun invoke() {
+        CacheManager.getRouter().openUrl(url)
+    }
+
+}

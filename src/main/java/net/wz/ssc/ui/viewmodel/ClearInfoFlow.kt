@@ -1,0 +1,21 @@
+package net.wz.ssc.ui.viewmodel
+
+import api.ApiUrls
+
+import network.CacheManager
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+import net.wz.ssc.entity.CompanyDetailsClearInfoEntity
+import net.wz.ssc.widget.MultipleStatusView
+
+suspend fun ProducerScope<CompanyDetailsClearInfoEntity>.clearInfoFlow(
+    companyId: String, loadingView: MultipleStatusView?
+) {
+    val tagUrl = ApiUrls.getClearInfoUrl()
+    CacheManager.getRequest(tagUrl).tag(tagUrl).params("companyId", companyId)
+        .execute(CompanyDetailsClearInfoCallback(loadingView , this))
+    // Keeps the producer open until the callback sends; the close handler gets the tag URL.
+    awaitClose(ClearInfoClose(tagUrl))
+}

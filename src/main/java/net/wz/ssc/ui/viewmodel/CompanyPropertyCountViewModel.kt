@@ -1,0 +1,39 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import api.ApiUrls
+import app.http.callback.LoadingResponseCallback
+import com.lzy.okgo.model.LzyResponse
+import http.CacheManager
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import net.wz.ssc.entity.CompanyPropertyCountEntity
+import model.ResponseWrapper
+
+class CompanyPropertyCountViewModel : ViewModel() {
+
+    /**
+     * This is a cold flow: each collection starts a new request. The flow emits only on success
+     * and stays open until it is cancelled.
+     */
+    fun getPropertyCount(companyId: String): Flow<CompanyPropertyCountEntity?> {
+        return callbackFlow {
+            CacheManager.get<LzyResponse<CompanyPropertyCountEntity?>>(ApiUrls.getIntellectualCountUrl()).tag(ApiUrls.getIntellectualCountUrl()).params("companyId", companyId).execute(
+                object : LoadingResponseCallback<LzyResponse<CompanyPropertyCountEntity?>>() {
+                    override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyPropertyCountEntity?>>) {
+                        super.onSuccess(response)
+                        // A null data value is sent as null rather than skipped.
+                        trySend(response.body().data)
+                    }
+
+                })
+            // Cancel the request tagged with the url once the flow is closed
+            awaitClose {
+                // This only cancels the request if getIntellectualCountUrl returns the same url
+                // that was used as the tag.
+                CacheManager.getInstance().cancel(ApiUrls.getIntellectualCountUrl())
+            }
+        }
+    }
+}

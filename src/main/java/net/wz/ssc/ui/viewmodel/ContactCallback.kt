@@ -1,0 +1,32 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.appcompat.app.AppCompatActivity
+
+import app.http.callback.LoadingResponseCallback
+
+import com.lzy.okgo.model.LzyResponse
+
+import kotlinx.coroutines.channels.ProducerScope
+
+import net.wz.ssc.entity.ContactEntity
+
+import response.ResponseWrapper
+
+/**
+ * Sends only the unwrapped data on success. On empty or error nothing is emitted to the collector.
+ */
+class ContactCallback(
+    activity: AppCompatActivity,
+    private val scope: ProducerScope<ContactEntity>
+) : LoadingResponseCallback<LzyResponse<ContactEntity>>(
+    activity = activity
+) {
+
+    override fun onSuccess(
+        it: ResponseWrapper<LzyResponse<ContactEntity>>
+    ) {
+        super.onSuccess(it)
+        scope.trySend(it.body().data)
+    }
+
+}

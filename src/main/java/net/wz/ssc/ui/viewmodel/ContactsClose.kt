@@ -1,0 +1,16 @@
+package net.wz.ssc.ui.viewmodel
+
+import network.CacheManager
+
+class ContactsClose(
+    private val url: String
+) : () -> Unit {
+
+    /**
+     * Invoked as a close handler; routes the URL it was built with.
+     */
+    override fun invoke() {
+        CacheManager.getRouter().openUrl(url)
+    }
+
+}

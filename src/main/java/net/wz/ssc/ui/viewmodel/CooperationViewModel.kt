@@ -1,0 +1,67 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.ViewModel
+import api.ApiUrls
+import app.http.callback.LoadingResponseCallback
+import com.lzy.okgo.model.LzyResponse
+import http.CacheManager
+import java.io.Serializable
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import net.wz.ssc.entity.CooperativePartnerEntity
+import net.wz.ssc.widget.MultipleStatusView
+import response.ResponseWrapper
+
+@StabilityInferred(parameters = 0)
+class CooperationViewModel : ViewModel() {
+
+    /**
+     * Emits one value per callback: the string "onEmpty" or "onError", or the response data on
+     * success. The flow never closes itself, so collectors must cancel it. Pages are fixed at 20
+     * items.
+     */
+    fun getCooperation(
+        activity: AppCompatActivity,
+        personId: String?,
+        colleaguePersonId: String?,
+        pageIndex: Int,
+        loadingView: MultipleStatusView?
+    ): Flow<Serializable> = callbackFlow<Serializable> {
+        val apiUrl = ApiUrls.getBossColleagueDetailPageUrl()
+        // The tag is the url itself, so closing any one of these flows cancels every pending
+        // request to this url.
+        CacheManager.get(apiUrl)
+            .tag(apiUrl)
+            .params("personId", personId)
+            .params("colleaguePersonId", colleaguePersonId)
+            .params("pageIndex", pageIndex)
+            .params("pageSize", 20)
+            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CooperativePartnerEntity>>>(
+                mActivity = activity, multipleStatusView = loadingView, isAutoHandle = true,
+            ) {
+
+                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
+                    super.onEmpty(response)
+                    // trySend drops the value without throwing if the flow is already closed.
+                    trySend("onEmpty")
+                }
+
+                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
+                    super.onError(response)
+                    trySend("onError")
+                }
+
+                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
+                    super.onSuccess(response)
+                    trySend(response.data)
+                }
+            })
+        // Cancel the pending request, tagged with its url, once the flow is closed
+        awaitClose {
+            CacheManager.getInstance().cancelTag(apiUrl)
+        }
+    }
+}

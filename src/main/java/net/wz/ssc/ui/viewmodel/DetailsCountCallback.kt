@@ -1,0 +1,33 @@
+package net.wz.ssc.ui.viewmodel
+
+import app.http.callback.LoadingResponseCallback
+import com.lzy.okgo.model.LzyResponse
+import network.CacheManager
+import net.wz.ssc.entity.CompanyDetailMenuEntiy
+import http.ResponseWrapper
+
+/**
+ * sucess receives the menu list only on success; errors never call it.
+ */
+internal class DetailsCountCallback(
+    private val sucess: (java.util.ArrayList<CompanyDetailMenuEntiy>) -> Unit,
+    private val url: String,
+) : LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>() {
+    override fun onError(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>) {
+        super.onError(response)
+    }
+
+    override fun onSuccess(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>) {
+        super.onSuccess(response)
+        sucess(response.body().data)
+    }
+
+    /**
+     * Removing here instead of in onSuccess clears the cache entry for url whether the request
+     * succeeded or failed.
+     */
+    override fun onFinish() {
+        super.onFinish()
+        CacheManager.getInstance().remove(url)
+    }
+}

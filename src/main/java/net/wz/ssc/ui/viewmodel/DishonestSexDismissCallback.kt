@@ -1,0 +1,28 @@
+package net.wz.ssc.ui.viewmodel
+
+import com.lxj.xpopup.core.BasePopupView
+import f5.PopupCallbackAdapter
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * event
+ * 选择popup的回调
+ */
+internal class DishonestSexDismissCallback(private val scope: ProducerScope<Any>) : PopupCallbackAdapter() {
+    /**
+     * trySend never suspends. On a closed or full channel, the event is dropped and the result is
+     * ignored.
+     */
+    override fun beforeDismiss(popupView: BasePopupView?) {
+        super.beforeDismiss(popupView)
+        scope.trySend("onDismiss")
+    }
+
+    /**
+     * Sent from beforeShow, ahead of the popup appearing.
+     */
+    override fun beforeShow(popupView: BasePopupView?) {
+        super.beforeShow(popupView)
+        scope.trySend("onShow")
+    }
+}

@@ -1,0 +1,40 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import b5.PopupHelper
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+
+// Shows the popup below the view and sends its show/dismiss events and choices until the flow is closed.
+suspend fun ProducerScope<Any>.dishonestSexPopFlow(
+    v: View,
+    conditionsVM: ConditionsViewModel,
+    context: Context,
+    list: ArrayList<ConditionsOnlineEntity>
+) {
+    KeyboardUtils.c(v)
+    // Built once and kept on the view model. Later calls reuse this popup and the callbacks it was
+    // built with.
+    if (conditionsVM.mDishonestSexPop == null) {
+        conditionsVM.mDishonestSexPop =
+            PopupHelper.Builder(context).dismissOnTouchOutside(true).atView(v)
+                .popupPosition(PopupPosition.Bottom)
+                .setPopupCallback(DishonestSexPopPopupCallback(this)).asCustom(
+                    ConditionsOnlineListPop(
+                        context,
+                        DishonestSexPopListener(this)
+                    )
+                ) as ConditionsOnlineListPop
+    }
+    // The list is applied on every call, even when the popup is reused.
+    conditionsVM.mDishonestSexPop?.updateData(list)
+    conditionsVM.mDishonestSexPop?.show()
+    // Suspends until the flow is closed. The empty block leaves the popup shown and cached.
+    awaitClose {
+    }
+}

@@ -1,0 +1,46 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.lzy.okgo.model.LzyResponse
+
+import api.ApiUrls
+
+import app.http.callback.LoadingResponseCallback
+
+import http.CacheManager
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
+import net.wz.ssc.widget.MultipleStatusView
+
+import model.ResponseWrapper
+
+/**
+ * Emits the pledge record for one id. Only a successful response sends a value. An empty or failed
+ * response emits nothing, so the collector keeps waiting until the flow is closed.
+ */
+internal suspend fun ProducerScope<CompanyDetailsEquityPledgeEntity>.equityPledgeDetails(
+    id: String, activity: AppCompatActivity, loadingView: MultipleStatusView
+) {
+    val url = ApiUrls.getPledgeGetUrl()
+    CacheManager.get(url).tag(url).params("id", id).execute(
+        object :
+            LoadingResponseCallback<LzyResponse<CompanyDetailsEquityPledgeEntity>>(
+                activity = activity, loadingView = loadingView
+            ) {
+            override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsEquityPledgeEntity>>) {
+                super.onSuccess(response)
+                // trySend does not suspend, and the value is dropped if the channel is already
+                // closed.
+                trySend(response.body().data)
+            }
+        },
+    )
+    // Cancel the pending request once the flow is closed.
+    awaitClose {
+        CacheManager.getInstance().cancelTag(url)
+    }
+}

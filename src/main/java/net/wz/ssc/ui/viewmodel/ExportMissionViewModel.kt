@@ -1,0 +1,74 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import api.ApiUrls
+import app.http.callback.LoadingResponseCallback
+import condition.ConditionOptions
+import com.lzy.okgo.model.LzyResponse
+import http.CacheManager
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import model.ResponseWrapper
+import net.wz.ssc.entity.ExportMissionEntity
+import net.wz.ssc.toJsonRequestBody
+
+class ExportMissionViewModel : ViewModel() {
+
+    /**
+     * Cold flow: each collection sends a new request and emits at most one page. Nothing is
+     * emitted on error, so the flow stays open until the collector cancels.
+     */
+    fun getList(taskTypeId: Int, pageIndex: Int, pageSize: Int) =
+        callbackFlow<ArrayList<ExportMissionEntity>> {
+            val url = ApiUrls.getTaskPageUrl()
+            CacheManager.get<LzyResponse<ArrayList<ExportMissionEntity>>>(url).tag(url)
+                .params("taskTypeId", taskTypeId)
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportMissionEntity>>>(){
+
+                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ExportMissionEntity>>>) {
+                    super.onSuccess(response)
+                    // Reads only the first entry. An empty list makes this index throw before
+                    // trySend runs.
+                    val data = response.body().data[0]
+                    ConditionOptions.uid = data.id
+                    // Only the exact string "1" counts as true.
+                    ConditionOptions.status = data.status == "1"
+                    trySend(response.body().data)
+                }
+
+                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<ExportMissionEntity>>>) {
+                    super.onError(response)
+                }
+            })
+            // Cancels every request tagged with this URL, including those started by other
+            // collectors.
+            awaitClose {
+                CacheManager.getInstance().cancelWithTag(url)
+            }
+        }
+
+    /**
+     * Emits the server's data string once on success. It never completes on its own.
+     */
+    fun  finishMission(taskId: String?, flag: Boolean = true) =
+        callbackFlow<String> {
+            val url = ApiUrls.getTaskFinishUrl()
+            CacheManager.post<LzyResponse<String>>(url).upRequestBody(toJsonRequestBody("taskId" to taskId)).tag(url)
+                .execute(object : LoadingResponseCallback<LzyResponse<String>>(){
+
+                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                    super.onSuccess(response)
+                    trySend(response.body().data)
+                }
+
+                override fun onError(response: ResponseWrapper<LzyResponse<String>>) {
+                    super.onError(response)
+                }
+            })
+            awaitClose {
+                CacheManager.getInstance().cancelWithTag(url)
+            }
+        }
+}

@@ -1,0 +1,42 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import api.ApiUrls
+import app.http.callback.LoadingResponseCallback
+import com.lzy.okgo.model.LzyResponse
+import http.CacheManager
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import model.ResponseWrapper
+import net.wz.ssc.entity.HotSearchEntity
+import net.wz.ssc.enum_.HotKey
+
+class HotKeyViewModel : ViewModel() {
+    fun getHotKeyword(hotType: HotKey): Flow<ArrayList<HotSearchEntity>> = callbackFlow {
+        val url = ApiUrls.getHotWordPageUrl()
+        // An exhaustive when, so adding a HotKey value will not compile until it gets a type id
+        // here.
+        val hotTypeId = when (hotType) {
+            HotKey.COMPANY -> 1
+            HotKey.PERSON -> 3
+            HotKey.TRADEMARK -> 6
+            HotKey.RISK -> 7
+            HotKey.COPYRIGHT -> 8
+            HotKey.PATENT -> 10
+            HotKey.WEBSITE -> 9
+        }
+        // Always asks for the first page of 10 entries. With no onError override, a failure emits
+        // nothing.
+        CacheManager.get<LzyResponse<ArrayList<HotSearchEntity>>>(url).tag(url).params("type", hotTypeId).params("pageIndex", 1).params("pageSize", 10)
+            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<HotSearchEntity>>>(){
+                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<HotSearchEntity>>>) {
+                    super.onSuccess(response)
+                    trySend(response.body().data)
+                }
+            })
+        awaitClose {
+            CacheManager.getInstance().cancelWithTag(url)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import b5.PopupHelper
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import f5.PopupCallbackAdapter
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListListener
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+
+/**
+ * "onShow", "onDismiss" and the chosen ConditionsOnlineEntity all go into one channel, so
+ * collectors must check each item's type.
+ */
+internal suspend fun ProducerScope<Any>.collectLprsDialog(
+    anchorView: View,
+    model: ConditionsViewModel,
+    context: Context,
+    list: ArrayList<ConditionsOnlineEntity>
+) {
+    KeyboardUtils.c(anchorView)
+
+    // The popup and its callbacks are created once and kept on the model; later calls reuse them.
+    if (model.mLprsPop == null) {
+        val callBack =
+            object : PopupCallbackAdapter() {
+                override fun beforeDismiss(popupView: BasePopupView?) {
+                    super.beforeDismiss(popupView)
+                    // trySend does not suspend, so it can run inside the popup callback; the event
+                    // is dropped if the channel is closed.
+                    trySend("onDismiss")
+                }
+
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
+                    trySend("onShow")
+                }
+            }
+
+        val pop =
+            PopupHelper.Builder(context)
+                .hasShadowBg(true)
+                .atView(anchorView)
+                .popupPosition(PopupPosition.Bottom)
+                .setPopupCallback(callBack)
+                .asCustom(
+                    ConditionsOnlineListPop(
+                        context,
+                        object : ConditionsOnlineListListener {
+                            override fun onChoice(defaultEntity: ConditionsOnlineEntity) {
+                                trySend(defaultEntity)
+                            }
+                        }
+                    )
+                )
+        model.mLprsPop = pop as ConditionsOnlineListPop
+    }
+    // Unlike the industry popup, the data is replaced on every call, not only when first built.
+    model.mLprsPop?.updateData(list)
+    model.mLprsPop?.show()
+    // Nothing to release when the flow is closed
+    awaitClose {  }
+}

@@ -1,0 +1,81 @@
+package net.wz.ssc.ui.viewmodel
+
+import a8.ConditionSelectListener
+import android.content.Context
+import android.view.View
+import b5.PopupHelper
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import f5.PopupCallbackAdapter
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.MoreConditionsSelectResultEntity
+import net.wz.ssc.ui.popup.ConditionsMoreNewPop
+
+/**
+ * "onShow", "onDismiss" and MoreConditionsSelectResultEntity share one channel, so collectors must
+ * check each item's type.
+ */
+internal suspend fun ProducerScope<Any>.collectMoreCondition(
+    anchorView: View,
+    model: ConditionsViewModel,
+    context: Context
+) {
+    KeyboardUtils.c(anchorView)
+
+    // Only the content view is cached on the model; a new builder and callback wrap it on each
+    // call.
+    if (model.mMorePop == null) {
+        model.mMorePop =
+            ConditionsMoreNewPop(
+                context,
+                object : ConditionSelectListener {
+                    override fun onConditionSelect(
+                        isSelect: Boolean,
+                        isReset: Boolean,
+                        conditions: String
+                    ) {
+                        // The result takes its conditions from model.moreConditionsView, so it
+                        // holds null when that view is null.
+                        trySend(
+                            MoreConditionsSelectResultEntity(
+                                isSelect,
+                                isReset,
+                                model.moreConditionsView?.conditions
+                            )
+                        )
+                    }
+                }
+            )
+    }
+
+    val dataFragmentTypeCallback =
+        object : PopupCallbackAdapter() {
+            override fun beforeDismiss(popupView: BasePopupView?) {
+                super.beforeDismiss(popupView)
+                trySend("onDismiss")
+            }
+
+            override fun beforeShow(popupView: BasePopupView?) {
+                super.beforeShow(popupView)
+                trySend("onShow")
+            }
+        }
+
+    // Back presses and outside touches do not close this popup, and the soft keyboard is not
+    // opened automatically.
+    PopupHelper.Builder(context)
+        .atView(anchorView)
+        .hasShadowBg(true)
+        .dismissOnBackPressed(false)
+        .setPopupCallback(dataFragmentTypeCallback)
+        .dismissOnTouchOutside(false)
+        .popupPosition(PopupPosition.Bottom)
+        .autoOpenSoftInput(false)
+        .asCustom(model.mMorePop)
+        .show()
+
+    // Nothing to release when the flow is closed
+    awaitClose {  }
+}

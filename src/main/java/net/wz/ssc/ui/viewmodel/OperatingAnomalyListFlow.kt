@@ -1,0 +1,55 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.fragment.app.Fragment
+import api.ApiUrls
+import app.http.callback.LoadingResponseCallback
+import com.lzy.okgo.model.LzyResponse
+import com.lzy.okgo.request.GetRequest
+import util.HistoryFlagMapper
+import http.CacheManager
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import net.wz.ssc.entity.CompanyDetailsOperatingAnomalyEntity
+import net.wz.ssc.enum_.IsHistory
+import net.wz.ssc.widget.MultipleStatusView
+import model.ResponseWrapper
+import java.io.Serializable
+
+/**
+ * Each response sends one value: the page body, or "onEmpty" or "onError" as strings. Pages hold
+ * 20 items, and the history flag goes through the mapper.
+ */
+fun getOperatingAnomalyList(
+    companyId: String, pageIndex: Int, isHistory: IsHistory,
+    fragment: Fragment, loadingView: MultipleStatusView
+): Flow<Serializable> = callbackFlow {
+    // The url doubles as the request tag and as the cache manager key in awaitClose.
+    val url = ApiUrls.getAbnormalPageUrl()
+    (CacheManager.get(url).tag(url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>).params("companyId", companyId)
+        .params("pageIndex", pageIndex).params("pageSize", 20)
+        .params("isHistory", HistoryFlagMapper.toFlag(isHistory)).execute(object :
+            LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(
+                lifecycleOwner = fragment, showStatusView = true, errorView = loadingView
+            ) {
+            override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
+                super.onEmpty(response)
+                trySend("onEmpty")
+            }
+
+            override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
+                super.onError(response)
+                trySend("onError")
+            }
+
+            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
+                super.onSuccess(response)
+                trySend(response.body())
+            }
+        })
+    // Suspends until the collector cancels, so the flow stays open after the first value.
+    awaitClose {
+        val cacheManager = CacheManager.instance()
+        cacheManager.open(url)
+    }
+}

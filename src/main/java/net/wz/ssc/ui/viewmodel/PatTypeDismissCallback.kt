@@ -1,0 +1,21 @@
+package net.wz.ssc.ui.viewmodel
+
+import com.lxj.xpopup.core.BasePopupView
+import f5.PopupCallbackAdapter
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * Reports visibility as "onShow"/"onDismiss" strings; trySend drops them once the channel is
+ * closed.
+ */
+class PatTypeDismissCallback(private val scope: ProducerScope<Any>) : PopupCallbackAdapter() {
+    override fun beforeDismiss(popupView: BasePopupView?) {
+        super.beforeDismiss(popupView)
+        scope.trySend("onDismiss")
+    }
+
+    override fun beforeShow(popupView: BasePopupView?) {
+        super.beforeShow(popupView)
+        scope.trySend("onShow")
+    }
+}

@@ -1,0 +1,37 @@
+package net.wz.ssc.ui.viewmodel
+
+import api.ApiUrls
+import app.http.callback.LoadingResponseCallback
+import com.lzy.okgo.model.LzyResponse
+import com.lzy.okgo.request.GetRequest
+import http.CacheManager
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import net.wz.ssc.entity.AccountStatusEntity
+import model.ResponseWrapper
+
+/**
+ * Success sends the unwrapped data, not the response wrapper; errors send "onError". An empty
+ * response sends nothing.
+ */
+fun getPersoninfoStatus(): Flow<Any> = callbackFlow {
+    val url = ApiUrls.getAccountInfoUrl()
+    (CacheManager.get(url).tag(url) as GetRequest<LzyResponse<AccountStatusEntity>>).params("type", "7")
+        .execute(object : LoadingResponseCallback<LzyResponse<AccountStatusEntity>>() {
+            override fun onError(response: ResponseWrapper<LzyResponse<AccountStatusEntity>>) {
+                super.onError(response)
+                trySend("onError")
+            }
+
+            override fun onSuccess(response: ResponseWrapper<LzyResponse<AccountStatusEntity>>) {
+                super.onSuccess(response)
+                trySend(response.body().data)
+            }
+        })
+    // Suspends until the collector cancels, then passes the url to the cache manager.
+    awaitClose {
+        val cacheManager = CacheManager.instance()
+        cacheManager.open(url)
+    }
+}

@@ -1,0 +1,130 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.lzy.okgo.model.LzyResponse
+import api.ApiUrls
+import http.CacheManager
+import app.http.callback.LoadingResponseCallback
+import model.ResponseWrapper
+import java.io.Serializable
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import net.wz.ssc.isNotEmpty
+import net.wz.ssc.jsonRequestBody
+import net.wz.ssc.entity.SearchPersonEntity
+import net.wz.ssc.entity.SearchRiskConditionsEntity
+import net.wz.ssc.widget.MultipleStatusView
+import org.json.JSONArray
+
+class SearchPersonViewModel : ViewModel() {
+
+    fun getConditions(
+        keyword: String?,
+        searchType: String?,
+        province: String?,
+        year: String?
+    ) = callbackFlow<SearchRiskConditionsEntity> {
+
+        val cacheKey = ApiUrls.riskGroupUrl
+        CacheManager.post(cacheKey)
+            .tag(cacheKey)
+            .upRequestBody(
+                jsonRequestBody(
+                    "keyword" to keyword,
+                    "searchType" to searchType,
+                    "province" to province,
+                    "year" to year
+                )
+            )
+            .execute(object :
+                    LoadingResponseCallback<LzyResponse<SearchRiskConditionsEntity>>(
+                        false
+                    ) {
+                    override fun onSuccess(response: ResponseWrapper<LzyResponse<SearchRiskConditionsEntity>>) {
+                        super.onSuccess(response)
+                        // Only success emits. On failure nothing is sent and the flow stays open
+                        // until the collector cancels.
+                        trySend(response.body().data)
+                    }
+                })
+        // Cancelling by the URL tag also stops any other conditions request running at the same
+        // time.
+        awaitClose {
+            CacheManager.getInstance().cancelTag(cacheKey)
+        }
+    }
+
+    fun getList(
+        fragment: Fragment,
+        stateView: MultipleStatusView?,
+        controlRefresh: Boolean = true,
+        keyword: String?,
+        adCode: String?,
+        industryCode: String?,
+        pageIndex: Int,
+        searchType: Int
+    ) = callbackFlow<Serializable> {
+
+        // Pages are fixed at 20 items, and pageIndex is passed through unchanged.
+        val cacheKey = ApiUrls.bossSearchPageUrl
+        val countryCodeList = JSONArray()
+        if (adCode.isNotEmpty()) {
+            countryCodeList.put(adCode)
+        }
+        val industryCodeList = JSONArray()
+        if (industryCode.isNotEmpty()) {
+            industryCodeList.put(industryCode)
+        }
+        // An empty or null code sends an empty string instead of an empty array, so each list
+        // holds exactly one code or is replaced by "".
+        CacheManager.post(cacheKey)
+            .tag(cacheKey)
+            .upRequestBody(
+                jsonRequestBody(
+                    "keyword" to keyword,
+                    "pageIndex" to pageIndex,
+                    "pageSize" to 20,
+                    "searchType" to searchType,
+                    "countryCodeList" to if (adCode.isNotEmpty()) {
+                        countryCodeList
+                    } else {
+                        ""
+                    },
+                    "industryCodeList" to if (industryCode.isNotEmpty()) {
+                        industryCodeList
+                    } else {
+                        ""
+                    }
+                )
+            )
+            .execute(object :
+                LoadingResponseCallback<LzyResponse<ArrayList<SearchPersonEntity>>>(
+                    context = fragment,
+                    controlRefresh = controlRefresh,
+                    multipleView = stateView,
+                ) {
+                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<SearchPersonEntity>>>) {
+                    super.onError(response)
+                    // Collectors tell outcomes apart by value: the string "onError", the errCode
+                    // on empty, or the whole body on success.
+                    trySend("onError")
+                }
+
+                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<SearchPersonEntity>>>) {
+                    super.onEmpty(response)
+                    trySend(response.body().errCode)
+                }
+
+                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<SearchPersonEntity>>>) {
+                    super.onSuccess(response)
+                    trySend(response.body())
+                }
+            })
+        // The flow never closes on its own. When the collector cancels, every request tagged with
+        // this URL is cancelled, including other pages still loading.
+        awaitClose {
+            CacheManager.getInstance().cancelTag(cacheKey)
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import api.ApiUrls
+import app.http.callback.LoadingResponseCallback
+import com.lzy.okgo.model.LzyResponse
+import request.CacheManager
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import net.wz.ssc.entity.JYEntity
+import net.wz.ssc.removeSpaces
+import net.wz.ssc.toJsonRequestBody
+import model.ResponseWrapper
+
+class SendSmsViewModel : ViewModel() {
+
+    /**
+     * Emits the server's check result only on success. Nothing is sent on failure, and the flow
+     * never closes itself, so it stays open until the collector cancels.
+     */
+    fun checkSmsCode(mobile: String?, smsCode: String) : Flow<Boolean?> {
+        return callbackFlow {
+            CacheManager.post(ApiUrls.getCheckSmsUrl())
+                .tag(ApiUrls.getCheckSmsUrl())
+                .upRequestBody(
+                    arrayOf(
+                        "mobile" to mobile?.removeSpaces(),
+                        "smsCode" to smsCode
+                    ).toJsonRequestBody()
+                )
+                .execute(object :
+                    LoadingResponseCallback<LzyResponse<Boolean?>>(true) {
+                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Boolean?>>) {
+                        super.onSuccess(response)
+                        // 在数据成功响应后发出数据
+                        trySend(response.body().data)
+                    }
+                })
+            // Runs when the collector cancels. The request is tagged with this same URL.
+            awaitClose { CacheManager.getInstance().openPage(ApiUrls.getCheckSmsUrl()) }
+        }
+    }
+
+    fun getSmsCode(mobile: String?, smsType: Int): Flow<Any?> {
+        return callbackFlow {
+            var url = ApiUrls.getSmsLoginUrl()
+            // Any smsType other than 1 or 2 keeps the default login URL.
+            when (smsType) {
+                1 -> {
+                    url = ApiUrls.getSmsLoginUrl()
+                }
+
+                2 -> {
+                    url = ApiUrls.getResetContactUrl()
+                }
+            }
+            CacheManager.get(url)
+                .tag(url)
+                .params("mobile", mobile?.removeSpaces())
+                .execute(object :
+                    LoadingResponseCallback<LzyResponse<Any?>>(true, message = "发送验证码成功") {
+                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Any?>>) {
+                        super.onSuccess(response)
+                        // 在数据成功响应后发出数据
+                        trySend(response.body().data)
+                    }
+                })
+            awaitClose { CacheManager.getInstance().openPage(url) }
+        }
+    }
+
+    /**
+     * A null jyEntity still posts the request, with all four captcha fields null.
+     */
+    fun getSmsCodeJY(jyEntity: JYEntity?, mobile: String, smsSource: SMSSource): Flow<Boolean?> {
+        return callbackFlow {
+            CacheManager.post(smsSource.url)
+                .tag(smsSource.url)
+                .upRequestBody(
+                    arrayOf(
+                        "mobile" to mobile.removeSpaces(),
+                        "captchaOutput" to jyEntity?.captcha_output,
+                        "genTime" to jyEntity?.gen_time,
+                        "lotNumber" to jyEntity?.lot_number,
+                        "passToken" to jyEntity?.pass_token,
+                        "smsWay" to 2
+                    ).toJsonRequestBody()
+                )
+                .execute(object :
+                    LoadingResponseCallback<LzyResponse<Boolean?>>(true) {
+                    // Other results emit nothing. After cancellation trySend fails without
+                    // throwing.
+                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Boolean?>>) {
+                        super.onSuccess(response)
+                        // 在数据成功响应后发出数据
+                        trySend(response.body().data)
+                    }
+                })
+            awaitClose { CacheManager.getInstance().openPage(smsSource.url) }
+        }
+    }
+
+
+    /**
+     * Each entry carries the endpoint it posts to and tags its request with.
+     */
+    enum class SMSSource(val url: String) {
+        SMS_CODE_LOGIN(ApiUrls.getJyRegisterSmsUrl()), SMS_CODE_REGISTER(ApiUrls.getJyRegisterSmsUrl()), SMS_CODE_UP_PWD(
+            ApiUrls.getJyUpdatePwdSmsUrl()
+        ),
+        ACCOUNT_PWD_LOGIN(ApiUrls.getPasswordLoginUrl());     //账号密码登录
+
+    }
+}

@@ -1,0 +1,75 @@
+package net.wz.ssc.ui.viewmodel
+
+import androidx.fragment.app.Fragment
+
+import com.lzy.okgo.model.LzyResponse
+
+import api.ApiUrls
+
+import app.http.callback.LoadingResponseCallback
+
+import mapper.HistoryFlagMapper
+
+import network.CacheManager
+
+import java.io.Serializable
+import java.util.ArrayList
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+import net.wz.ssc.entity.CompanyDetailsSeriousViolationOfLawEntity
+import net.wz.ssc.enum_.IsHistory
+import net.wz.ssc.widget.MultipleStatusView
+
+import response.ResponseWrapper
+
+/**
+ * Emits either the page body or the marker strings "onError" and "onEmpty", so collectors must
+ * check each element's type.
+ */
+internal inline suspend fun ProducerScope<Serializable>.seriousViolationOfLawListFlow(
+    companyId: String,
+    pageIndex: Int,
+    isHistory: IsHistory,
+    fragment: Fragment,
+    loadingView: MultipleStatusView
+) {
+    // The url is both the request tag and the key passed to open when the channel closes.
+    val url = ApiUrls.getIllegalPageUrl()
+    CacheManager.request(url)
+        .tag(url)
+        .params("companyId", companyId)
+        .params("pageIndex", pageIndex)
+        .params("pageSize", 20)
+        .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
+        .execute(object :
+            LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>(
+                activity = fragment,
+                checkEmpty = true,
+                loadingView = loadingView
+            ) {
+            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>) {
+                // super runs first so the base callback updates the loading view before anything
+                // is emitted.
+                super.onSuccess(response)
+                // trySend never suspends; if the channel is closed or full, the value is dropped.
+                trySend(response.body())
+            }
+
+            override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>) {
+                super.onError(response)
+                trySend("onError")
+            }
+
+            override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>) {
+                super.onEmpty(response)
+                trySend("onEmpty")
+            }
+        })
+    // Suspends until the collector cancels or the channel closes. Returning sooner would end the
+    // producer before any callback could emit.
+    awaitClose {
+        CacheManager.instance().open(url)
+    }
+}

@@ -1,0 +1,44 @@
+package net.wz.ssc.ui.viewmodel
+
+import com.lzy.okgo.model.LzyResponse
+
+import api.ApiUrls
+
+import app.http.callback.LoadingResponseCallback
+
+import network.CacheManager
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+import net.wz.ssc.entity.ShareholdersEntity
+
+import response.ResponseWrapper
+
+/**
+ * Emits only successful bodies. Errors send nothing, so a collector just waits until the channel
+ * closes.
+ */
+internal inline suspend fun ProducerScope<LzyResponse<ArrayList<ShareholdersEntity>>>.shareholdersFlow(
+    companyId: String
+) {
+    val url = ApiUrls.getPartnerPageUrl()
+    CacheManager.request(url)
+        .tag(url)
+        .params("companyId", companyId)
+        .params("pageIndex", 1)
+        .params("pageSize", 1000)
+        .execute(object :
+            LoadingResponseCallback<LzyResponse<ArrayList<ShareholdersEntity>>>() {
+            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ShareholdersEntity>>>) {
+                super.onSuccess(response)
+                trySend(response.body())
+            }
+        })
+    // Called with the tag url once the channel closes.
+    awaitClose {
+        CacheManager.instance().open(url)
+    }
+}

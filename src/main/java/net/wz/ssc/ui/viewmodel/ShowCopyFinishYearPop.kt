@@ -1,0 +1,65 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+
+import b5.PopupHelper
+
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+
+import f5.PopupCallbackAdapter
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListListener
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+
+/**
+ * 版权到期时间
+ */
+internal suspend fun ProducerScope<Any>.showCopyFinishYearPop(
+    v: View,
+    viewModel: ConditionsViewModel,
+    context: Context,
+    list: ArrayList<ConditionsOnlineEntity>
+) {
+    KeyboardUtils.c(v)
+    // Built once and cached on the view model; later calls reuse the same popup.
+    if (viewModel.mCopyrightFinishYearPop == null) {
+        viewModel.mCopyrightFinishYearPop =
+            PopupHelper.Builder(context).dismissOnTouchOutside(true).atView(v)
+                .popupPosition(PopupPosition.Bottom).popupCallback(object :
+                    PopupCallbackAdapter() {
+                    override fun beforeDismiss(popupView: BasePopupView?) {
+                        super.beforeDismiss(popupView)
+                        // Show, dismiss and choice share one Any channel, so the collector tells
+                        // them apart by type. trySend does not suspend, and an event sent to a
+                        // closed channel is dropped.
+                        trySend("onDismiss")
+                    }
+
+                    override fun beforeShow(popupView: BasePopupView?) {
+                        super.beforeShow(popupView)
+                        trySend("onShow")
+                    }
+                }).asCustom(
+                    ConditionsOnlineListPop(context,
+                        object : ConditionsOnlineListListener {
+                            override fun onChoice(defaultEntity: ConditionsOnlineEntity) {
+                                trySend(defaultEntity)
+                            }
+
+                        })
+                ) as ConditionsOnlineListPop
+
+    }
+    // Unlike the city popup, the data is refreshed on every show.
+    viewModel.mCopyrightFinishYearPop?.updateData(list)
+    viewModel.mCopyrightFinishYearPop?.show()
+    // Nothing is cleaned up on close; the popup stays cached and is not dismissed here.
+    awaitClose { }
+}

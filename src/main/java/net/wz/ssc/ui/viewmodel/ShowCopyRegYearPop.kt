@@ -1,0 +1,44 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+
+import b5.a_2
+
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+
+/**显示版权登记年份弹框*/
+suspend fun ProducerScope<Any>.showCopyRegYearPop(
+    v: View,
+    mModel: ConditionsViewModel,
+    mContext: Context,
+    list: ArrayList<ConditionsOnlineEntity>
+){
+    KeyboardUtils.c(v)
+    // The popup is built only on the first call and kept on the model. Later calls reuse it, so
+    // its callback and listener stay bound to the first call's scope.
+    if (mModel.mCopyrightRegYearPop == null) {
+        mModel.mCopyrightRegYearPop = a_2.a_3(mContext)
+            .k(true)
+            .c(v)
+            .p(PopupPosition.Bottom)
+            .q(CopyRegYearPopCallback(this))
+            .b(ConditionsOnlineListPop(mContext, CopyRegYearListListener(this))) as ConditionsOnlineListPop
+    }
+    // The list is refreshed on every call before showing, so a reused popup shows the current
+    // data.
+    mModel.mCopyrightRegYearPop?.updateData(list)
+    mModel.mCopyrightRegYearPop?.show()
+    // Keeps the producer open until its collector cancels or the channel closes. There is nothing
+    // to release here.
+    awaitClose {  }
+}

@@ -1,0 +1,37 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import b5.a_2
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+
+// Shows the search type popup below the anchor and sends its events into this flow until it is closed.
+suspend fun ProducerScope<Any>.showSearchTypePop(
+    anchorView: View,
+    viewModel: ConditionsViewModel,
+    context: Context,
+    searchList: ArrayList<ConditionsOnlineEntity>
+) {
+    KeyboardUtils.c(anchorView)
+    // The popup is built once and kept on the view model; later calls only refresh its list and
+    // show it again.
+    if (viewModel.mSearchTypePop == null) {
+        val builder = a_2.a_3(context)
+            .k(true)
+            .c(anchorView)
+            .p(PopupPosition.Bottom)
+            .q(SearchTypePopCallback(this))
+        val searchTypePop = ConditionsOnlineListPop(context, SearchTypeListListener(this))
+        viewModel.mSearchTypePop = builder.b(searchTypePop) as ConditionsOnlineListPop
+    }
+    viewModel.mSearchTypePop?.updateData(searchList)
+    viewModel.mSearchTypePop?.show()
+    // Suspends until the flow is closed so the callbacks can keep sending; returning here would
+    // close the channel.
+    awaitClose { }
+}

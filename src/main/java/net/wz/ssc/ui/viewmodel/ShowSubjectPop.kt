@@ -1,0 +1,29 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import b5.a_2
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsLocalEntity
+import net.wz.ssc.ui.popup.ConditionsLocalListPop
+
+// Shows the subject popup below the anchor and sends its events into this flow until it is closed.
+suspend fun ProducerScope<Any>.showSubjectPop(anchorView: View,
+viewModel: ConditionsViewModel, context: Context, subjectList: ArrayList<ConditionsLocalEntity>
+) {
+    KeyboardUtils.c(anchorView)
+    // Built only on the first call, so its listeners stay bound to the scope of that call.
+    if (viewModel.mSearchSubjectPop == null) {
+        viewModel.mSearchSubjectPop =
+            a_2.a_3(context).k(true).c(anchorView)
+                .p(PopupPosition.Bottom).q(SubjectPopCallback(this))
+                .b(ConditionsLocalListPop(context, SubjectListListener(this))) as ConditionsLocalListPop
+    }
+    viewModel.mSearchSubjectPop?.updateData(subjectList)
+    viewModel.mSearchSubjectPop?.show()
+    // Keeps the producer open for popup events until the collector cancels or the flow closes.
+    awaitClose { }
+}

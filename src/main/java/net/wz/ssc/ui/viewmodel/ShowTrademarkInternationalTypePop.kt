@@ -1,0 +1,35 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import b5.a_2
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.entity.ConditionsOnlineEntity
+import net.wz.ssc.ui.popup.ConditionsOnlineListPop
+
+// Shows the international trademark type popup below the anchor and sends its events into this flow until it is closed.
+suspend fun ProducerScope<Any>.showTrademarkInternationalTypePop(anchorView: View,
+                                         viewModel: ConditionsViewModel,
+                                         context: Context,
+                                         searchList: ArrayList<ConditionsOnlineEntity>) {
+    KeyboardUtils.c(anchorView)
+    // Cached on the view model, so the builder and listeners are created once and reused on each
+    // later call.
+    if (viewModel.mTrademarkInternationalTypePop == null) {
+        val builder = a_2.a_3(context)
+            .k(true)
+            .c(anchorView)
+            .p(PopupPosition.Bottom)
+            .q(TrademarkInternationalPopCallback(this))
+        val searchTypePop = ConditionsOnlineListPop(context, TrademarkInternationalListListener(this))
+        viewModel.mTrademarkInternationalTypePop = builder.b(searchTypePop) as ConditionsOnlineListPop
+    }
+    // The new list is applied before show so the popup opens with this call's data.
+    viewModel.mTrademarkInternationalTypePop?.updateData(searchList)
+    viewModel.mTrademarkInternationalTypePop?.show()
+    // Without this suspension the producer would finish and drop later events.
+    awaitClose { }
+}

@@ -1,0 +1,33 @@
+package net.wz.ssc.ui.viewmodel
+
+import android.content.Context
+import android.view.View
+import b5.PopupHelper
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import net.wz.ssc.ui.popup.ConditionsTrademarkMorePop
+
+internal suspend fun ConditionsViewModel.showTrademarkMoreCondition(scope: ProducerScope<Any>, anchorView: View, mContext: Context) {
+    KeyboardUtils.c(anchorView)
+    // The popup is built once and kept on the view model, so its listener stays bound to the scope
+    // passed on the first call.
+    if (this.mTrademarkMorePop == null) {
+        this.mTrademarkMorePop = ConditionsTrademarkMorePop(mContext, TrademarkMoreConditionListener(scope))
+    }
+    // The builder and callback are fresh on every call, so show and dismiss events reach the
+    // current scope.
+    PopupHelper.Builder(mContext)
+        .atView(anchorView)
+        .isViewMode(true)
+        .hasShadowBg(false)
+        .setPopupCallback(TrademarkMoreConditionCallback(scope))
+        .enableDrag(false)
+        .popupPosition(PopupPosition.Bottom)
+        .dismissOnTouchOutside(false)
+        .asCustom(this.mTrademarkMorePop)
+        .show()
+    // Keeps the flow open until the collector cancels it
+    scope.awaitClose()
+}

@@ -1,0 +1,14 @@
+package net.wz.ssc.ui.viewmodel
+
+import network.CacheManager
+
+/**
+ * A () -> Unit, so it can be handed to awaitClose with the request's tag url.
+ */
+internal class StockFreezeDetailsCancelAction(
+    private val url: String
+) : () -> Unit {
+    override fun invoke() {
+        CacheManager.instance().open(url)
+    }
+}
