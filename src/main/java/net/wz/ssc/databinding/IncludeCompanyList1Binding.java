@@ -62,7 +62,7 @@ public final class IncludeCompanyList1Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the layout root is returned. A given parent only supplies layout
         // params before the explicit addView below.
-        View root = inflater.inflate(R.layout.include_company_list1, parent, false);
+        View root = inflater.inflate(R.layout.include_company_list_1, parent, false);
         // This needs a non-null parent; a null one throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -56,7 +56,7 @@ public final class IncludeCompanyList2Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps inflate returning the layout root instead of parent, and parent is
         // used only for layout params.
-        View root = inflater.inflate(R.layout.include_company_list2, parent, false);
+        View root = inflater.inflate(R.layout.include_company_list_2, parent, false);
         // A null parent with attachToParent true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

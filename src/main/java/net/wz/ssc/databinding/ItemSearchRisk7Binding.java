@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import net.wz.ssc.R;
 
 /**
- * Holds typed references to every view with an ID in R.layout.item_search_risk7. An instance
+ * Holds typed references to every view with an ID in R.layout.item_search_risk_7. An instance
  * exists only once all of them were found, so every field stays non-null for its whole life.
  */
 public final class ItemSearchRisk7Binding implements ViewBinding {
@@ -109,7 +109,7 @@ public final class ItemSearchRisk7Binding implements ViewBinding {
         // Passing the parent with attachToRoot false lets the inflater build matching layout
         // params for the root without adding it. Adding happens below only on request, so an
         // adapter can leave attaching to its container.
-        View root = inflater.inflate(R.layout.item_search_risk7, parentViewGroup, false);
+        View root = inflater.inflate(R.layout.item_search_risk_7, parentViewGroup, false);
         if (attachParent) {
             parentViewGroup.addView(root);
         }
