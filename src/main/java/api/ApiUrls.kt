@@ -1,6 +1,9 @@
 package api
 
 import com.blankj.utilcode.util.f_2
+import com.google.gson.Gson
+import app.util.MmkvCache
+import net.wz.ssc.ui.activity.DebugItem
 import app.context.ActivityStack
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.getMetaDataString
@@ -530,17 +533,21 @@ object ApiUrls {
         // Only an explicit false returns the root. Both true and null fall through to the index
         // address.
         if (isIndex == false) {
-            return "https://h5.corpsearch.example/"
+            return server()?.h5host2 ?: "https://h5.corpsearch.example/"
         }
         // Everything after "#" is a URL fragment, so the page path and every query parameter added
         // by the builders below stay in the browser. Only the page's own routing reads them; they
         // are not sent to the H5 server.
-        return "https://h5.corpsearch.example/index.html#/"
+        return server()?.h5host ?: "https://h5.corpsearch.example/index.html#/"
     }
 
     fun baseUrl(): String {
-        return "https://api2.corpsearch.example/"
+        return server()?.host ?: "https://api2.corpsearch.example/"
     }
+
+    // The environment DebugActivity saved under "server", read at the launch after it was chosen
+    private fun server(): DebugItem? =
+        MmkvCache.getMmkv()?.decodeString("server")?.let { Gson().fromJson(it, DebugItem::class.java) }
 
     // 当前顶层页面的高度参数
     private fun heightParam(): String {
