@@ -107,7 +107,7 @@ public class BubbleAttachPopupView extends BasePopupView {
         if (popupInfo.maxWidth > 0) width = Math.min(width, popupInfo.maxWidth);
         ViewGroup.LayoutParams lp = contentView.getLayoutParams();
         contentView.measure(
-                getChildMeasureSpec(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST), 0, lp.width),
+                getChildMeasureSpec(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), 0, lp.width),
                 getChildMeasureSpec(MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.AT_MOST), 0, lp.height));
     }
 
