@@ -23,7 +23,7 @@ final class Account {
     private static final Map<String, U> users = new ConcurrentHashMap<>();        // by mobile
     private static final Map<String, U> sessions = new ConcurrentHashMap<>();     // token -> user
     private static final Set<String> kicked = ConcurrentHashMap.newKeySet();      // tokens replaced by a later login
-    private static final Map<String, String[]> sms = new ConcurrentHashMap<>();   // mobile -> code, expiry, sent at
+    private static final Map<String, String[]> sms = new ConcurrentHashMap<>();   // mobile -> code, expiry, sent at[, wrong tries]
 
     /** One account: UserEntity fields plus what the stand-in keeps for it. */
     static final class U {
@@ -59,8 +59,12 @@ final class Account {
 
     static void checkSms(String mobile, String code) {
         String[] e = sms.get(mobile);
-        if (e == null || code.isEmpty() || !e[0].equals(code) || System.currentTimeMillis() > Long.parseLong(e[1]))
+        if (e == null || code.isEmpty() || !e[0].equals(code) || System.currentTimeMillis() > Long.parseLong(e[1])) {
+            if (e != null && e.length == 3) sms.put(mobile, new String[]{e[0], e[1], e[2], "1"});
+            else if (e != null && Integer.parseInt(e[3]) >= 4) sms.remove(mobile); // five wrong tries void the code
+            else if (e != null) e[3] = String.valueOf(Integer.parseInt(e[3]) + 1);
             throw new Fail(StubCodes.BAD_CREDENTIALS, "验证码错误或已过期");
+        }
         sms.remove(mobile);
     }
 

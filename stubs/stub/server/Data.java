@@ -112,6 +112,12 @@ final class Data {
         String cn = nameOf(s(r, "companyId"));
         o.addProperty("companyName", cn);
         if (OWNER.containsKey(kind) && !o.has(OWNER.get(kind))) o.addProperty(OWNER.get(kind), cn);
+        for (String[] d : new String[][]{{"appDate", "appYear"}, {"pubDate", "pubYear"}, {"regDate", "regYear"}})
+            if (o.has(d[0]) && !o.has(d[1])) o.addProperty(d[1], s(o, d[0]).substring(0, 4));
+        if (kind.equals("trademark")) {
+            o.addProperty("statusValue", s(o, "status")); o.addProperty("category", s(o, "intCls")); o.addProperty("regNoCls", s(o, "regNo") + "/" + s(o, "intCls"));
+        }
+        if (kind.equals("partner")) o.addProperty("stockDate", s(byId.get(s(r, "companyId")), "establishDate"));
         if (kind.startsWith("patent") || kind.startsWith("copyRight"))
             o.add("authorCompany", arr(List.of(obj("author", cn, "companyId", s(r, "companyId")))));
         if (o.has("personId")) {
