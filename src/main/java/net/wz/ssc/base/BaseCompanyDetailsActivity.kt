@@ -41,7 +41,7 @@ abstract class BaseCompanyDetailsActivity<VB : ViewBinding> : BaseInternetActivi
     override fun initAllViews() {
         StatusBarBuilder
             .create(this)
-            .setStatusBarColor(com.meishu.sdk.R.color.white)
+            .setStatusBarColor(R.color.white)
             .setTitleBar(R.id.common_nav)
             .setLightStatusBar(true)
             .apply()

@@ -22,7 +22,7 @@ import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
-import com.qq.e.R
+import net.wz.ssc.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
 import me.jessyan.autosize.internal.CustomAdapt

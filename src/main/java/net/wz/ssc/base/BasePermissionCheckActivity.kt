@@ -9,7 +9,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.kongzue.dialogx.dialogs.MessageDialog
-import com.qq.e.R
+import net.wz.ssc.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.wz.ssc.showToast

@@ -11,7 +11,7 @@ import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.MapsInitializer
 import com.kongzue.dialogx.dialogs.MessageDialog
-import com.qq.e.R
+import net.wz.ssc.R
 import net.wz.ssc.showToast
 import permission.PermissionResultDispatcher
 import permissions.dispatcher.NeedsPermission

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kwad.sdk.R;
+import net.wz.ssc.R;
 
 /**
  * Binds banner_image: a RelativeLayout root holding the adRl frame and the image view.

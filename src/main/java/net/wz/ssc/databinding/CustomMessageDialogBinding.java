@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kongzue.dialogx.iostheme.R;
+import net.wz.ssc.R;
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
 
 /**
@@ -107,7 +107,7 @@ public final class CustomMessageDialogBinding implements ViewBinding {
 
       // The ids in this method come from three different R classes. Each must match the id the
       // view carries in the inflated layout, or the lookup returns null.
-      id = com.meishu.sdk.R.id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

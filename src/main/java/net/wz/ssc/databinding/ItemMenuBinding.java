@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meishu.sdk.R;
+import net.wz.ssc.R;
 
 import net.wz.ssc.widget.rec.PubRecyclerview;
 

@@ -106,7 +106,7 @@ public final class OnkeyLoginBinding implements ViewBinding {
 
       // This id comes from com.kwad.sdk.R, not net.wz.ssc.R. The layout's checkbox must carry that
       // id or this lookup fails.
-      id = com.kwad.sdk.R.id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;

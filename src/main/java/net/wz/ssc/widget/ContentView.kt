@@ -49,7 +49,7 @@ class ContentView : FrameLayout {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ContentView)
 
         //容器属性
-        val bgColor = typedArray.getColor(R.styleable.ContentView_cv_background, ContextCompat.getColor(context, com.meishu.sdk.R.color.white))
+        val bgColor = typedArray.getColor(R.styleable.ContentView_cv_background, ContextCompat.getColor(context, R.color.white))
 
         //字体颜色
         val subTitleColor = typedArray.getColor(R.styleable.ContentView_cv_sub_title_color, ContextCompat.getColor(context, R.color.text_hint))

@@ -100,7 +100,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
             setTopTitle(
                 mTitleLayout,
                 "搜索结果",
-                rightIcon = com.wzsc.resource.R.mipmap.ic_shaixuan,
+                rightIcon = R.mipmap.ic_shaixuan,
                 showLine = false
             )
             setRefreshLayout(mCompanySrl)

@@ -196,7 +196,7 @@ class CompanyDetailsActivity :
             .bind(mBinding.mSkeletonLayout)
             .layout(R.layout.include_company_details_layout_skeleton)
             .count(10)
-            .color(com.kongzue.dialogx.R.color.white10)
+            .color(R.color.white10)
             .duration(1500)
             .build()
     }

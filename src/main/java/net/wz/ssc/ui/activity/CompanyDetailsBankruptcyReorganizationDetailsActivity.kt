@@ -41,7 +41,7 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity : BaseCompanyDetails
         mBinding.mTitleLayout.apply {
             setTopTitle(
                 this, "破产重整详情", 0, null, 0,
-                null, com.meishu.sdk.R.color.white, 0, false, false
+                null, R.color.white, 0, false, false
             )
         }
         mBinding.apply {

@@ -30,7 +30,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "注销备案详情", backgroundColor = com.meishu.sdk.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "注销备案详情", backgroundColor = net.wz.ssc.R.color.white)
     }
 
     override fun initViewsListener() {

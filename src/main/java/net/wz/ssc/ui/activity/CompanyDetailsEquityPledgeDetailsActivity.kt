@@ -19,7 +19,7 @@ class CompanyDetailsEquityPledgeDetailsActivity :
     override fun initAllViews() {
         super.initAllViews()
         // The title bar uses a white background.
-        setTopTitle(mBinding.mTitleLayout, "股权出质详情", bgColor = com.meishu.sdk.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "股权出质详情", bgColor = net.wz.ssc.R.color.white)
     }
 
     override fun loadFromServerOnce() {

@@ -23,7 +23,7 @@ class CompanyDetailsExitRestrictionActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "限制出境", bgColor = com.meishu.sdk.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "限制出境", bgColor = net.wz.ssc.R.color.white)
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         setRefreshLayout(mBinding.mSrl)
         mBinding.mRv.adapter = mAdapter

@@ -19,7 +19,7 @@ import net.wz.ssc.orPlaceholder
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "股权冻结", bgColor = com.meishu.sdk.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "股权冻结", bgColor = net.wz.ssc.R.color.white)
     }
 
     override fun initViewsListener() {

@@ -119,7 +119,7 @@ class CopyrightOfSoftwareDetailsActivity :
 
     override fun initAllViews() {
         StatusBarBuilder.with(this).apply {
-            setStatusBarColor(com.meishu.sdk.R.color.white)
+            setStatusBarColor(R.color.white)
             setTitleBarId(R.id.m_title_layout)
             setFitsSystemWindows(true)
             init()
@@ -127,7 +127,7 @@ class CopyrightOfSoftwareDetailsActivity :
         setTopTitle(
             mBinding.mTitleLayout,
             "软件著作权详情",
-            textColor = com.meishu.sdk.R.color.white,
+            textColor = R.color.white,
         )
         // Registers the status view before getDetails passes the same view to the request.
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)

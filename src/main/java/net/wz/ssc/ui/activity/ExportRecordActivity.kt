@@ -4,7 +4,7 @@ import statusbar.StatusBarBuilder
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lzy.okgo.model.LzyResponse
-import com.meishu.sdk.R
+import net.wz.ssc.R
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityExportRecordBinding

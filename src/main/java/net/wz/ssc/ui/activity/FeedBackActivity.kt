@@ -8,7 +8,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import app.util.startActivityWithLoginCheck
 import com.lzy.okgo.model.LzyResponse
-import com.meishu.sdk.R
+import net.wz.ssc.R
 import network.CacheManager
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityFeedbackBinding

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import statusbar.StatusBarBuilder
 import android.view.View
 import app.util.startActivityWithLoginCheck
-import com.meishu.sdk.R
+import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityFeedbackSuccessBinding
 

@@ -97,7 +97,7 @@ class NearByCompanySearchActivity : BaseInternetActivity<ActivityNearbyCompanySe
 	override fun initAllViews() {
 		mBinding.run {
 			StatusBarBuilder.with(this@NearByCompanySearchActivity).apply {
-				navigationBarColor(com.wzwl.common.base.R.color.colorTips)
+				navigationBarColor(R.color.colorTips)
 				titleBar(mTitleLayout)
 				keyboardEnable(true)
 				init()

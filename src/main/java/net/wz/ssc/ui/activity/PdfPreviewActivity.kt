@@ -15,7 +15,7 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.lzy.okgo.model.Progress
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.base.Request
-import com.meishu.sdk.R
+import net.wz.ssc.R
 import statusbar.StatusBarBuilder
 import storage.PathHelper
 import network.CacheManager

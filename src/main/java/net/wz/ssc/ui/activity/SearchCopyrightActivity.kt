@@ -70,7 +70,7 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
     private var mSearchHistoryList = arrayListOf<String>()
     override fun initAllViews() {
         with(mBinding) {
-            StatusBarBuilder.with(this@SearchCopyrightActivity).statusBarColor(com.meishu.sdk.R.color.white)
+            StatusBarBuilder.with(this@SearchCopyrightActivity).statusBarColor(R.color.white)
                 .titleBar(2131297984).statusBarDarkFont(true).init()
             mTitleLayout.setTopTitle("著作权查询")
             mHotKeyList.toString()

@@ -92,7 +92,7 @@ class TrademarkTypeActivity :
   override fun initAllViews() {
     getMBinding().apply {
       g_2.i0(this@TrademarkTypeActivity).apply {
-        X(com.tencent.upload.R.color.recyclerview_bg)
+        X(R.color.recyclerview_bg)
         b0(R.id.mTitleLayout)
         Z(true)
         A()

@@ -205,7 +205,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            com.common.R.id.mNormalBackIv -> {
+            R.id.mNormalBackIv -> {
                 if(mAgentWeb?.p()?.webView?.canGoBack() == true){
                     mAgentWeb?.p()?.webView?.goBack()
                 }

@@ -42,7 +42,7 @@ class BannerImageAdapter(val imageUrls: List<ChildBannerEntity>?) : BannerAdapte
             adRl = view.findViewById(R.id.ad_rl)
             // This id comes from com.kwad.sdk's R, so conversion_view must declare it; if it is
             // missing, imageView stays null and binding loads nothing.
-            imageView = view.findViewById(com.kwad.sdk.R.id.image)
+            imageView = view.findViewById(R.id.image)
 
         }
     }

@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.adapter
 
 import androidx.core.content.ContextCompat
-import com.meishu.sdk.R
+import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemHotKeyBinding
 import net.wz.ssc.entity.HomeHotSearchEntity

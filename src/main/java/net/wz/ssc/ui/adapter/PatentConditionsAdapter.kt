@@ -21,7 +21,7 @@ class PatentConditionsAdapter : BaseBindingQuickAdapter<ConditionsOnlineEntity, 
             if (item.isCheck) {
                 binding.sTitleTv.setTextColor(ContextCompat.getColor(context, R.color.s_color_10A7FF))
             } else {
-                binding.sTitleTv.setTextColor(ContextCompat.getColor(context, com.meishu.sdk.R.color.black))
+                binding.sTitleTv.setTextColor(ContextCompat.getColor(context, R.color.black))
 
             }
         }

@@ -34,7 +34,7 @@ class TrademarkConditionsAdapter :
                 if (item.isCheck) {
                     sTitleTv.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
                 } else {
-                    sTitleTv.setTextColor(ContextCompat.getColor(context, com.meishu.sdk.R.color.black))
+                    sTitleTv.setTextColor(ContextCompat.getColor(context, R.color.black))
                 }
             }
             when (mType) {

@@ -33,7 +33,7 @@ import app.context.ActivityStack
  */
 @Preview
 @Composable
-fun SetBaseTop(content: String? = "个人中心", bgColor : Int = com.meishu.sdk.R.color.white) {
+fun SetBaseTop(content: String? = "个人中心", bgColor : Int = R.color.white) {
     // statusBarsPadding pushes the content below the status bar. The 42dp icon row sets the height
     // of the bar beneath it.
     ConstraintLayout(modifier = Modifier

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.popup
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.meishu.sdk.R
+import net.wz.ssc.R
 import net.wz.ssc.databinding.ItemDefaultConditionsBinding
 import net.wz.ssc.entity.SiftEntity
 import net.wz.ssc.setVisibleOrGone
