@@ -8,7 +8,7 @@ import app.context.ActivityStack
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.getMetaDataString
 import screen.ActivityHeightProvider
-import util.openWebView
+import app.util.openWebView
 
 object ApiUrls {
 
@@ -462,7 +462,7 @@ object ApiUrls {
                 "accountId=YOUR_ACCOUNT_ID&" +
                 "chatId=YOUR_CHAT_ID&" +
                 "visitorId=${AppInfoUtils.userEntity?.sysAccountId.orEmpty()}"
-        url.openWebView()
+        openWebView(url)
     }
 
     //region h5

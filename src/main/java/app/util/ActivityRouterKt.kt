@@ -1,6 +1,7 @@
 package app.util
 
 import android.content.Intent
+import android.net.Uri
 import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.KeyboardUtils
 import mapper.HistoryFlagMapper
@@ -35,6 +36,8 @@ fun openCompanyDetails(companyId: String?) {
         .navigation()
 }
 
+fun String?.openCompanyDetails() = openCompanyDetails(this)
+
 fun openMoreWebsite(companyId: String?) {
     KeyboardUtils.c(ActivityStack.peek())
     RouteNavigator.getInstance()
@@ -58,12 +61,17 @@ fun openPotentialCustomerList(entity: PotentialCustomerEntity) {
         .navigation()
 }
 
+fun PotentialCustomerEntity.openPotentialCustomerList() = openPotentialCustomerList(this)
+
 fun openCompanyDetailsBankruptcyReorganization(entity: CompanyDetailsBankruptcyReorganizationEntity) {
     RouteNavigator.getInstance()
         .build("/ui/activity/CompanyDetailsBankruptcyReorganizationDetailsActivity")
         .withParcelable("mEntity", entity)
         .navigation(ActivityStack.peek())
 }
+
+fun CompanyDetailsBankruptcyReorganizationEntity.openCompanyDetailsBankruptcyReorganization() =
+    openCompanyDetailsBankruptcyReorganization(this)
 
 fun openCompanyDetailsChattelMortgage(entity: CompanyDetailsChattelMortgageEntity, isHistory: IsHistory) {
     RouteNavigator.getInstance()
@@ -79,6 +87,8 @@ fun openCompanyDetailsNoticeOfService(entity: CompanyDetailsNoticeOfServiceEntit
         .withParcelable("mEntity", entity)
         .navigation(ActivityStack.peek())
 }
+
+fun CompanyDetailsNoticeOfServiceEntity.openCompanyDetailsNoticeOfService() = openCompanyDetailsNoticeOfService(this)
 
 fun openCompanyDetailsStockEquity(id: String?) {
     RouteNavigator.getInstance()
@@ -141,6 +151,8 @@ fun openPersonDetails(personId: String?) {
         .withString("mPersonId", personId)
         .navigation()
 }
+
+fun String?.openPersonDetails() = openPersonDetails(this)
 
 fun openPdfPreview(pdfUrl: String?) {
     RouteNavigator.getInstance()
@@ -238,12 +250,21 @@ fun startActivityWithLoginCheck(cls: Class<*>, loginRequired: Boolean = false) {
     }
 }
 
+fun Class<*>.startActivityWithLoginCheck(loginRequired: Boolean = false) = startActivityWithLoginCheck(this, loginRequired)
+
+// Starts cls as the only activity left: the task is cleared first (used to go back to HomeActivity).
+fun startActivityClearStack(cls: Class<*>) {
+    ActivityStack.peek()?.let {
+        it.startActivity(Intent(it, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+}
+
 /**
  * With login required, a false ensureLoggedIn(true) ends here and nothing starts. Otherwise the
  * provider's Intent is tried first, and a bare Intent for cls is used only when there is no
  * provider.
  */
-fun startActivityWithFallback(cls: Class<*>, loginRequired: Boolean, provider: (() -> Intent)?) {
+fun startActivityWithFallback(cls: Class<*>, loginRequired: Boolean = false, provider: (() -> Intent)? = null) {
     if (loginRequired) {
         if (!AppInfoUtils.ensureLoggedIn(true)) {
             return
@@ -285,9 +306,15 @@ fun openNewWebView(url: String?){
 
 
 ///////////// NO router
-fun openWebView(url: String?, title: String = "", needTitle:Boolean = true,showDesc:Boolean = false) {
+// external = true opens the url in the device's browser instead of WebViewActivity (outside sites).
+fun openWebView(url: String?, title: String = "", needTitle:Boolean = true,showDesc:Boolean = false, external: Boolean = false) {
     // When no activity is on the stack, the web view does not open and nothing reports it.
     ActivityStack.peek()?.let {
+        if (external) {
+            // No browser installed: nothing opens.
+            runCatching { it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.orEmpty()))) }
+            return
+        }
         val intent = Intent(it, WebViewActivity::class.java)
         intent.putExtra("url", url)
         intent.putExtra("title",title)

@@ -62,9 +62,9 @@ import app.util.MagicIndicatorBinder
 import app.util.MmkvCache
 import app.util.RealmHeader
 import app.util.TagColorHelper
-import common.openCompanyDetails
-import common.openPersonDetails
-import common.startActivityWithLoginCheck
+import app.util.openCompanyDetails
+import app.util.openPersonDetails
+import app.util.startActivityWithLoginCheck
 import http.CacheManager
 import onekey.OneKeyHelper
 import device.DeviceCodeProvider

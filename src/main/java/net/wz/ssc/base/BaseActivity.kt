@@ -8,7 +8,7 @@ import app.context.Counter
 import app.util.AppState
 import app.util.EventBusHelper
 import app.util.PageTitleMapper
-import helper.startActivityClearStack
+import app.util.startActivityClearStack
 import cache.CacheManager
 import router.RouteNavigator
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import api.ApiUrls
 import popup.PopupHelper
 import router.RouteNavigator
-import util.openCompanyDetails
+import app.util.openCompanyDetails
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.launch

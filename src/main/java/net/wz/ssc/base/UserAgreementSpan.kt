@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import api.ApiUrls
-import util.openWebView
+import app.util.openWebView
 
 class UserAgreementSpan : ClickableSpan() {
     override fun onClick(v: View) {

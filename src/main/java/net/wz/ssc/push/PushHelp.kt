@@ -8,7 +8,7 @@ import net.wz.ssc.App
 import net.wz.ssc.AppInfoUtils
 import router.RouteNavigator
 import app.session.SessionState
-import util.openCompanyDetails
+import app.util.openCompanyDetails
 
 /**
  * Sets the push alias and routes push messages to screens by their "type" extra.

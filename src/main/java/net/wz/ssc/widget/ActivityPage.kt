@@ -21,7 +21,7 @@ import net.wz.ssc.databinding.LayoutActivityPageBinding
 import net.wz.ssc.entity.MessageEntiy
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagFlowLayout
-import util.openCompanyDetails
+import app.util.openCompanyDetails
 
 /**
  * Banner of up to 10 message details with a refresh button and a "current/total" counter.

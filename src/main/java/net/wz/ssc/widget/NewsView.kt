@@ -13,8 +13,8 @@ import app.analytics.SensorsAnalytics
 import api.ApiUrls
 import adapter.bind.BinderAdapter
 import adapter.bind.DataBinder
-import navigation.openCompanyDetails
-import navigation.openPersonDetails
+import app.util.openCompanyDetails
+import app.util.openPersonDetails
 import net.wz.ssc.R
 import net.wz.ssc.databinding.ItemNewsBinding
 import net.wz.ssc.databinding.LayoutNewsBinding

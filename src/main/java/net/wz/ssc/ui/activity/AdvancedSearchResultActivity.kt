@@ -13,7 +13,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import app.analytics.JsonBuilder
 import analytics.EventTracker
-import navigation.openCompanyDetails
+import app.util.openCompanyDetails
 import popup.PopupHelper
 import callback.PopupCallbackAdapter
 import cache.CacheManager

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.isEmpty
 import net.wz.ssc.showToast
-import util.openChangePassword
+import app.util.openChangePassword
 
 internal object ChangePasswordAction : Function0<Unit> {
     override fun invoke() {

@@ -23,9 +23,8 @@ import api.ApiUrls
 import app.util.CachedStringHolder
 import app.util.DensityUtils
 import app.util.TagColorHelper
-import app.util.openChartWebView
-import app.util.openPersonDetails
 import app.util.openRelationshipWebView
+import app.util.openPersonDetails
 import app.context.extractHighlightedWords
 import app.context.findLastMatchRange
 import app.context.highlightKeywordsWithDefaultColor
@@ -314,7 +313,7 @@ class CompanyDetailsActivity :
             }
 
             mBinding.mRelationship1Iv -> {
-                openChartWebView(ApiUrls.companyChartUrl(mCompanyId),"企业图谱")
+                openRelationshipWebView(ApiUrls.companyChartUrl(mCompanyId),"企业图谱")
             }
             // Relationship charts 2 and 4 require VIP permission, while 1 and 3 open for everyone.
             mBinding.mRelationship2Iv -> {
@@ -323,11 +322,11 @@ class CompanyDetailsActivity :
                 }
             }
             mBinding.mRelationship3Iv -> {
-                openChartWebView(ApiUrls.equityChartUrl(mCompanyId),"股权穿透图")
+                openRelationshipWebView(ApiUrls.equityChartUrl(mCompanyId),"股权穿透图")
             }
             mBinding.mRelationship4Iv -> {
                 if (AppInfoUtils.checkVipPermission(true)) {
-                    openChartWebView(ApiUrls.relationChartUrl(mCompanyId),"关系图谱")
+                    openRelationshipWebView(ApiUrls.relationChartUrl(mCompanyId),"关系图谱")
                 }
             }
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import navigation.openCompanyDetails
+import app.util.openCompanyDetails
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsBankruptcyReorganizationDetailsBinding

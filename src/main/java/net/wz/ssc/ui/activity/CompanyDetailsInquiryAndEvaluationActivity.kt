@@ -1,8 +1,8 @@
 package net.wz.ssc.ui.activity
 
 import androidx.lifecycle.lifecycleScope
-import util.openCompanyDetailsInquiryAndEvaluation
-import util.openPdfPreview
+import app.util.openCompanyDetailsInquiryAndEvaluation
+import app.util.openPdfPreview
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.activity
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import util.openPdfPreview
+import app.util.openPdfPreview
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.launch
 import net.wz.ssc.R

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
-import navigation.openCooperationDetails
-import navigation.openPersonDetails
+import app.util.openCooperationDetails
+import app.util.openPersonDetails
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityCooperativePartnerBinding

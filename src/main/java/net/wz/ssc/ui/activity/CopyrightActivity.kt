@@ -4,7 +4,7 @@ import statusbar.StatusBarBuilder
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModels
-import navigation.openSearchCopyright
+import app.util.openSearchCopyright
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseActivity

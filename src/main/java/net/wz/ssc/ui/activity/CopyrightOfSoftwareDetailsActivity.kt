@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import highlight.extractHighlightedWords
 import highlight.findLastMatchRange
 import highlight.highlightKeywordsWithDefaultColor
-import navigation.openCompanyDetails
+import app.util.openCompanyDetails
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity

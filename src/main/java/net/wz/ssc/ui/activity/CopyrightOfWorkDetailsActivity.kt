@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import context.extractHighlightedWords
 import context.findLastMatchRange
 import context.highlightKeywordsWithDefaultColor
-import util.openCompanyDetails
+import app.util.openCompanyDetails
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.launch

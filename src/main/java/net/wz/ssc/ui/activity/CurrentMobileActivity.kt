@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import statusbar.StatusBarBuilder
 import android.view.View
 import app.analytics.SensorsAnalytics
-import util.startActivityWithLoginCheck
+import app.util.startActivityWithLoginCheck
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseActivity

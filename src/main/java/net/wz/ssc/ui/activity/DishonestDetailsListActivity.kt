@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
-import app.util.openUrl
+import app.util.openWebView
 import app.util.TagColorHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -56,9 +56,9 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
             setOnItemClickListener { _, _, position ->
                 if (mFrom == 0) {
                     // A row opens a web page keyed by that row's id.
-                    openUrl(ApiUrls.breakFaithDetailsUrl(data[position].id))
+                    openWebView(ApiUrls.breakFaithDetailsUrl(data[position].id))
                 } else {
-                    openUrl(ApiUrls.trustCompanyInfoUrl(data[position].id))
+                    openWebView(ApiUrls.trustCompanyInfoUrl(data[position].id))
                 }
             }
         }

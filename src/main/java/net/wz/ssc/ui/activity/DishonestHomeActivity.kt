@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.lifecycleScope
-import util.openDishonestSearch
+import app.util.openDishonestSearch
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity

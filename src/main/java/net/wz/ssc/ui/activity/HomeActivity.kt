@@ -17,8 +17,8 @@ import app.session.DeepLinkHandler
 import app.session.SessionState
 import app.util.EventBusHelper
 import app.util.RealmHeader
-import util.openCompanyDetails
-import util.startActivityWithLoginCheck
+import app.util.openCompanyDetails
+import app.util.startActivityWithLoginCheck
 import common.AppInitializer
 import common.getCacheName
 import java.io.File

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NetworkUtils
 import kotlinx.coroutines.launch
 import app.util.WechatLoginManager
-import common.startActivityWithLoginCheck
+import app.util.startActivityWithLoginCheck
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseLoginJYActivity

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import app.captcha.CaptchaHelper
 import app.context.ActivityStack
 import app.util.WechatLoginManager
-import util.openChangePassword
-import util.startActivityWithLoginCheck
+import app.util.openChangePassword
+import app.util.startActivityWithLoginCheck
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.getTextOf

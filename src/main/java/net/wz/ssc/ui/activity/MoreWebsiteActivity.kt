@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import f5.h_2
-import util.openWebsite
+import app.util.openWebView
 import kotlinx.coroutines.launch
 import kotlin.math.min
 import net.wz.ssc.R
@@ -35,7 +35,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
     private val mAdapter: WebsiteMoreAdapter by lazy {
         WebsiteMoreAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                openWebsite(getItem(position).siteUrl, isOuterLink = true)
+                openWebView(getItem(position).siteUrl, external = true)
             }
         }
     }

@@ -63,8 +63,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import permission.requestLocationPermission
-import router.openCompanyDetails
-import router.openNearByCompanySearch
+import app.util.openCompanyDetails
+import app.util.openNearByCompanySearch
 import statusbar.StatusBarBuilder
 
 class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyBinding>(),

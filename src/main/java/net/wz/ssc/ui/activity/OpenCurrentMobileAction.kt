@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import util.startActivityWithFallback
+import app.util.startActivityWithFallback
 
 /**
  * Opens the current mobile screen from the phone row.

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import util.startActivityWithFallback
+import app.util.startActivityWithFallback
 
 /**
  * Opens the user info screen when the first row is tapped.

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import network.CacheManager
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
-import navigation.openPotentialCustomerList
+import app.util.openPotentialCustomerList
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityPotentialCustomerBinding

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import api.ApiUrls
 import app.captcha.gt.CaptchaInitializer
 import app.http.callback.LoginStatusHolder
-import util.openWebPage
+import app.util.openWebView
 import condition.ConditionOptions
 import f5.h_2
 import net.wz.ssc.AppInfoUtils
@@ -70,12 +70,12 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                 KeyboardUtils.c(mBinding.mSearchEt)
                 // Tapping a row and tapping its favourite icon both open the same detail page,
                 // after the keyboard is dealt with.
-                openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
+                openWebView(ApiUrls.getPatentDetailUrl(data[position].id))
             }
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.mFavoriteIv) {
                     KeyboardUtils.c(mBinding.mSearchEt)
-                    openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
+                    openWebView(ApiUrls.getPatentDetailUrl(data[position].id))
                 }
             }
         }

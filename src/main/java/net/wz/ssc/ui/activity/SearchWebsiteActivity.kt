@@ -42,7 +42,7 @@ import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.ui.viewmodel.WebsiteViewModel
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
-import router.openWebView
+import app.util.openWebView
 import conditions.ConditionOptions
 import cache.CacheManager
 import popup.PopupHelper

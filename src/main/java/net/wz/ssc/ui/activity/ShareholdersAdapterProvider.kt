@@ -2,8 +2,8 @@ package net.wz.ssc.ui.activity
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import navigation.openCompanyDetails
-import navigation.openPersonDetails
+import app.util.openCompanyDetails
+import app.util.openPersonDetails
 import net.wz.ssc.entity.ShareholdersEntity
 import net.wz.ssc.ui.adapter.ShareholdersAdapter
 

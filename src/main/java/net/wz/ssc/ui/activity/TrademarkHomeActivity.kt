@@ -11,9 +11,9 @@ import net.wz.ssc.databinding.ActivityTrademarkHomeBinding
 import net.wz.ssc.ui.adapter.HotKeyAdapter
 import net.wz.ssc.ui.viewmodel.TrademarkViewModel
 import statusbar.StatusBarBuilder
-import util.openActivity
-import util.openTrademarkSearch
-import util.openWebPage
+import app.util.startActivityWithLoginCheck
+import app.util.openTrademarkSearch
+import app.util.openWebView
 
 class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>() {
 
@@ -67,10 +67,10 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
         mBinding.run {
             when (v) {
                 mSearchBtn -> {
-                    openActivity(TrademarkSearchActivity::class.java)
+                    startActivityWithLoginCheck(TrademarkSearchActivity::class.java)
                 }
                 mTrademarkTypeLayout -> {
-                    openWebPage(ApiUrls.getTrademarkDocUrl())
+                    openWebView(ApiUrls.getTrademarkDocUrl())
                 }
             }
         }

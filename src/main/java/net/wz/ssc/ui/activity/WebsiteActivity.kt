@@ -4,7 +4,7 @@ import statusbar.StatusBarBuilder
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import util.openSearchWebsite
+import app.util.openSearchWebsite
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity

@@ -24,8 +24,8 @@ import highlight.findLastMatchRange
 import highlight.highlightKeywords
 import highlight.stripEmTags
 import app.util.TagColorHelper
-import common.openCompanyDetails
-import common.openPersonDetails
+import app.util.openCompanyDetails
+import app.util.openPersonDetails
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import highlight.findLastMatchRange
 import highlight.stripEmTags
-import navigation.openCompanyDetails
+import app.util.openCompanyDetails
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsBankruptcyReorganizationBinding

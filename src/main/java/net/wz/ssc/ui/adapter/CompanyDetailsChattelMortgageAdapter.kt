@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import highlight.extractHighlightedWords
 import highlight.findLastMatchRange
 import highlight.highlightKeywordsWithDefaultColor
-import navigation.openCompanyDetails
+import app.util.openCompanyDetails
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import app.util.TagColorHelper
-import helper.openCompanyDetails
-import helper.openPersonDetails
+import app.util.openCompanyDetails
+import app.util.openPersonDetails
 import listener.LinkTouchListener
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter

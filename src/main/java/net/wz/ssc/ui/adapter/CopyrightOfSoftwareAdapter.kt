@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
-import helper.openCompanyDetails
+import app.util.openCompanyDetails
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import net.wz.ssc.AppInfoUtils

@@ -17,7 +17,7 @@ import net.wz.ssc.databinding.ItemCopyrightOfWorkBinding
 import net.wz.ssc.entity.AuthorCompanyEntity
 import net.wz.ssc.entity.CopyrightEntity
 import net.wz.ssc.third.trackTriggeredLogin
-import util.openCompanyDetails
+import app.util.openCompanyDetails
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 

@@ -9,8 +9,8 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import util.openCompanyDetails
-import util.openMoreWebsite
+import app.util.openCompanyDetails
+import app.util.openMoreWebsite
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter

@@ -6,8 +6,8 @@ import adapter.bind.DataBinder
 import binding.ViewBindingUtils
 import app.util.DensityUtils
 import util.NumberFormatterUtils
-import util.openPotentialCustomerList
-import util.startActivityWithLoginCheck
+import app.util.openPotentialCustomerList
+import app.util.startActivityWithLoginCheck
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import net.wz.ssc.databinding.ItrmEnterpriseLabelsBinding
 import net.wz.ssc.entity.PotentialCustomerEntity

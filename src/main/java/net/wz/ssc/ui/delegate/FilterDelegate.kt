@@ -14,7 +14,7 @@ import net.wz.ssc.ui.dialog.FilterDialog
 import net.wz.ssc.ui.dialog.IndustryDialog
 import popup.PopupHelper
 import popupcallback.PopupCallbackAdapter
-import util.startActivity
+import app.util.startActivityWithLoginCheck
 
 /**
  * Wires the shared top bar: the filter popup under llFilter, the home and back buttons, and a hint
@@ -90,7 +90,7 @@ class FilterDelegate : FilterInterface {
             }
         }
         bind.mRightIv.setOnClickListener {
-            startActivity(HomeActivity::class.java)
+            startActivityWithLoginCheck(HomeActivity::class.java)
         }
         // The back button is only rebound when the top activity is not a WebViewActivity2. The
         // activity it finishes is whichever is on top at click time.

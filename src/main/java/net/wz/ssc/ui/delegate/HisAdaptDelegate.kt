@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.util.MmkvCache
 import app.util.TagColorHelper
-import util.openCompanyDetails
-import util.openPersonDetails
+import app.util.openCompanyDetails
+import app.util.openPersonDetails
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import adapter.bind.BinderAdapter

@@ -27,13 +27,13 @@ import share.MiniProgramShare
 import app.util.EventBusHelper
 import app.util.UrlDecoder
 import app.util.WechatLoginManager
-import util.openCompanyDetails
-import util.openPdfPreview
-import util.openPersonDetails
-import util.openPropertyCopyright
-import util.openPropertyPatent
-import util.openSearch
-import util.openTrademark
+import app.util.openCompanyDetails
+import app.util.openPdfPreview
+import app.util.openPersonDetails
+import app.util.openPropertyCopyright
+import app.util.openPropertyPatent
+import app.util.openSearch
+import app.util.openTrademark
 
 @RequiresApi(Build.VERSION_CODES.M)
 open class JsAndroidInterface(

@@ -3,8 +3,8 @@ package net.wz.ssc.ui.delegate
 import androidx.compose.ui.unit.sp
 import app.analytics.JsonBuilder
 import app.analytics.SensorsAnalytics
-import util.openCompanyDetails
-import util.openSearchPage
+import app.util.openCompanyDetails
+import app.util.openSearch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.FragmentHomeBinding
 import net.wz.ssc.entity.HomeHotSearchEntity
@@ -35,13 +35,13 @@ open class SearchTabUiDelegate : EnterpriseLibUiDelegate() {
             // track reads mPosition, so the event reports whichever tab is selected when the bar
             // is clicked.
             track("顶部")
-            openSearchPage(mPosition)
+            openSearch(mPosition)
         }
 
         //点击首页查询
         binding.mIncludeHomeSearch.mSearchLayout.setOnClickListener {
             track("首页")
-            openSearchPage(mPosition)
+            openSearch(mPosition)
         }
 
         binding.mCheckCompanyLayout.setOnClickListener {

@@ -3,8 +3,8 @@ package net.wz.ssc.ui.dialog
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import common.openCompanyDetails
-import common.openWebUrl
+import app.util.openCompanyDetails
+import app.util.openWebView
 import com.blankj.utilcode.util.q_2
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
@@ -48,7 +48,7 @@ fun showNoticeDialog(entity: NoticeEntity) {
                     // in, otherwise the dialog stays open. Any other jumpType ignores the tap.
                     when (entity.jumpType) {
                         "1" -> {
-                            entity.linkUrl.openWebUrl()
+                            openWebView(entity.linkUrl)
                             dialog?.dismiss()
                         }
                         "3" -> {

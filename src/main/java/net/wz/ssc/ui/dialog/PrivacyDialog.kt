@@ -12,7 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import api.ApiUrls
-import util.openWebPage
+import app.util.openWebView
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.q_2
 import net.wz.ssc.R
@@ -75,7 +75,7 @@ class PrivacyDialog : BaseDialogFragment<DialogPrivacyBinding> {
         super.onViewCreated(view, savedInstanceState)
         val onSpan1 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                openWebPage(ApiUrls.userAgreementUrl)
+                openWebView(ApiUrls.userAgreementUrl)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -87,7 +87,7 @@ class PrivacyDialog : BaseDialogFragment<DialogPrivacyBinding> {
 
         val onSpan2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                openWebPage(ApiUrls.privacyPolicyUrl)
+                openWebView(ApiUrls.privacyPolicyUrl)
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.q_2
 import com.lzy.okgo.model.Progress
 import com.lzy.okgo.request.base.Request
 import app.util.MarketLauncher
-import util.openWebPageWithTitle
+import app.util.openWebView
 import storage.FileDirs
 import http.CacheManager
 import java.io.File
@@ -152,7 +152,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
 
             }
             R.id.dialog_go_website_tv ->{
-                openWebPageWithTitle(mUpdateApp?.website?:return,"版本更新")
+                openWebView(mUpdateApp?.website?:return,"版本更新")
             }
         }
     }

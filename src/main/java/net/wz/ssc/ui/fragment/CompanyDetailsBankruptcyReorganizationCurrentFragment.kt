@@ -10,7 +10,7 @@ import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.setResultCountText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsBankruptcyReorganizationAdapter
-import util.openCompanyDetailsBankruptcyReorganization
+import app.util.openCompanyDetailsBankruptcyReorganization
 
 class CompanyDetailsBankruptcyReorganizationCurrentFragment :
     BaseCompanyDetailsFragment<FragmentCompanyDetailsBankruptcyReorganizationCurrentBinding>() {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import kotlin.math.min
-import navigation.openCompanyDetailsChattelMortgage
+import app.util.openCompanyDetailsChattelMortgage
 import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsChattelMortgageCurrentBinding
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity

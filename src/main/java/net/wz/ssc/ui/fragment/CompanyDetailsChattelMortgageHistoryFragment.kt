@@ -2,7 +2,7 @@ package net.wz.ssc.ui.fragment
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import navigation.openCompanyDetailsChattelMortgage
+import app.util.openCompanyDetailsChattelMortgage
 import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsChattelMortgageHistoryBinding
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.fragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import app.util.openCompanyDetailsEquityPledge
 import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsEquityPledgeCurrentBinding
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
@@ -24,7 +24,7 @@ class CompanyDetailsEquityPledgeCurrentFragment : BaseCompanyDetailsFragment<Fra
     private val mAdapter: CompanyDetailsEquityPledgeAdapter by lazy {
         CompanyDetailsEquityPledgeAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                Navigator.openCompanyDetailsEquityPledge(data[position].id)
+                openCompanyDetailsEquityPledge(data[position].id)
             }
         }
     }

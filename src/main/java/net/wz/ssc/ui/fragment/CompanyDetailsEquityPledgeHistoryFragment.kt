@@ -15,7 +15,7 @@ import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.ui.adapter.CompanyDetailsEquityPledgeAdapter
 import net.wz.ssc.setResultCountText
 import net.wz.ssc.setVisibleOrGone
-import navigation.openCompanyDetailsEquityPledge
+import app.util.openCompanyDetailsEquityPledge
 
 class CompanyDetailsEquityPledgeHistoryFragment :
     BaseCompanyDetailsFragment<FragmentCompanyDetailsEquityPledgeHistoryBinding> {

@@ -5,7 +5,7 @@ import android.text.method.TextKeyListener
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import util.openCompanyDetailsNoticeOfService
+import app.util.openCompanyDetailsNoticeOfService
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.q_2
 import com.lzy.okgo.model.LzyResponse

@@ -5,7 +5,7 @@ import android.text.method.TextKeyListener
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import navigation.openCompanyDetailsNoticeOfService
+import app.util.openCompanyDetailsNoticeOfService
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.q_2
 import kotlinx.coroutines.launch

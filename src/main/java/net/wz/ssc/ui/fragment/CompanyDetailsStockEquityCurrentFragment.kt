@@ -2,7 +2,7 @@ package net.wz.ssc.ui.fragment
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
-import util.openCompanyDetailsStockEquity
+import app.util.openCompanyDetailsStockEquity
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseCompanyDetailsFragment

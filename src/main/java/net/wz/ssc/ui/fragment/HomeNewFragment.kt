@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.session.SessionState
 import share.MiniProgramShare
 import app.util.WebUrls
-import util.openNewWebView
+import app.util.openNewWebView
 
 @Suppress("ALL")
 class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by HomeUiDelegate() ,

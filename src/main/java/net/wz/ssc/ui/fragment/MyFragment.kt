@@ -12,9 +12,9 @@ import app.context.ActivityStack
 import search.SearchConditions
 import app.util.MmkvCache
 import app.util.WebUrls
-import util.openNewWebView
-import util.openWebView
-import util.startActivityWithLoginCheck
+import app.util.openNewWebView
+import app.util.openWebView
+import app.util.startActivityWithLoginCheck
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.lzy.okgo.model.HttpHeaders
 import http.HttpClient

@@ -16,7 +16,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.base.Request
 import app.http.callback.LoadingResponseCallback
-import util.openWebPage
+import app.util.openWebView
 import api.ApiUrls
 import http.CacheManager
 import b5.a_2
@@ -244,9 +244,9 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
             setOnItemClickListener { _, _, position ->
                 if (mFrom == 0) {
                     // The detail page is chosen by mFrom and opened with the tapped item's id.
-                    openWebPage(ApiUrls.softwareCopyrightUrl(data[position].id))
+                    openWebView(ApiUrls.softwareCopyrightUrl(data[position].id))
                 } else {
-                    openWebPage(ApiUrls.worksCopyrightUrl(data[position].id))
+                    openWebView(ApiUrls.worksCopyrightUrl(data[position].id))
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
-import util.openWebPage
+import app.util.openWebView
 import popup.PopupHelper
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.q_2
@@ -116,7 +116,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                 val item = data[position]
                 // Opens the detail page for the tapped row by its id, using the adapter's current
                 // data at that position.
-                openWebPage(ApiUrls.patentDetailUrl(item.id))
+                openWebView(ApiUrls.patentDetailUrl(item.id))
             }
         }
     }

@@ -43,8 +43,8 @@ import net.wz.ssc.ui.viewmodel.SearchCompanyFragmentViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import router.openCompanyDetails
-import router.openPersonDetails
+import app.util.openCompanyDetails
+import app.util.openPersonDetails
 import t6.c
 import w6.b
 

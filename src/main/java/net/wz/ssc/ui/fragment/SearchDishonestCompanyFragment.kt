@@ -25,7 +25,7 @@ import net.wz.ssc.ui.popup.PopHelp
 import net.wz.ssc.ui.popup.disposeData
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.DishonestViewModel
-import navigation.openDishonestDetailsList
+import app.util.openDishonestDetailsList
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -36,7 +36,7 @@ import net.wz.ssc.ui.viewmodel.PatentViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import util.openWebUrl
+import app.util.openWebView
 
 class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
     private var mRequestJson: JSONObject? = null
@@ -64,7 +64,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                 )
                 // The keyboard is hidden before the detail page opens.
                 hideKeyboard()
-                openWebUrl(ApiUrls.patentDetailUrl(data[position].id))
+                openWebView(ApiUrls.patentDetailUrl(data[position].id))
             }
         }
     }

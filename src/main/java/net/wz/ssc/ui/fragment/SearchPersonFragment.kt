@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import app.captcha.gt.CaptchaInitializer
 import app.http.callback.LoginStatusHolder
-import navigation.openPersonDetails
+import app.util.openPersonDetails
 import com.lzy.okgo.model.LzyResponse
 import cache.CacheManager
 import bus.EventBus

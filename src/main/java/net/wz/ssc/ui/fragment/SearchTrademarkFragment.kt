@@ -37,7 +37,7 @@ import net.wz.ssc.ui.delegate.updateSearchHistoryUi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.RouteNavigator
-import util.openCompanyDetails
+import app.util.openCompanyDetails
 
 /**
  * 商标搜索

@@ -3,8 +3,8 @@ package net.wz.ssc.ui.viewmodel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import util.openCompanyDetails
-import util.openPersonDetails
+import app.util.openCompanyDetails
+import app.util.openPersonDetails
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton

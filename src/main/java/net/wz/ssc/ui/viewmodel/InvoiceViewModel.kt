@@ -26,7 +26,7 @@ import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.entity.CompanyDetailEntity
 import net.wz.ssc.entity.InvoiceEntity
 import net.wz.ssc.widget.MultipleStatusView
-import util.openInvoiceDetails
+import app.util.openInvoiceDetails
 import response.ResponseWrapper
 
 /**

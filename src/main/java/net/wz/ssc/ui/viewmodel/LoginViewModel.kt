@@ -5,7 +5,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import app.search.conditions.SearchConditionsHelper
 import app.util.EventBusHelper
-import app.util.openWebPage
+import app.util.openWebView
 import device.HwCodeHelper
 import com.lzy.okgo.model.LzyResponse
 import network.CacheManager
@@ -38,15 +38,15 @@ class LoginViewModel : ViewModel() {
         ).setWidthPercent(1f)
             .setUserAgreementListener(object : UserAgreementListener {
                 override fun server() {
-                    openWebPage(ApiUrls.getServiceAgreementUrl())
+                    openWebView(ApiUrls.getServiceAgreementUrl())
                 }
 
                 override fun userXy() {
-                    openWebPage(ApiUrls.getUserAgreementUrl())
+                    openWebView(ApiUrls.getUserAgreementUrl())
                 }
 
                 override fun yszc() {
-                    openWebPage(ApiUrls.getPrivacyPolicyUrl())
+                    openWebView(ApiUrls.getPrivacyPolicyUrl())
                 }
             }).setOkClickListener { dialog, view ->
             if (dialog.isShow && !dialog.ownActivity.isFinishing && !dialog.ownActivity.isDestroyed) {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import api.ApiUrls
 
 import app.context.ActivityStack
-import app.util.openWebUrl
+import app.util.openWebView
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskEnvironmentalPunishmentBinding
@@ -51,7 +51,7 @@ class SearchRisEnvironmentalPunishmentAdapter(
         // The detail page opens only when checkLogin(permissionVip = true) returns true.
         if (AppInfoUtils.checkLogin(permissionVip = true)) {
             KeyboardUtils.c(ActivityStack.peek())
-            openWebUrl(
+            openWebView(
                 url = ApiUrls.dynamicUrl(
                     htmlName = "environment-punish/details",
                     id = data.id,

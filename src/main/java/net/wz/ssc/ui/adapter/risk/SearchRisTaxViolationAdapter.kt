@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import api.ApiUrls
 
 import app.context.ActivityStack
-import app.util.openWebUrl
+import app.util.openWebView
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskTaxViolationBinding
@@ -52,7 +52,7 @@ class SearchRisTaxViolationAdapter(
         // Nothing below runs unless checkLogin(permissionVip = true) returns true.
         if (AppInfoUtils.checkLogin(permissionVip = true)) {
             KeyboardUtils.c(ActivityStack.peek())
-            openWebUrl(
+            openWebView(
                 url = ApiUrls.dynamicUrl(
                     htmlName = "taxation-offences",
                     id = data.id,

@@ -23,8 +23,8 @@ import net.wz.ssc.databinding.ItemSearchRisk7Binding
 import net.wz.ssc.entity.searchrisk.Risk7Entity
 import net.wz.ssc.entity.searchrisk.SearchRiskPartyEntity
 import net.wz.ssc.third.trackTriggeredLogin
-import util.openCompanyDetails
-import util.openWebView
+import app.util.openCompanyDetails
+import app.util.openWebView
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 

@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.context.ActivityStack
 import api.ApiUrls
-import navigation.openWebUrl
-import navigation.openCompanyDetails
+import app.util.openWebView
+import app.util.openCompanyDetails
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import net.wz.ssc.AppInfoUtils
@@ -224,7 +224,7 @@ class SearchRisk9Adapter(private val itemClick: ((Risk9Entity?, Int) -> Unit)? =
         )
         if (AppInfoUtils.checkPermission(true)) {
             KeyboardUtils.c(ActivityStack.peek())
-            openWebUrl(ApiUrls.dynamicUrl("filing-info/details", data.id, "立案信息详情"))
+            openWebView(ApiUrls.dynamicUrl("filing-info/details", data.id, "立案信息详情"))
         }
 
     }

@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import api.ApiUrls
 import app.context.ActivityStack
-import util.openCompanyDetails
-import util.openWebPage
+import app.util.openCompanyDetails
+import app.util.openWebView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import java.util.regex.Matcher
@@ -225,7 +225,7 @@ class SearchRiskCourtProclamationAdapter(private val itemClick: ((SearchRiskCour
         itemClick?.let { it(data, position) }
         if (AppInfoUtils.checkLogin(true)){
             KeyboardUtils.c(ActivityStack.peek())
-            openWebPage(ApiUrls.dynamicUrl("court-announcement/details",data.id,"法院公告详情"))
+            openWebView(ApiUrls.dynamicUrl("court-announcement/details",data.id,"法院公告详情"))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import api.ApiUrls
 import app.context.ActivityStack
-import util.openWebPage
+import app.util.openWebView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import net.wz.ssc.AppInfoUtils
@@ -48,7 +48,7 @@ class SearchRiskFinalCaseAdapter(private val itemClick: ((SearchRiskFinalCaseEnt
         // The detail page opens only when checkLogin(true) returns true.
         if (AppInfoUtils.checkLogin(true)){
             KeyboardUtils.c(ActivityStack.peek())
-            openWebPage(ApiUrls.dynamicUrl("closing-case/details",data.id,"终本案件详情"))
+            openWebView(ApiUrls.dynamicUrl("closing-case/details",data.id,"终本案件详情"))
         }
     }
 

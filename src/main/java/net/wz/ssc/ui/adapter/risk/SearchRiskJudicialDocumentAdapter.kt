@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import api.ApiUrls
 
 import app.context.ActivityStack
-import util.openWebPage
+import app.util.openWebView
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskJudicialDocumentBinding
@@ -49,7 +49,7 @@ class SearchRiskJudicialDocumentAdapter(private val itemClick: ((SearchRiskJudic
         if (AppInfoUtils.checkLogin(true)) {
             // The soft keyboard is hidden only when the detail page is about to open.
             KeyboardUtils.hideSoftInput(ActivityStack.peek())
-            openWebPage(ApiUrls.dynamicUrl("judgment-doc/details", data.id, "裁判文书详情"))
+            openWebView(ApiUrls.dynamicUrl("judgment-doc/details", data.id, "裁判文书详情"))
         }
     }
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import api.ApiUrls
 
 import app.context.ActivityStack
-import util.openWebPage
+import app.util.openWebView
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.ItemSearchRiskNoticeTaxArrearsBinding
@@ -51,7 +51,7 @@ class SearchRiskNoticeTaxArrearsAdapter(private val itemClick: ((SearchRiskNotic
         if (AppInfoUtils.checkLogin(true)) {
             // Hides the keyboard on the top activity only when the detail page is about to open.
             KeyboardUtils.hideSoftInput(ActivityStack.peek())
-            openWebPage(ApiUrls.dynamicUrl("owing-taxes/details", data.id, "欠税公告详情"))
+            openWebView(ApiUrls.dynamicUrl("owing-taxes/details", data.id, "欠税公告详情"))
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import api.ApiUrls
 import app.context.ActivityStack
 import app.util.openCompanyDetails
-import app.util.openWebPage
+import app.util.openWebView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import java.util.regex.Matcher
@@ -249,7 +249,7 @@ fun getEmContent(str: String?):ArrayList<String>{
             trackTriggeredLogin(false, "搜索-风险-开庭公告", data.caseCode)
             if (AppInfoUtils.checkLogin(true)) {
                 KeyboardUtils.c(ActivityStack.peek())
-                openWebPage(
+                openWebView(
                     ApiUrls.dynamicUrl("session-notice/details", data.id, "开庭公告详情"),
                 )
             }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import api.ApiUrls
 import app.context.ActivityStack
-import app.util.openWebPage
+import app.util.openWebView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import java.math.BigDecimal
@@ -72,7 +72,7 @@ private fun parseScientificNotation(str: String): String? {
         itemClick?.invoke(data, position)
         if (AppInfoUtils.checkLogin(true)) {
             KeyboardUtils.c(ActivityStack.peek())
-            openWebPage(
+            openWebView(
                 ApiUrls.dynamicUrl("by-execute/details", data.id, "被执行人详情"),
             )
         }

@@ -11,7 +11,7 @@ import net.wz.ssc.databinding.ItemSearchRiskTrustBreakingBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskTrustBreakingEntity
 import net.wz.ssc.third.trackTriggeredLogin
 import app.context.ActivityStack
-import util.openWebUrl
+import app.util.openWebView
 
 /**
  * itemClick is optional; when null, a tap still logs the event and opens the detail page.
@@ -72,7 +72,7 @@ class SearchRiskTrustBreakingAdapter(private val itemClick: ((SearchRiskTrustBre
         // The detail page opens only when requireLogin(true) returns true.
         if (AppInfoUtils.requireLogin(true)) {
             KeyboardUtils.c(ActivityStack.peek())
-            openWebUrl(ApiUrls.dynamicUrl("break-faith/details", data.id, "失信被执行人详情"))
+            openWebView(ApiUrls.dynamicUrl("break-faith/details", data.id, "失信被执行人详情"))
         }
     }
 
