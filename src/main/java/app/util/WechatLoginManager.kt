@@ -20,9 +20,9 @@ import com.mob.tools.utils.UIHandler
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.ThridLoginEntity
 import net.wz.ssc.entity.UserEntity
-import net.wz.ssc.hideLoading
+import net.wz.ssc.dismissWaitAndTip
 import net.wz.ssc.jsonRequestBodyOf
-import net.wz.ssc.showLoading
+import net.wz.ssc.showWaitDialog
 import net.wz.ssc.third.LoginRegisterSource
 import net.wz.ssc.third.trackLoginRegisterSource
 import net.wz.ssc.third.trackLoginRegisterSuccess
@@ -67,11 +67,11 @@ object WechatLoginManager {
 
         override fun onError(platform: Platform?, action: Int, t: Throwable?) {
             platform?.removeAccount(true)
-            hideLoading()
+            dismissWaitAndTip()
         }
 
         override fun onCancel(platform: Platform?, action: Int) {
-            hideLoading()
+            dismissWaitAndTip()
         }
 
 
@@ -118,7 +118,7 @@ object WechatLoginManager {
         loginType = type
         if (AppInfoUtils.isWeChatInstalled(ActivityStack.peek())) {
             MobSDK.submitPolicyGrantResult(true, null)
-            showLoading()
+            showWaitDialog()
             ShareSDK.removeCookieOnAuthorize(true)
             val platform = ShareSDK.getPlatform(Wechat.NAME)
 

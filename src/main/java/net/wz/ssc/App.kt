@@ -166,8 +166,8 @@ class App : Application() {
             }
             headers.put("userAgent", "3")// 在Header中添加通用参数
             headers.put("channel", channel) // 渠道
-            headers.put("version", net.wz.ssc.getAppVersion())//App版本号
-            headers.put("appVersion", net.wz.ssc.getVersionName())//App版本号
+            headers.put("version", net.wz.ssc.appVersion)//App版本号
+            headers.put("appVersion", net.wz.ssc.version)//App版本号
             headers.put("model", Build.MODEL)
             headers.put("brand", Build.BRAND)
             headers.put("equipment-manufacturer", Build.MANUFACTURER)

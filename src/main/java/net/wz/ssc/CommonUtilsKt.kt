@@ -169,6 +169,9 @@ fun TextView.setSearchResultText(
         .d()
 }
 
+fun setSearchResultText(textView: TextView, resultNum: String = "0", startTips: String = "搜索到", endTips: String = "条相关数据") =
+    textView.setSearchResultText(resultNum, startTips, endTips)
+
 
 val applicationViewModelStore: ViewModelStore by lazy { ViewModelStore() }
 val version: String by lazy { c.d() } // versionName
@@ -300,6 +303,12 @@ fun <T> wrapWith(any: T?, wrapHead: Any?, wrapEnd: Any?) =
         insert(0, wrapHead)
         append(wrapEnd)
     }.toString()
+
+/** 复用的行: 清除上一行留下的点击高亮与选中 **/
+fun TextView.resetText() {
+    highlightColor = Color.TRANSPARENT
+    (text as? android.text.Spannable)?.let { android.text.Selection.removeSelection(it) }
+}
 
 /** String前缀添加front **/
 fun <T> prependString(any: T?, front: String) = if (front.isEmpty()) "" else StringBuilder(any.toString()).run {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import context.vMStores
+import app.context.VMStoreRegistry.stores as vMStores
 
 /**
  * Shares one ViewModelStore among several lifecycle owners and clears it only when the last

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import net.wz.ssc.R
-import net.wz.ssc.orDefault
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.setVisibleOrGone
 
 /**
@@ -137,7 +137,7 @@ class ContentView : FrameLayout {
      * mSuffixTv. A null listener leaves any existing click listener in place.
      */
     fun setContent(content: String?, suffix: String = "-", listener: OnClickListener? = null): ContentView {
-        mContentTv.text = content.orDefault(suffix)
+        mContentTv.text = content.defaultIfEmpty(suffix)
         listener?.let { mContentTv.setOnClickListener(it) }
         return this
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
-import net.wz.ssc.setVisible
+import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.R
 import net.wz.ssc.entity.CompanyBasicInfoEntity
 import net.wz.ssc.entity.CorrelationCompanyCountEntity
@@ -67,12 +67,12 @@ class CustomCompanyInfoView: FrameLayout {
         // the title is selected whatever the tag fields hold.
         if (count == -1) {
             iconImageView.setImageResource(entity.iconResSelect)
-            countTextView.setVisible(false)
+            countTextView.setVisibleOrGone(false)
             titleTextView.isSelected = true
         } else {
             titleTextView.isSelected = count > 0
             // Only zero hides the number, so a negative count other than -1 is still shown.
-            countTextView.setVisible(count != DEFAULT_COUNT)
+            countTextView.setVisibleOrGone(count != DEFAULT_COUNT)
             countTextView.text = count.toString()
             if (entity.count > 0) {
                 iconImageView.setImageResource(entity.iconResSelect)

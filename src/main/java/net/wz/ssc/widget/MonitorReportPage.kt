@@ -13,7 +13,7 @@ import api.ApiUrls
 import app.util.DensityUtils
 
 import net.wz.ssc.R
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.databinding.LayoutMonitorReportBinding
 import net.wz.ssc.entity.MonitorReportEntiy
@@ -224,8 +224,8 @@ class MonitorReportPage(
         binding.includeExample.tvRiskNum.setText("3")
         binding.includeExample.tvWarningNum.setText("4")
         binding.includeExample.tvNeuterNum.setText("4")
-        binding.includeExample.tvRiskDesc.setCountText("7", "2家企业、1位人员共", "条风险动态")
-        binding.includeExample.tvPublicOpinionDesc.setCountText("4", "1家企业共", "条舆情动态")
+        binding.includeExample.tvRiskDesc.setSearchResultText("7", "2家企业、1位人员共", "条风险动态")
+        binding.includeExample.tvPublicOpinionDesc.setSearchResultText("4", "1家企业共", "条舆情动态")
     }
 
     /**

@@ -29,7 +29,7 @@ import net.wz.ssc.isNotEmpty
 import net.wz.ssc.showToast
 import net.wz.ssc.third.trackTriggeredLogin
 import net.wz.ssc.ui.viewmodel.AdvancedSearchViewModel
-import net.wz.ssc.visibleOrGone
+import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.wrapWith
 import org.greenrobot.eventbus.Subscribe
@@ -183,15 +183,15 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         // With nothing selected, no request is sent and the prompt replaces the count.
         if (!hasSelectConditions()) {
             mBinding.mSearchResultTv.text = "请选择搜索条件"
-            mBinding.mSearchResultTv.visibleOrGone(true)
-            mBinding.mSearchPb.visibleOrGone(false)
+            mBinding.mSearchResultTv.setVisibleOrGone(true)
+            mBinding.mSearchPb.setVisibleOrGone(false)
         }else if (hasSelectConditions()) {
             // A fresh entity is built on every query that passes validation, so it always mirrors
             // the last conditions that were sent. The confirm button forwards this entity rather
             // than re-reading the views.
             mSearchDataParamsEntity = SearchDataParamsEntity()
-            mBinding.mSearchPb.visibleOrGone(true)
-            mBinding.mSearchResultTv.visibleOrGone(false)
+            mBinding.mSearchPb.setVisibleOrGone(true)
+            mBinding.mSearchResultTv.setVisibleOrGone(false)
             mSearchDataParamsEntity.keyword = mKeyword
             mSearchDataParamsEntity.countryCodeList = mCountryCodeArray.toString()
             mSearchDataParamsEntity.industryCodeList = mIndustryArray.toString()
@@ -414,9 +414,9 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         }
         mBinding.mAreaTv.text = ""
         mBinding.mIndustryTv.text = ""
-        mBinding.mSearchResultTv.visibleOrGone(true)
+        mBinding.mSearchResultTv.setVisibleOrGone(true)
         mBinding.mSearchResultTv.text = "请选择搜索条件"
-        mBinding.mSearchPb.visibleOrGone(false)
+        mBinding.mSearchPb.setVisibleOrGone(false)
         mIndustryJson = ""
         mAdministrativeDivisionsJson = ""
         mIndustryArray = JSONArray()
@@ -440,8 +440,8 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         val mBinding = mBinding
         // The progress bar is hidden and the result text is shown, reversing the state set when
         // the query started.
-        mBinding.mSearchPb.visibleOrGone(false)
-        mBinding.mSearchResultTv.visibleOrGone(true)
+        mBinding.mSearchPb.setVisibleOrGone(false)
+        mBinding.mSearchResultTv.setVisibleOrGone(true)
         SpanUtils.l(mBinding.mSearchResultTv)
             .a("商商查为你找到").a(count)
             .g(ContextCompat.getColor(this,R.color.mainColor))

@@ -80,10 +80,9 @@ import share.ShareHelper
 import popup.PopupHelper
 import statusbar.StatusBarBuilder
 import net.wz.ssc.dpToPx
-import net.wz.ssc.enableTextSelection
+import net.wz.ssc.setLongClickCopy
 import net.wz.ssc.isEmpty
-import net.wz.ssc.orDefault
-import net.wz.ssc.orEmptyText
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.prependString
 import net.wz.ssc.safeLength
 import net.wz.ssc.setVisibleOrGone
@@ -222,12 +221,12 @@ class CompanyDetailsActivity :
             mBinding.mTitleLayout.imShare
         )
         // Lets the user select and copy these fields.
-        mBinding.mCompanyNameTv.enableTextSelection()
-        mBinding.mLegalPersonTv.enableTextSelection()
-        mBinding.mRegisteredCapitalTv.enableTextSelection()
-        mBinding.mRegisteredTimeTv.enableTextSelection()
-        mBinding.mCompanyPhoneTv.enableTextSelection()
-        mBinding.mCompanyAddressTv.enableTextSelection()
+        mBinding.mCompanyNameTv.setLongClickCopy()
+        mBinding.mLegalPersonTv.setLongClickCopy()
+        mBinding.mRegisteredCapitalTv.setLongClickCopy()
+        mBinding.mRegisteredTimeTv.setLongClickCopy()
+        mBinding.mCompanyPhoneTv.setLongClickCopy()
+        mBinding.mCompanyAddressTv.setLongClickCopy()
     }
 
     /**
@@ -275,12 +274,12 @@ class CompanyDetailsActivity :
                 // reads 日期不明, e.g. "（2010-01-01 至 日期不明）". With no history the popup text is empty.
                 val sb = StringBuilder()
                 mCompanyDetailsEntity?.historyNameList?.forEach {
-                    sb.append(it.historyName.orEmptyText())
+                    sb.append(it.historyName.orEmpty())
                     sb.append("\n")
                     sb.append("（")
-                    sb.append(orDefault(it.startDate, "日期不明"))
+                    sb.append(it.startDate.defaultIfEmpty("日期不明"))
                     sb.append(" 至 ")
-                    sb.append(orDefault(it.endDate, "日期不明"))
+                    sb.append(it.endDate.defaultIfEmpty("日期不明"))
                     sb.append("）")
                     sb.append("\n")
                 }
@@ -400,7 +399,7 @@ class CompanyDetailsActivity :
                     logoImg?.setVisibleOrHidden(!entity.logo.isEmpty())
                     logoTv?.setVisibleOrHidden(entity.logo.isEmpty())
                     if (entity.logo.isEmpty()) {
-                        logoTv?.text = entity.logoNameTag.orEmptyText()
+                        logoTv?.text = entity.logoNameTag.orEmpty()
                     } else {
                         GlideUtil.loadImage(entity.logo, logoImg, 54, 54)
                     }
@@ -408,7 +407,7 @@ class CompanyDetailsActivity :
                     nameTv?.text = entity.companyName
                     describeTv = view?.findViewById<TextView>(R.id.mDescribeTv)
                     describeTv?.text = prependString(entity.companyDesc, "简介：")
-                    describeTv?.enableTextSelection()
+                    describeTv?.setLongClickCopy()
                     // A tap on any part of the dialog dismisses it.
                     view?.findViewById<ConstraintLayout>(R.id.mLayout)?.setOnClickListener {
                         dialog?.dismiss()

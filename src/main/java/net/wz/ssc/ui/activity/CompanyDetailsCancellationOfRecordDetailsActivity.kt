@@ -12,9 +12,9 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsCancellationOfRecordDetailsBinding
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.getTextOf
-import net.wz.ssc.orDefault
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.wrapWith
 
 @Route(path = "/ui/activity/CompanyDetailsCancellationOfRecordDetailsActivity")
@@ -42,7 +42,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
         super.onClick(v)
         when {
             v == mBinding.mCreditorPhoneCv.contentTv -> {
-                (mBinding.mCreditorPhoneCv.contentTv.getTextOf()).dialPhone()
+                callPhone(mBinding.mCreditorPhoneCv.contentTv.getTextOf())
             }
         }
     }
@@ -74,7 +74,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
                 mBinding.mCreditorRegisterCompanyCodeCv.setContentText(it.creditorNoticeAuthority)
                 // Each missing end of the notice period falls back to 日期不明 before the two ends are
                 // combined with "-".
-                mBinding.mPublicTimeCv.setContentText("-".wrapWith(it.creditorNoticeStartdate.orDefault("日期不明"), it.creditorNoticeEnddate.orDefault("日期不明")))
+                mBinding.mPublicTimeCv.setContentText("-".wrapWith(it.creditorNoticeStartdate.defaultIfEmpty("日期不明"), it.creditorNoticeEnddate.defaultIfEmpty("日期不明")))
                 mBinding.mNoticeContentCv.setContentText(it.creditorNoticeContent)
                 mBinding.mCreditorNameCv.setContentText(it.creditorNoticeRightContact)
                 mBinding.mCreditorPhoneCv.setContentText(it.creditorNoticeRightContactPhone)

@@ -16,7 +16,7 @@ import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.isVisible
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.sizeOf
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.ui.adapter.CompanyDetailsChattelChangeAdapter
 import net.wz.ssc.ui.adapter.CompanyDetailsChattelCollateralAdapter
 import net.wz.ssc.ui.adapter.CompanyDetailsChattelMortgageeAdapter
@@ -133,7 +133,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
         // 债务种类
         mBinding.mTypeCv.setContent(mEntity.debtType)
         // 被担保主债权数额
-        mBinding.mMonetCv.setContent(mEntity.debtAmount.toSafeNumberString())
+        mBinding.mMonetCv.setContent(mEntity.debtAmount.orZero())
         // 担保范围
         mBinding.mScopeCv.setContent(mEntity.guaranteeScope)
         // 履行期限

@@ -6,8 +6,7 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsEquityPledgeDetailsBinding
-import net.wz.ssc.orDefault
-import net.wz.ssc.orPlaceholder
+import net.wz.ssc.defaultIfEmpty
 
 @Route(path = "/ui/activity/CompanyDetailsEquityPledgeDetailsActivity")
 class CompanyDetailsEquityPledgeDetailsActivity :
@@ -36,17 +35,17 @@ class CompanyDetailsEquityPledgeDetailsActivity :
             // The loading view's status view goes to the view model with the request.
             mCompanyViewModel.getEquityPledgeDetails(this@CompanyDetailsEquityPledgeDetailsActivity, mId, binding.mIncludeLoadingView.mMultipleStatusView)
                 .collect { details ->
-                    binding.mRegisterCodeCv.setContentText(details.pledgeCode.orPlaceholder())
-                    binding.mStatusCv.setContentText(details.pledgeStatus.orPlaceholder())
+                    binding.mRegisterCodeCv.setContentText(details.pledgeCode.defaultIfEmpty())
+                    binding.mStatusCv.setContentText(details.pledgeStatus.defaultIfEmpty())
                     // 1 marks the pledgor as a company, 0 as a person
                     AppInfoUtils.setLinkedName(binding.mPledgorCv.contentTv, details.pledgor, details.pledgor, details.pledgorId, if (!details.isPledgorIsPersonal) 1 else 0)
-                    binding.mCertificateNumberCv.setContentText(details.pledgorIdentifyNo.orPlaceholder())
-                    binding.mMoneyCv.setContentText(details.pledgeEquity.orPlaceholder())
+                    binding.mCertificateNumberCv.setContentText(details.pledgorIdentifyNo.defaultIfEmpty())
+                    binding.mMoneyCv.setContentText(details.pledgeEquity.defaultIfEmpty())
                     AppInfoUtils.setLinkedName(binding.mPawneeCv.contentTv, details.pawnee, details.pawnee, details.pawneeId, 0)
-                    binding.mPawneeNumberCv.setContentText(details.pawneeIdentifyNo.orPlaceholder())
+                    binding.mPawneeNumberCv.setContentText(details.pawneeIdentifyNo.defaultIfEmpty())
                     // A missing date shows "日期不明" rather than the generic placeholder used by the
                     // other fields.
-                    binding.mTimeCv.setContentText(details.pledgeDate.orDefault("日期不明"))
+                    binding.mTimeCv.setContentText(details.pledgeDate.defaultIfEmpty("日期不明"))
                     AppInfoUtils.setLinkedName(binding.mCompanyCv.contentTv, details.companyName, details.companyName, details.companyId, 0)
             }
         }

@@ -8,7 +8,7 @@ import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsInquiryAndEvaluationBinding
 import net.wz.ssc.entity.CompanyDetailsExitRestrictionEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.setHighlightText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.adapter.CompanyDetailsExitRestrictionAdapter
 
 @Route(path = "/ui/activity/CompanyDetailsExitRestrictionActivity")
@@ -64,7 +64,7 @@ class CompanyDetailsExitRestrictionActivity :
         val resultCount = mBinding.mIncludeResultCount
         // Counts above 10000 are capped in the text. For example, 12345 shows "10000+", while
         // 10000 shows "10000".
-        resultCount.mCountTv.setHighlightText(if (totalCount > 10000) "10000+" else totalCount.toString(), "搜索到 ", " 条限制出境")
+        resultCount.mCountTv.setSearchResultText(if (totalCount > 10000) "10000+" else totalCount.toString(), "搜索到 ", " 条限制出境")
         // The page total is capped at 250. For example, 300 pages shows "250".
         resultCount.mTotalPageTv.text = totalPages.coerceAtMost(250).toString()
     }

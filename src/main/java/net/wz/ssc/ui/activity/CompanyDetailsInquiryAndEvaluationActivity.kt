@@ -11,7 +11,7 @@ import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsInquiryAndEvaluationBinding
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.entity.CompanyDetailsInquiryAndEvaluationEntity
-import net.wz.ssc.setAffixText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.adapter.CompanyDetailsInquiryAndEvaluationAdapter
 
 /**
@@ -76,7 +76,7 @@ class CompanyDetailsInquiryAndEvaluationActivity :
      */
     private fun setCount(count: Int, totalPages: Int) {
         with(mBinding.mIncludeResultCount) {
-            mCountTv.setAffixText(
+            mCountTv.setSearchResultText(
                 if (count > 10000) "10000+" else count.toString(),
                 "搜索到 ",
                 " 条询价评估"

@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsInquiryAndEvaluationDetailsBinding
-import net.wz.ssc.nonNullText
 
 /**
  * @Description: 企业详情 - 询价评估 - 详情
@@ -31,9 +30,9 @@ class CompanyDetailsInquiryAndEvaluationDetailsActivity :
                 // arrive, the field holds its initial value.
                 mPdfUrl = it.url
                 mBinding.apply {
-                    mNameTv.text = it.title.nonNullText()
+                    mNameTv.text = it.title.orEmpty()
                     mCaseCodeCv.suffixTv(it.caseCode)
-                    mContentTv.text = it.pdfContent.nonNullText()
+                    mContentTv.text = it.pdfContent.orEmpty()
                 }
             }
         }

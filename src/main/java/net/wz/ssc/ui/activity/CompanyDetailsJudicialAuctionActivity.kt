@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsJudicialAuctionBinding
 import net.wz.ssc.entity.CompanyDetailsJudicialAuctionEntity
-import net.wz.ssc.setResultCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.adapter.CompanyDetailsJudicialAuctionAdapter
 
 /**
@@ -79,7 +79,7 @@ class CompanyDetailsJudicialAuctionActivity : BaseCompanyDetailsActivity<Activit
      */
     private fun setCount(count: Int, pages: Int) {
         mBinding.mIncludeResultCount.apply {
-            setResultCountText(
+            setSearchResultText(
                 mCountTv,
                 if (count > 10000) "10000+" else count.toString(),
                 "搜索到 ",

@@ -18,7 +18,7 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsLegalRiskBinding
 import net.wz.ssc.entity.JudicialRiskDataListEntity
-import net.wz.ssc.setResultCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsLegalRiskAdapter
 
@@ -127,7 +127,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                         }
                                         // The count is the size of the returned list, so 7 items
                                         // gives "共7条开庭公告". It is not a server total.
-                                        setResultCountText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条开庭公告")
+                                        setSearchResultText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条开庭公告")
                                     }
                                 }
                                 1 -> {
@@ -138,7 +138,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                             mAdapter.setNewInstance(this)
                                             mIncludeLoadingView.mMultipleStatusView.showContent()
                                         }
-                                        setResultCountText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条裁判文书")
+                                        setSearchResultText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条裁判文书")
                                     }
                                 }
                                 2 -> {
@@ -149,7 +149,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                             mAdapter.setNewInstance(this)
                                             mIncludeLoadingView.mMultipleStatusView.showContent()
                                         }
-                                        setResultCountText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条限制高消费")
+                                        setSearchResultText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条限制高消费")
                                     }
                                 }
                                 3 -> {
@@ -160,7 +160,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                             mAdapter.setNewInstance(this)
                                             mIncludeLoadingView.mMultipleStatusView.showContent()
                                         }
-                                        setResultCountText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条失信被执行人")
+                                        setSearchResultText(mIncludeExportImport.mCountTv, this.size.toString(), "共", "条失信被执行人")
                                     }
                                 }
                             }

@@ -27,7 +27,7 @@ import net.wz.ssc.databinding.ActivityCompanyDetailsNoticeOfServiceDetailsBindin
 import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 import net.wz.ssc.entity.PlaintiffAndDefendantEntity
 import net.wz.ssc.sizeOf
-import net.wz.ssc.toDisplayText
+import net.wz.ssc.defaultIfEmpty
 
 /**
  * 送达公告详情
@@ -128,7 +128,7 @@ class CompanyDetailsNoticeOfServiceDetailsActivity : BaseCompanyDetailsActivity<
             }
 
             with(mEntity){
-                mCaseTitleTv.text = title.stripEmTags().toDisplayText()
+                mCaseTitleTv.text = title.stripEmTags().defaultIfEmpty()
 
                 mCaseCodeCv.setContent(caseCode.stripEmTags())
                 mCaseCauseCv.setContent(caseCause.stripEmTags())
@@ -137,7 +137,7 @@ class CompanyDetailsNoticeOfServiceDetailsActivity : BaseCompanyDetailsActivity<
                 getHighLight(mPlaintiffsCv.contentTv,plaintiffs)
                 getHighLight(mDefendantsCv.contentTv,defendants)
                 mPublicTimeCv.setContent(servedDate, "日期不明")
-                mContentTv.text = content.toDisplayText()
+                mContentTv.text = content.defaultIfEmpty()
             }
         }
     }

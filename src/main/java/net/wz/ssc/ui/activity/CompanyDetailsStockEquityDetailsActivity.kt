@@ -6,8 +6,7 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseCompanyDetailsActivity
 import net.wz.ssc.databinding.ActivityCompanyDetailsStockEquityDetailsBinding
-import net.wz.ssc.orDefault
-import net.wz.ssc.orPlaceholder
+import net.wz.ssc.defaultIfEmpty
 
 /**
  * 企业详情 >> 股权冻结详情
@@ -39,23 +38,23 @@ import net.wz.ssc.orPlaceholder
                 // Every emission rewrites all rows, and a missing field shows a placeholder
                 // instead of keeping the earlier value.
                 loadData.collect{
-                    mCaseCodeCv.setContent(it.docNo.orPlaceholder())
+                    mCaseCodeCv.setContent(it.docNo.defaultIfEmpty())
                     // The executee link's last flag follows whether the record id is null or
                     // empty, while the company row always passes false.
                     AppInfoUtils.bindCompanyLink(mExecuteNameCv.getContentTv(),it.executee,it.executee,it.executeeId,it.id.isNullOrEmpty())
                     AppInfoUtils.bindCompanyLink(mCompanyNameCv.getContentTv(),it.companyName,it.companyName,it.companyId,false)
-                    mExecCourtCv.setContent(it.execCourt.orPlaceholder())
-                    mExecReasonCv.setContent(it.execItem.orPlaceholder())
-                    mInstrumentNovCv.setContent(it.execNo.orPlaceholder())
-                    mAssetsCv.setContent(it.equityAmount.orPlaceholder())
-                    mCertificateTypeCv.setContent(it.executeeIdentifyType.orPlaceholder())
-                    mCertificateNumberCv.setContent(it.executeeIdentifyNo.orPlaceholder())
+                    mExecCourtCv.setContent(it.execCourt.defaultIfEmpty())
+                    mExecReasonCv.setContent(it.execItem.defaultIfEmpty())
+                    mInstrumentNovCv.setContent(it.execNo.defaultIfEmpty())
+                    mAssetsCv.setContent(it.equityAmount.defaultIfEmpty())
+                    mCertificateTypeCv.setContent(it.executeeIdentifyType.defaultIfEmpty())
+                    mCertificateNumberCv.setContent(it.executeeIdentifyNo.defaultIfEmpty())
                     // Dates fall back to "日期不明" (date unknown) rather than the generic
                     // placeholder.
-                    mStartTimeCv.setContent(orDefault(it.freezeStartDate,"日期不明"))
-                    mEndTimeCv.setContent(orDefault(it.freezeEndDate,"日期不明"))
-                    mDaysCv.setContent(it.freezeYears.orPlaceholder()+ "天")
-                    mPublicTimeCv.setContent(orDefault(it.publicDate,"日期不明"))
+                    mStartTimeCv.setContent(it.freezeStartDate.defaultIfEmpty("日期不明"))
+                    mEndTimeCv.setContent(it.freezeEndDate.defaultIfEmpty("日期不明"))
+                    mDaysCv.setContent(it.freezeYears.defaultIfEmpty()+ "天")
+                    mPublicTimeCv.setContent(it.publicDate.defaultIfEmpty("日期不明"))
 
                 }
             }

@@ -5,9 +5,9 @@ import android.view.View
 import api.ApiUrls
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityContactUsBinding
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.getTextOf
-import net.wz.ssc.makeCopyable
+import net.wz.ssc.setLongClickCopy
 
 class ContactUsActivity : BaseInternetActivity<ActivityContactUsBinding>() {
 
@@ -28,9 +28,9 @@ class ContactUsActivity : BaseInternetActivity<ActivityContactUsBinding>() {
         // Only these two views reach onClick; the email and address rows are copy-only, so tapping
         // them does nothing here.
         setClick(binding.mOnlineServerBtn, binding.mServerPhoneTv)
-        binding.mServerPhoneTv.makeCopyable()
-        binding.mEmailTv.makeCopyable()
-        binding.mAddressTv.makeCopyable()
+        binding.mServerPhoneTv.setLongClickCopy()
+        binding.mEmailTv.setLongClickCopy()
+        binding.mAddressTv.setLongClickCopy()
     }
 
     override fun onClick(v: View) {
@@ -41,7 +41,7 @@ class ContactUsActivity : BaseInternetActivity<ActivityContactUsBinding>() {
         }else  if (v == binding.mServerPhoneTv) {
             // The number is read from the displayed text, so changing the shown number changes
             // what is dialled.
-            dialPhone(getTextOf(binding.mServerPhoneTv))
+            callPhone(getTextOf(binding.mServerPhoneTv))
         }
     }
 }

@@ -10,8 +10,8 @@ import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
-import net.wz.ssc.orDefaultText
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.defaultIfEmpty
+import net.wz.ssc.orZero
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityCooperationDetailsBinding
 import net.wz.ssc.entity.CooperativePartnerEntity
@@ -73,8 +73,8 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         mBinding.mCooperationRv.adapter = mAdapter
 
-        mBinding.mMeNameTv.text = mEntity.personName.orDefaultText()
-        mBinding.mPartnerNameTv.text = mEntity.colleaguePersonName.orDefaultText()
+        mBinding.mMeNameTv.text = mEntity.personName.defaultIfEmpty()
+        mBinding.mPartnerNameTv.text = mEntity.colleaguePersonName.defaultIfEmpty()
         AppInfoUtils.setCompanyLogo(
             mBinding.mMeIconTv,
             mBinding.mMeIconIv,
@@ -90,7 +90,7 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
 
         // The count goes through toSafeNumberString so a missing frequency still yields text.
         SpanUtils.with(mBinding.mCooperationCountTv).a("合作了 ")
-            .a(mEntity.frequency.toSafeNumberString())
+            .a(mEntity.frequency.orZero())
             .g(ContextCompat.getColor(this@CooperationDetailsActivity, R.color.color_FF9F38))
             .a(" 家企业")
             .d()

@@ -22,10 +22,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import http.CacheManager
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
-import net.wz.ssc.isEmptyText
 import net.wz.ssc.setVisibleOrHidden
-import net.wz.ssc.setupText
-import net.wz.ssc.setColorSpan
+import net.wz.ssc.resetText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityDishonestDetailsListBinding
 import net.wz.ssc.entity.CompanyTagEntity
@@ -35,9 +34,9 @@ import net.wz.ssc.ui.adapter.DishonestDetailsListAdapter
 import net.wz.ssc.util.GlideUtil
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
-import net.wz.ssc.visibility
-import net.wz.ssc.withPrefix
-import net.wz.ssc.orDefaultText
+import net.wz.ssc.setVisibleOrGone
+import net.wz.ssc.prependString
+import net.wz.ssc.defaultIfEmpty
 import network.ResponseWrapper
 
 @Route(path = "/ui/activity/DishonestDetailsListActivity")
@@ -85,24 +84,24 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
             if (mFrom == 0) {
                 setTopTitle(mTitleLayout, "失信被执行人")
                 mIdNumberTv.text = mDishonestDetailsEntity.cardnumView
-                sDishonestNaturalPersonIconIv.visibility(true)
-                mDishonestCompanyIconTv.visibility(false)
+                sDishonestNaturalPersonIconIv.setVisibleOrGone(true)
+                mDishonestCompanyIconTv.setVisibleOrGone(false)
             } else {
                 setTopTitle(mTitleLayout, "失信信息")
                 mIdNumberTitleTv.text = "统一社会信用代码："
                 mIdNumberTv.text = mDishonestDetailsEntity.creditNo
                 sDishonestNaturalPersonIconIv.setVisibleOrHidden(false)
-                mDishonestCompanyIconTv.visibility(true)
+                mDishonestCompanyIconTv.setVisibleOrGone(true)
                 TagColorHelper.instance.applyBackground(mDishonestCompanyIconTv)
                 mDishonestCompanyIconTv.text = mDishonestDetailsEntity.logoNameTag
             }
-            mDescriptionTv.text = mDishonestDetailsEntity.profile.orDefaultText()
+            mDescriptionTv.text = mDishonestDetailsEntity.profile.defaultIfEmpty()
             mDescriptionTv.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Detach before measuring so this runs only once; global layout fires again on
                     // every relayout. The text width is known only after the first layout pass.
                     mDescriptionTv.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    mMoreDescTv.visibility(isOverFlowed(mDescriptionTv))
+                    mMoreDescTv.setVisibleOrGone(isOverFlowed(mDescriptionTv))
                 }
             })
             sDishonestDetailsListRv.adapter = mAdapter
@@ -114,14 +113,14 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                 ): View {
                     val view = LayoutInflater.from(this@DishonestDetailsListActivity)
                         .inflate(2131493150, mTagTfl, false) as QMUIRoundButton
-                    view.text = t.tagName.orDefaultText()
+                    view.text = t.tagName.defaultIfEmpty()
                     // Color.parseColor throws IllegalArgumentException when either string is not a
                     // recognised color.
                     AppInfoUtils.setRoundButtonColors(view, Color.parseColor(t.bgColor), Color.parseColor(t.fontColor))
                     return view
                 }
             }
-            mIncludeResultCount.mCountLayout.visibility(false)
+            mIncludeResultCount.mCountLayout.setVisibleOrGone(false)
         }
     }
 
@@ -169,7 +168,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
 
     private fun setCount(count: Int) {
         getMBinding().mIncludeResultCount.mCountTv.let {
-            it.setColorSpan(
+            it.setSearchResultText(
                 count.toString(),
                 "共",
                 "条失信记录"
@@ -237,10 +236,10 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                     TagColorHelper.instance.applyBackground(mLogoTv)
                     // Exactly one of the logo image or the logo text is visible. The text is shown
                     // when logoFlag is empty.
-                    mLogoRiv?.setVisibleOrHidden(!dishonest.logoFlag.isEmptyText())
-                    mLogoTv?.setVisibleOrHidden(dishonest.logoFlag.isEmptyText())
-                    if (dishonest.logoFlag.isEmptyText()) {
-                        mLogoTv?.text = dishonest.logoNameTag.orDefaultText()
+                    mLogoRiv?.setVisibleOrHidden(!dishonest.logoFlag.isNullOrEmpty())
+                    mLogoTv?.setVisibleOrHidden(dishonest.logoFlag.isNullOrEmpty())
+                    if (dishonest.logoFlag.isNullOrEmpty()) {
+                        mLogoTv?.text = dishonest.logoNameTag.defaultIfEmpty()
                     } else {
                         GlideUtil.helper.loadImage(
                             logoUrl = dishonest.logoFlag, view = mLogoRiv, width = 54, height = 54
@@ -249,8 +248,8 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                     val mNickNameTv = v?.findViewById<TextView>(R.id.mNickNameTv)
                     mNickNameTv?.text = dishonest.logoNameTag
                     val mDescriptionTv = v?.findViewById<TextView>(R.id.mDescriptionTv)
-                    mDescriptionTv?.text = dishonest.profile.withPrefix("简介：")
-                    mDescriptionTv?.setupText()
+                    mDescriptionTv?.text = prependString(dishonest.profile, "简介：")
+                    mDescriptionTv?.resetText()
                     val mNoticeLayout = v?.findViewById<ConstraintLayout>(R.id.mNoticeLayout)
                     // A tap anywhere on the dialog's content dismisses it, as does the mask
                     // because the dialog is cancelable.

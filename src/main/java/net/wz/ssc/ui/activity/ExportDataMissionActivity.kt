@@ -26,7 +26,7 @@ import net.wz.ssc.databinding.ActivityExportDataMissionBinding
 import net.wz.ssc.entity.ExportMissionEntity
 import net.wz.ssc.prependString
 import net.wz.ssc.showToast
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.ui.adapter.ExportMissionAdapter
 import net.wz.ssc.ui.viewmodel.ExportMissionViewModel
 import net.wz.ssc.ui.viewmodel.LoginViewModel
@@ -191,8 +191,8 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
             init()
         }
         // Reads the cached user info; both counts are fetched again after each completed task.
-        val leftExportTimes = AppInfoUtils.getUserInfo()?.surplusExportCompanyNum.toSafeNumberString().toInt()
-        val totalExportTimes = AppInfoUtils.getUserInfo()?.exportCompanyNum.toSafeNumberString().toInt()
+        val leftExportTimes = AppInfoUtils.getUserInfo()?.surplusExportCompanyNum.orZero().toInt()
+        val totalExportTimes = AppInfoUtils.getUserInfo()?.exportCompanyNum.orZero().toInt()
         mBinding.mTotalExportTimesTv.text = totalExportTimes.prependString("每日可导出次数：")
         mBinding.mLeftExportTimeTv.text = leftExportTimes.wrapWith("今日可导出", "次")
         mBinding.mExportDataMissionRv.adapter = mAdapter
@@ -237,8 +237,8 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
                 ConditionOptions.setCount(0)
                 mExportViewModel.finishMission(mTaskId).collect {
                     mLoginViewModel.getUserInfo().collect {
-                        val leftExportTimes = it?.surplusExportCompanyNum.toSafeNumberString().toInt()
-                        val totalExportTimes = it?.exportCompanyNum.toSafeNumberString().toInt()
+                        val leftExportTimes = it?.surplusExportCompanyNum.orZero().toInt()
+                        val totalExportTimes = it?.exportCompanyNum.orZero().toInt()
                         mBinding.mTotalExportTimesTv.text = totalExportTimes.prependString("每日可导出次数：")
                         mBinding.mLeftExportTimeTv.text = leftExportTimes.wrapWith("今日可导出", "次")
                         getList()
@@ -255,8 +255,8 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
             // the list for each user-info emission.
             mExportViewModel.finishMission(mTaskId).collect {
                 mLoginViewModel.getUserInfo().collect {
-                    val leftExportTimes = it?.surplusExportCompanyNum.toSafeNumberString().toInt()
-                    val totalExportTimes = it?.exportCompanyNum.toSafeNumberString().toInt()
+                    val leftExportTimes = it?.surplusExportCompanyNum.orZero().toInt()
+                    val totalExportTimes = it?.exportCompanyNum.orZero().toInt()
                     mBinding.mTotalExportTimesTv.text = totalExportTimes.prependString("每日可导出次数：")
                     mBinding.mLeftExportTimeTv.text = leftExportTimes.wrapWith("今日可导出", "次")
                     getList()

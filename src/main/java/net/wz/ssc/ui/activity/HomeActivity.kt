@@ -30,7 +30,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityHomeBinding
-import net.wz.ssc.isVersionCodeBelow
+import net.wz.ssc.isVersionCodeLower
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.push.PushHelp
 import net.wz.ssc.push.UMengHelp
@@ -137,7 +137,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             mUpdateViewModel.lastVersion.collect {
                 if (it != null && it.needUpdate()) {
                     if (it.isForceUpdate) {
-                        if (isVersionCodeBelow(it.versionCode)) {
+                        if (isVersionCodeLower(it.versionCode)) {
                             UpdateDialogFragment(it, "home").show(
                                 supportFragmentManager,
                                 "update"
@@ -147,7 +147,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                             println("当前版本已经最新------》")
                         }
                     } else {
-                        if (isVersionCodeBelow(it.versionCode)) {
+                        if (isVersionCodeLower(it.versionCode)) {
                             val entity =
                                 AnalyticsHelper.get(
                                     "ignoreTime"

@@ -12,7 +12,7 @@ import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.copyTextToClipboard
 import net.wz.ssc.databinding.ActivityInvoiceDetailsBinding
 import net.wz.ssc.entity.InvoiceEntity
-import net.wz.ssc.safeText
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.ui.viewmodel.InvoiceViewModel
 import net.wz.ssc.ui.viewmodel.ShareViewModel
 import statusbar.StatusBarBuilder
@@ -84,12 +84,12 @@ class InvoiceDetailsActivity :
                 // Cache the entity for copy(). The text views go through safeText rather than
                 // showing the nullable fields directly.
                 mInVoiceEntity = it
-                mBinding.mCompanyNameTv.text = it.companyName.safeText()
-                mBinding.mTaxNumberTv.text = it.taxNumber.safeText()
-                mBinding.mAddressTv.text = it.companyAddress.safeText()
-                mBinding.mPhoneTv.text = it.phone.safeText()
-                mBinding.mBankTv.text = it.bankName.safeText()
-                mBinding.mBankNumberTv.text = it.bankNo.safeText()
+                mBinding.mCompanyNameTv.text = it.companyName.defaultIfEmpty()
+                mBinding.mTaxNumberTv.text = it.taxNumber.defaultIfEmpty()
+                mBinding.mAddressTv.text = it.companyAddress.defaultIfEmpty()
+                mBinding.mPhoneTv.text = it.phone.defaultIfEmpty()
+                mBinding.mBankTv.text = it.bankName.defaultIfEmpty()
+                mBinding.mBankNumberTv.text = it.bankNo.defaultIfEmpty()
             }
         }
     }

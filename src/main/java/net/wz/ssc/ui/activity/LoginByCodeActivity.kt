@@ -14,7 +14,7 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseLoginJYActivity
 import net.wz.ssc.checkCaptchaEmpty
 import net.wz.ssc.databinding.ActivityLoginByCodeBinding
-import net.wz.ssc.dismissLoading
+import net.wz.ssc.dismissWaitAndTip
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isInvalidPhone
 import net.wz.ssc.setVisibleOrGone
@@ -102,7 +102,7 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        dismissLoading()
+        dismissWaitAndTip()
     }
 
     private fun checkLogin(): Boolean {

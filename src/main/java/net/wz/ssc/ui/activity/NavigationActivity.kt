@@ -25,7 +25,7 @@ import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityNavigationBinding
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.MapInfoWinAdapter
-import net.wz.ssc.withPrefix
+import net.wz.ssc.prependString
 
 @Route(path = "/ui/activity/NavigationActivity")
 class NavigationActivity : BaseActivity<ActivityNavigationBinding>() {
@@ -53,7 +53,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding>() {
             .setCustomView(object : OnBindView<BottomDialog>(R.layout.include_choice_map_dialog) {
                 override fun onBind(dialog: BottomDialog?, v: View?) {
                     v?.findViewById<TextView>(R.id.mCompanyNameTv)?.text =
-                        mCompanyAddress.withPrefix("导航到 ")
+                        prependString(mCompanyAddress, "导航到 ")
                     val tvBaidu = v?.findViewById<TextView>(R.id.mToBaiduTv)
                     val ivBaidu = v?.findViewById<View>(R.id.mBaiduIv)
                     // Flags follow the package order checked in initViewsListener: 0 is Baidu, 1

@@ -48,7 +48,7 @@ import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.enum_.ExportToEmailType
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setHighlightText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import net.wz.ssc.third.trackTriggeredLogin
@@ -407,13 +407,13 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
 
     private fun setCount(count: Int, maxPage: Int) {
         with(mBinding) {
-            mIncludeResultCount.mCountTv.setHighlightText(
+            mIncludeResultCount.mCountTv.setSearchResultText(
                 if (count > 10000) "10000+" else count.toString(),
                 "搜索到 ",
                 " 条相关数据"
             )
             mIncludeResultCount.mTotalPageTv.text = maxPage.coerceAtMost(250).toString()
-            mCountTv.setHighlightText(
+            mCountTv.setSearchResultText(
                 if (count > 10000) "10000+" else count.toString(),
                 "为您找到 ",
                 " 家企业"

@@ -32,9 +32,9 @@ import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.ExportToEmailType
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.wrapWith
 import net.wz.ssc.ui.adapter.CompanyDataListAdapter
 import net.wz.ssc.ui.popup.ConditionsListListener
@@ -88,7 +88,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
             .statusBarDarkFont(true)
             .init()
         binding.mCompanyCountTv.setText(
-            mEntity.companyCount.toSafeNumberString().wrapWith("相关企业数量：", "家")
+            mEntity.companyCount.orZero().wrapWith("相关企业数量：", "家")
         )
         needLoadingView(binding.mIncludeLoadingView.mMultipleStatusView)
         setRefreshLayout(binding.mCompanySrl)
@@ -237,7 +237,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     private fun setCount(total: Int, totalPage: Int) {
         with(getMBinding()) {
             // Totals above 10000 show as "10000+", so 12345 displays "10000+".
-            mIncludeResultCount.mCountTv.setCountText(
+            mIncludeResultCount.mCountTv.setSearchResultText(
                 if (total > 10000) {
                     "10000+"
                 } else {

@@ -53,7 +53,7 @@ import net.wz.ssc.findCaptchaByUrl
 import net.wz.ssc.getTextLength
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isNotEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setTextAndClearFocus
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
@@ -398,7 +398,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         val binding = mBinding
         // Totals above 10000 are shown as "10000+". For example, 12345 displays as "10000+", while
         // 10000 displays as-is.
-        binding.mIncludeResultCount.mCountTv.setCountText(
+        binding.mIncludeResultCount.mCountTv.setSearchResultText(
             if (count > 10000) {
                 "10000+"
             } else {

@@ -20,7 +20,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivitySearchWebsiteBinding
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.entity.WebsiteEntity
@@ -28,7 +28,6 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isEmpty
-import net.wz.ssc.isNotNullOrEmpty
 import net.wz.ssc.net.Callback
 import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setTextAndClearFocus
@@ -76,7 +75,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                     }
 
                     R.id.mContactTv -> {
-                        data[position].reportContact?.get(0).dialPhone()
+                        callPhone(data[position].reportContact?.get(0))
                     }
                 }
             }
@@ -273,7 +272,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         refreshContentLayout()
         // Setting a non-blank keyword fires mTextWatcher, which starts the first load. The cursor
         // is then moved to the end of the text.
-        if (mKeyword.isNotNullOrEmpty()) {
+        if (!mKeyword.isNullOrEmpty()) {
             mBinding.mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(false)
             mBinding.mSearchEt.setText(mKeyword)
             mBinding.mSearchEt.setSelection(mKeyword.length)
@@ -488,7 +487,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         mAdapter.setNewInstance(null)
         mBinding.mWebsiteSrl.C(true)
         mPageIndex = 1
-        if (mKeyword.isNotNullOrEmpty()) {
+        if (!mKeyword.isNullOrEmpty()) {
             getList()
         }
     }

@@ -29,7 +29,7 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.copyTextToClipboard
 import net.wz.ssc.databinding.ActivityWeb3Binding
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.entity.WebView2Entity
 import net.wz.ssc.isEmpty
 import net.wz.ssc.isNotEmpty
@@ -473,7 +473,7 @@ class WebViewActivity3 :
         @JavascriptInterface
         fun callPhone(phone: String) {
             if (phone.isNotEmpty()) {
-                dialPhone(phone)
+                callPhone(phone)
             } else {
                 showToast("空的")
             }

@@ -4,7 +4,7 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyPhoneBinding
 import net.wz.ssc.entity.CompanyContactEntity
-import net.wz.ssc.setClickHandler
+import net.wz.ssc.setLongClickCopy
 
 class CompanyContactAdapter : BaseBindingQuickAdapter<CompanyContactEntity, ItemCompanyPhoneBinding>() {
 
@@ -21,7 +21,7 @@ class CompanyContactAdapter : BaseBindingQuickAdapter<CompanyContactEntity, Item
             sCompanyPhoneTv.text = item.contactNumber
             // Called on every bind, so a recycled phone view is set up again for the current
             // item's number.
-            sCompanyPhoneTv.setClickHandler()
+            sCompanyPhoneTv.setLongClickCopy()
         }
 
     }

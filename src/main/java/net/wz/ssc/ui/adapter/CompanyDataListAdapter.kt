@@ -29,10 +29,7 @@ import app.util.openPersonDetails
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
-import net.wz.ssc.isNotNullOrEmptyText
-import net.wz.ssc.isNullOrEmptyText
-import net.wz.ssc.orDefault
-import net.wz.ssc.orElse
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.resetText
 import net.wz.ssc.safeLength
 import net.wz.ssc.setVisibleOrGone
@@ -205,12 +202,12 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                 }
             }
             TagColorHelper.applyRandomBackground(sCompanyAvatarTv)
-            sCompanyAvatarIv.setVisibleOrGone(!item.logo.isNullOrEmptyText())
-            sCompanyAvatarTv.setVisibleOrHidden(item.logo.isNullOrEmptyText())
+            sCompanyAvatarIv.setVisibleOrGone(!item.logo.isNullOrEmpty())
+            sCompanyAvatarTv.setVisibleOrHidden(item.logo.isNullOrEmpty())
             // An empty logo shows the text avatar in place of the image.
-            if (item.logo.isNullOrEmptyText()) {
+            if (item.logo.isNullOrEmpty()) {
                 sCompanyAvatarTv.text =
-                    item.logoNameTag.orDefault()
+                    item.logoNameTag.defaultIfEmpty()
             } else {
                 GlideUtil.loadImage(
                     item.logo,
@@ -229,20 +226,20 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
             when (mType) {
                 1 -> {
                     mIncludeBottom1.sCompanyList1Layout.setVisibleOrGone(
-                        item.originAddressTag.isNotNullOrEmptyText()
+                        !item.originAddressTag.isNullOrEmpty()
                     )
-                    mIncludeBottom1.sCompanyAddressTv.text=item.originAddressTag.orDefault()
+                    mIncludeBottom1.sCompanyAddressTv.text=item.originAddressTag.defaultIfEmpty()
                 }
                 2 -> {
-                    mIncludeBottom2.sCompanyList2Layout.setVisibleOrGone(item.hitField.isNotNullOrEmptyText() || item.address.isNotNullOrEmptyText())
+                    mIncludeBottom2.sCompanyList2Layout.setVisibleOrGone(!item.hitField.isNullOrEmpty() || !item.address.isNullOrEmpty())
                     AppInfoUtils.setHighlightText(mIncludeBottom2.sHitTv, item.hitField)
-                    mIncludeBottom2.sHitTv.setVisibleOrGone(item.hitField.isNotNullOrEmptyText())
-                    mIncludeBottom2.sAddressLayout.setVisibleOrGone(item.address.isNotNullOrEmptyText())
+                    mIncludeBottom2.sHitTv.setVisibleOrGone(!item.hitField.isNullOrEmpty())
+                    mIncludeBottom2.sAddressLayout.setVisibleOrGone(!item.address.isNullOrEmpty())
                 }
                 3 -> {
-                    mIncludeBottom2.sCompanyList2Layout.setVisibleOrGone(item.hitField.isNotNullOrEmptyText())
+                    mIncludeBottom2.sCompanyList2Layout.setVisibleOrGone(!item.hitField.isNullOrEmpty())
                     AppInfoUtils.setHighlightText(mIncludeBottom2.sHitTv, item.hitField)
-                    mIncludeBottom2.sHitTv.setVisibleOrGone( item.hitField.isNotNullOrEmptyText())
+                    mIncludeBottom2.sHitTv.setVisibleOrGone( !item.hitField.isNullOrEmpty())
                 }
             }
             val legalPerson = StringBuilder()
@@ -272,16 +269,16 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                         item.legalPersonList,
                         ellipsizedText,
                         item.companyId,
-                        item.legalPersonCaptionFlag.orElse("企业法人")
+                        item.legalPersonCaptionFlag.defaultIfEmpty("企业法人")
                     )
                 }
             }
             // The same default caption is used here and as the title in the legal-person list
             // request.
             legalPersonCaptionFlagTv.text =
-                item.legalPersonCaptionFlag.orElse("企业法人")
-            sMoneyTv.text= item.registeredCapital.orDefault()
-            sTimeTv.text= item.establishmentTime.orDefault()
+                item.legalPersonCaptionFlag.defaultIfEmpty("企业法人")
+            sMoneyTv.text= item.registeredCapital.defaultIfEmpty()
+            sTimeTv.text= item.establishmentTime.defaultIfEmpty()
 
         }
     }

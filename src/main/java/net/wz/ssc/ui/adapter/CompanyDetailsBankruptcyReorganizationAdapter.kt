@@ -18,7 +18,7 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsBankruptcyReorganizationBinding
 import net.wz.ssc.entity.CompanyDetailsBankruptcyReorganizationEntity
 import net.wz.ssc.entity.PartyEntity
-import net.wz.ssc.orDash
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.sizeOf
 
 class CompanyDetailsBankruptcyReorganizationAdapter : BaseBindingQuickAdapter<CompanyDetailsBankruptcyReorganizationEntity,ItemCompanyDetailsBankruptcyReorganizationBinding>() {
@@ -81,7 +81,7 @@ class CompanyDetailsBankruptcyReorganizationAdapter : BaseBindingQuickAdapter<Co
 
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsBankruptcyReorganizationEntity) {
         holder.getViewBinding<ItemCompanyDetailsBankruptcyReorganizationBinding>().apply {
-            sTitleTv.text = item.caseCode.orDash()
+            sTitleTv.text = item.caseCode.defaultIfEmpty()
             sCaseTypeCv.setContent(item.caseType)
             sCourtCv.setContent(item.courtName)
             // Respondents and applicants share the same rendering, each writing directly into its

@@ -21,11 +21,10 @@ import net.wz.ssc.databinding.ItemCompanyDetailsChattelMortgageBinding
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageeEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.orDefault
-import net.wz.ssc.orDash
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.sizeOf
 import net.wz.ssc.setVisibleOrGone
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 
 class CompanyDetailsChattelMortgageAdapter : BaseBindingQuickAdapter<CompanyDetailsChattelMortgageEntity, ItemCompanyDetailsChattelMortgageBinding>(){
 
@@ -80,7 +79,7 @@ class CompanyDetailsChattelMortgageAdapter : BaseBindingQuickAdapter<CompanyDeta
 
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsChattelMortgageEntity) {
         holder.getViewBinding<ItemCompanyDetailsChattelMortgageBinding>().apply {
-            sTitleTv.text = item.chattelCode.orDash()
+            sTitleTv.text = item.chattelCode.defaultIfEmpty()
             sStatusBtn.text = item.chattelStatus
             AppInfoUtils.setCompanyNameView(sMortgagorCv.contentTv,item.companyName,item.companyName,item.companyId,item.companyId.isNullOrEmpty())
             // Mortgagee names are joined with commas and no trailing comma, e.g. three entries
@@ -94,14 +93,14 @@ class CompanyDetailsChattelMortgageAdapter : BaseBindingQuickAdapter<CompanyDeta
             }
             // Each entity's withoutEm is located inside this joined string to place its spans.
             getHighLight(sMortgageeCv.contentTv,stringBuilder.toString(),item.chattelMortgage)
-            sPerformanceTimeCv.setContent(item.debtTerm.orDefault("日期不明"))
-            sTypeCv.setContent(item.debtType.orDash())
-            sMoneyCv.setContent(item.debtAmount.toSafeNumberString())
-            sRegisterTimeCv.setContent(item.chattelDate.orDefault("日期不明"))
+            sPerformanceTimeCv.setContent(item.debtTerm.defaultIfEmpty("日期不明"))
+            sTypeCv.setContent(item.debtType.defaultIfEmpty())
+            sMoneyCv.setContent(item.debtAmount.orZero())
+            sRegisterTimeCv.setContent(item.chattelDate.defaultIfEmpty("日期不明"))
             // The cancel date is shown and filled only for history records.
             sCancelTimeCv.setVisibleOrGone(mIsHistory == IsHistory.HISTORY)
             if (mIsHistory == IsHistory.HISTORY) {
-                sCancelTimeCv.setContent(item.revokeDate.orDefault("日期不明"))
+                sCancelTimeCv.setContent(item.revokeDate.defaultIfEmpty("日期不明"))
             }
         }
     }

@@ -4,7 +4,7 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsClearInfoBinding
 import net.wz.ssc.entity.ClearInfoEntity
-import net.wz.ssc.nonNullOrEmpty
+import net.wz.ssc.defaultIfEmpty
 
 class CompanyDetailsClearInfoAdapter : BaseBindingQuickAdapter<ClearInfoEntity, ItemCompanyDetailsClearInfoBinding>() {
     init {
@@ -19,6 +19,6 @@ class CompanyDetailsClearInfoAdapter : BaseBindingQuickAdapter<ClearInfoEntity, 
         val bind = holder.binding as ItemCompanyDetailsClearInfoBinding
         bind.sHeaderCv.setLogo(item.logo, item.logoName)
         // memberName goes through nonNullOrEmpty, unlike the logo fields.
-        bind.sNameTv.setText(item.memberName.nonNullOrEmpty())
+        bind.sNameTv.setText(item.memberName.defaultIfEmpty())
     }
 }

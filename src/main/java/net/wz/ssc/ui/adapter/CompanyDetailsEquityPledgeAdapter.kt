@@ -6,14 +6,13 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsEquityPledgeBinding
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
-import net.wz.ssc.nonNullOrEmpty
-import net.wz.ssc.orDefault
+import net.wz.ssc.defaultIfEmpty
 
 class CompanyDetailsEquityPledgeAdapter : BaseBindingQuickAdapter<CompanyDetailsEquityPledgeEntity, ItemCompanyDetailsEquityPledgeBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsEquityPledgeEntity) {
         val bind = holder.binding as ItemCompanyDetailsEquityPledgeBinding
-        bind.sTitleTv.text = item.pledgeCode.nonNullOrEmpty()
+        bind.sTitleTv.text = item.pledgeCode.defaultIfEmpty()
         bind.sStatusBtn.text = item.pledgeStatus
         // Exact match on the status text. Any other value, including null, gets color_4D4D4D. Each
         // call passes the same color for both color arguments.
@@ -26,9 +25,9 @@ class CompanyDetailsEquityPledgeAdapter : BaseBindingQuickAdapter<CompanyDetails
         // below instead uses 0 when pawneeId is non-empty, and 1 when it is null or empty.
         AppInfoUtils.setPersonText(bind.sPledgeCv.contentTv,item.pledgor,item.pledgor,item.pledgorId,if (item.isPledgorIsPersonal){0}else{1})
         AppInfoUtils.setPersonText(bind.sPledgeeCv.contentTv,item.pawnee,item.pawnee,item.pawneeId,if ((item.pawneeId?.length?:0)>0){0}else{1})
-        bind.sMoneyCv.setContent(item.pledgeEquity.nonNullOrEmpty())
+        bind.sMoneyCv.setContent(item.pledgeEquity.defaultIfEmpty())
         // A missing pledge date shows the literal "日期不明" instead.
-        bind.sStartTimeCv.setContent(item.pledgeDate.orDefault("日期不明"))
+        bind.sStartTimeCv.setContent(item.pledgeDate.defaultIfEmpty("日期不明"))
     }
 
 

@@ -3,9 +3,9 @@ package net.wz.ssc.ui.adapter
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsExitRestrictionBinding
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.entity.CompanyDetailsExitRestrictionEntity
-import net.wz.ssc.nonNullOrEmpty
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
 
 class CompanyDetailsExitRestrictionAdapter  : BaseBindingQuickAdapter<CompanyDetailsExitRestrictionEntity, ItemCompanyDetailsExitRestrictionBinding>() {
@@ -15,7 +15,7 @@ class CompanyDetailsExitRestrictionAdapter  : BaseBindingQuickAdapter<CompanyDet
     private val mNavigationViewModel by lazy { NavigationViewModel() }
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsExitRestrictionEntity) {
         val bind = holder.binding as ItemCompanyDetailsExitRestrictionBinding
-        bind.sCaseCodeTv.setText(item.caseCode.nonNullOrEmpty())
+        bind.sCaseCodeTv.setText(item.caseCode.defaultIfEmpty())
         bind.sLimitPersonNameCv.setContent(item.limitedPerson)
         // The last argument is 0 only when executedCompanyId is non-empty. The applicant on the
         // next line follows the same rule with applayerCompanyId.
@@ -26,7 +26,7 @@ class CompanyDetailsExitRestrictionAdapter  : BaseBindingQuickAdapter<CompanyDet
         // The lambda captures this row's item, so it dials the courtTel of the item last bound to
         // the row.
         bind.sCourtPhoneCv.setContent(item.courtTel){
-            dialPhone(item.courtTel)
+            callPhone(item.courtTel)
         }
         // Uses the same "日期不明" fallback text as the other date fields.
         bind.sPublicTimeCv.setContent(item.publishTime,"日期不明")

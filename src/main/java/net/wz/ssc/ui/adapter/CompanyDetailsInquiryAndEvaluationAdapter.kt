@@ -5,7 +5,7 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsInquiryAndEvaluationBinding
 import net.wz.ssc.entity.CompanyDetailsInquiryAndEvaluationEntity
-import net.wz.ssc.nonNullOrEmpty
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.setVisibleOrGone
 
 class CompanyDetailsInquiryAndEvaluationAdapter : BaseBindingQuickAdapter<CompanyDetailsInquiryAndEvaluationEntity, ItemCompanyDetailsInquiryAndEvaluationBinding>() {
@@ -16,7 +16,7 @@ class CompanyDetailsInquiryAndEvaluationAdapter : BaseBindingQuickAdapter<Compan
     }
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsInquiryAndEvaluationEntity) {
         val bind = holder.binding as ItemCompanyDetailsInquiryAndEvaluationBinding
-        bind.sTitleTv.setText(item.title.nonNullOrEmpty())
+        bind.sTitleTv.setText(item.title.defaultIfEmpty())
         bind.sCaseCodeCv.setContent(item.caseCode)
         // The last argument is 0 when pnameId is non-empty, otherwise 1.
         AppInfoUtils.setPersonText(bind.sPnameCv.contentTv,item.pname,item.pname,item.pnameId,if ((item.pnameId?.length?:0)>0){0}else{1})

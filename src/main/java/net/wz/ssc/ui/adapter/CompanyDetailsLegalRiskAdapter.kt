@@ -3,7 +3,7 @@ package net.wz.ssc.ui.adapter
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsLegalRiskBinding
 import net.wz.ssc.entity.JudicialRiskDataEntity
-import net.wz.ssc.nonNullOrEmpty
+import net.wz.ssc.defaultIfEmpty
 
 class CompanyDetailsLegalRiskAdapter : BaseBindingQuickAdapter<JudicialRiskDataEntity, ItemCompanyDetailsLegalRiskBinding>() {
 
@@ -22,25 +22,25 @@ class CompanyDetailsLegalRiskAdapter : BaseBindingQuickAdapter<JudicialRiskDataE
         // three views, so a recycled row keeps its earlier text.
         when(mType) {
             0->{
-                bind.sContentTv.setText(item.caseCode.nonNullOrEmpty())
+                bind.sContentTv.setText(item.caseCode.defaultIfEmpty())
                 bind.sPrefixTv.setText("公告时间：")
-                bind.sTimeTv.setText(item.startDate.nonNullOrEmpty())
+                bind.sTimeTv.setText(item.startDate.defaultIfEmpty())
             }
             1->{
-                bind.sContentTv.setText(item.caseCode.nonNullOrEmpty())
+                bind.sContentTv.setText(item.caseCode.defaultIfEmpty())
                 bind.sPrefixTv.setText("发布时间：")
-                bind.sTimeTv.setText(item.judgeDate.nonNullOrEmpty())
+                bind.sTimeTv.setText(item.judgeDate.defaultIfEmpty())
             }
             2->{
-                bind.sContentTv.setText(item.name.nonNullOrEmpty())
+                bind.sContentTv.setText(item.name.defaultIfEmpty())
                 bind.sPrefixTv.setText("立案时间：")
                 // Type 2 reads lianDate, which the other types do not use.
-                bind.sTimeTv.setText(item.lianDate.nonNullOrEmpty())
+                bind.sTimeTv.setText(item.lianDate.defaultIfEmpty())
             }
             3->{
-                bind.sContentTv.setText(item.name.nonNullOrEmpty())
+                bind.sContentTv.setText(item.name.defaultIfEmpty())
                 bind.sPrefixTv.setText("发布时间：")
-                bind.sTimeTv.setText(item.publishDate.nonNullOrEmpty())
+                bind.sTimeTv.setText(item.publishDate.defaultIfEmpty())
             }
         }
     }

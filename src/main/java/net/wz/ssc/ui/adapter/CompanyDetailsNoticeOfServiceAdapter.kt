@@ -17,7 +17,7 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsNoticeOfServiceBinding
 import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 import net.wz.ssc.entity.PlaintiffAndDefendantEntity
-import net.wz.ssc.orDefault
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.sizeOf
 import spans.extractHighlightedWords
 import spans.findLastMatchRange
@@ -41,7 +41,7 @@ class CompanyDetailsNoticeOfServiceAdapter :
             sCourtNameCv.setContent(item.court)
             getHighLight(sPlaintiffsCv.contentTv, item.plaintiffs)
             getHighLight(sDefendantsCv.contentTv, item.defendants)
-            sPublicTimeCv.setContent(item.servedDate.orDefault("日期不明"))
+            sPublicTimeCv.setContent(item.servedDate.defaultIfEmpty("日期不明"))
         }
     }
 

@@ -7,8 +7,7 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsOperatingAnomalyBinding
 import net.wz.ssc.entity.CompanyDetailsOperatingAnomalyEntity
 import net.wz.ssc.concatWith
-import net.wz.ssc.orDefault
-import net.wz.ssc.orEmptyText
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.wrapWith
 
 /**
@@ -22,10 +21,10 @@ class CompanyDetailsOperatingAnomalyAdapter :
         item: CompanyDetailsOperatingAnomalyEntity
     ) {
         holder.getViewBinding<ItemCompanyDetailsOperatingAnomalyBinding>().apply {
-            sTitleTv.text = item.abnormalTitle.orEmptyText()
+            sTitleTv.text = item.abnormalTitle.orEmpty()
             sReasonTv.setSubTitle(
                 concatWith(
-                    item.abnormalStatus.orEmptyText(),
+                    item.abnormalStatus.orEmpty(),
                     "原因："
                 )
             )
@@ -36,35 +35,35 @@ class CompanyDetailsOperatingAnomalyAdapter :
             // other status, including null, uses the removed fields.
             if (item.abnormalStatus == "列入") {
                 AppInfoUtils.setButtonBorderColor(sStatusBtn,ContextCompat.getColor(context,R.color.color_FFFF6600),ContextCompat.getColor(context, R.color.color_FFFF6600))
-                sReasonTv.setContent(item.includedReason.orEmptyText())
+                sReasonTv.setContent(item.includedReason.orEmpty())
             } else {
                 AppInfoUtils.setButtonBorderColor(sStatusBtn,ContextCompat.getColor(context,R.color.color_F6465D),ContextCompat.getColor(context, R.color.color_F6465D))
-                sReasonTv.setContent(item.removedReason.orEmptyText())
+                sReasonTv.setContent(item.removedReason.orEmpty())
             }
             sDecideOrganCv.setSubTitle(
                 wrapWith(
-                    item.abnormalStatus.orEmptyText(),
+                    item.abnormalStatus.orEmpty(),
                     "做出决定机关（",
                     "）："
                 )
             )
             // This must use the same test as above, so the authority matches the shown reason.
             if (item.abnormalStatus == "列入") {
-                sDecideOrganCv.setContent(item.includedAuthority.orEmptyText())
+                sDecideOrganCv.setContent(item.includedAuthority.orEmpty())
             } else {
-                sDecideOrganCv.setContent(item.removedAuthority.orEmptyText())
+                sDecideOrganCv.setContent(item.removedAuthority.orEmpty())
             }
             sDecideTimeCv.setSubTitle(
                 concatWith(
-                    item.abnormalStatus.orEmptyText(),
+                    item.abnormalStatus.orEmpty(),
                     "日期："
                 )
             )
             // Each missing date falls back to "日期不明" on its own.
             if (item.abnormalStatus == "列入") {
-                sDecideTimeCv.setContent(item.includedDate.orDefault("日期不明"))
+                sDecideTimeCv.setContent(item.includedDate.defaultIfEmpty("日期不明"))
             } else {
-                sDecideTimeCv.setContent(item.removedDate.orDefault("日期不明"))
+                sDecideTimeCv.setContent(item.removedDate.defaultIfEmpty("日期不明"))
             }
         }
     }

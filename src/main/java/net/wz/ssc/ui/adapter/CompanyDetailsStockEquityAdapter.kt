@@ -4,7 +4,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCompanyDetailsStockEquityBinding
 import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
-import net.wz.ssc.orDefault
+import net.wz.ssc.defaultIfEmpty
 
 /**
  * 公司详情-股权冻结
@@ -21,8 +21,8 @@ class CompanyDetailsStockEquityAdapter :
             AppInfoUtils.setNameAndIdText(sCompanyNameCv.contentTv,item.companyName,item.companyName,item.companyId,false)
             AppInfoUtils.setTextOrDefault(sEquityAmountCv.contentTv, item.equityAmount)
             // Each end falls back separately, so a missing end date gives "<start>至日期不明".
-            sFreezeTimeCv.setContent(item.freezeStartDate.orDefault("日期不明") + "至" + item.freezeEndDate.orDefault("日期不明"))
-            sPublicizeTimeCv.setContent(item.publicDate.orDefault("日期不明"))
+            sFreezeTimeCv.setContent(item.freezeStartDate.defaultIfEmpty("日期不明") + "至" + item.freezeEndDate.defaultIfEmpty("日期不明"))
+            sPublicizeTimeCv.setContent(item.publicDate.defaultIfEmpty("日期不明"))
             AppInfoUtils.setTextOrDefault(sCourtCv.contentTv, item.execCourt)
         }
     }

@@ -5,7 +5,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCooperationDetailsBinding
 import net.wz.ssc.entity.CooperativePartnerEntity
-import net.wz.ssc.orPlaceholder
+import net.wz.ssc.defaultIfEmpty
 
 /**
  * Binds one cooperation row: the partner company's logo, name and status tag, plus two person
@@ -19,8 +19,8 @@ class CooperationDetailsAdapter :
     ) {
         holder.getViewBinding<ItemCooperationDetailsBinding>().apply {
             AppInfoUtils.showLogo(sPartnerIconTv, sPartnerIconIv, item.companyLogo, item.companyLogoName)
-            sMeContentTv.text = item.personPosition.orPlaceholder()
-            sHisContentTv.text = item.colleaguePosition.orPlaceholder()
+            sMeContentTv.text = item.personPosition.defaultIfEmpty()
+            sHisContentTv.text = item.colleaguePosition.defaultIfEmpty()
             // Each name is made clickable with its own id. The company name passes 0 as the last
             // argument, and both person names pass 1.
             AppInfoUtils.setClickableName(
@@ -44,7 +44,7 @@ class CooperationDetailsAdapter :
                 item.colleaguePersonId,
                 1
             )
-            sCompanyStatusBtn.text = item.statusTag?.tagName.orPlaceholder()
+            sCompanyStatusBtn.text = item.statusTag?.tagName.defaultIfEmpty()
             // Color.parseColor throws on a missing or unparsable string, so statusTag must carry
             // valid bgColor and fontColor values.
             AppInfoUtils.setButtonColors(

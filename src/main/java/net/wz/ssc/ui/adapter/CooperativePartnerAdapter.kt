@@ -15,9 +15,9 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCooperativePartnerDetailsBinding
 import net.wz.ssc.entity.CooperativePartnerEntity
 import net.wz.ssc.isEmpty
-import net.wz.ssc.orPlaceholder
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.setVisibleOrHidden
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.util.GlideUtil
 
 class CooperativePartnerAdapter :
@@ -45,11 +45,11 @@ class CooperativePartnerAdapter :
             mCooperativePartnerIconIv.setVisibleOrHidden(!item.colleagueLogo.isEmpty())
             mCooperativePartnerIconTv.setVisibleOrHidden(item.colleagueLogo.isEmpty())
             if (item.colleagueLogo.isEmpty()) {
-                mCooperativePartnerIconTv.text = item.colleagueLogoName.orPlaceholder()
+                mCooperativePartnerIconTv.text = item.colleagueLogoName.defaultIfEmpty()
             } else {
                 GlideUtil.loadImage(item.colleagueLogo, mCooperativePartnerIconIv, 35, 35)
             }
-            val lName = SpanUtils.with(sNameTv).a(item.colleaguePersonName.orPlaceholder())
+            val lName = SpanUtils.with(sNameTv).a(item.colleaguePersonName.defaultIfEmpty())
             if (!item.personId.isNullOrEmpty()) {
                 val span = object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -70,7 +70,7 @@ class CooperativePartnerAdapter :
             SpanUtils
                 .with(mNumberTv)
                 .a("合作 ")
-                .a(item.frequency.toSafeNumberString())
+                .a(item.frequency.orZero())
                 .g(ContextCompat.getColor(context, 2131099699))
                 .a(" 次")
                 .d()
@@ -95,7 +95,7 @@ class CooperativePartnerAdapter :
                 spannableString.g(ContextCompat.getColor(context, 2131099690)).setClickSpan(span)
             }
             spannableString.a(" 等")
-                .a(item.companyNum.toSafeNumberString())
+                .a(item.companyNum.orZero())
                 .a("家企业")
                 .d()
             mCompanyNameTv.setOnTouchListener(object : LinkTouchListener() {})

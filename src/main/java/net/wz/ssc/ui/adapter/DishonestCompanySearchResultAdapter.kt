@@ -11,7 +11,6 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemDishonestCompanyBinding
 import net.wz.ssc.entity.CompanyTagEntity
 import net.wz.ssc.entity.DishonestSearchResultEntity
-import net.wz.ssc.formatText
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 import app.util.TagColorHelper
@@ -51,7 +50,7 @@ class DishonestCompanySearchResultAdapter :
                             sTagTfl,
                             false
                         ) as QMUIRoundButton
-                    round.text = dataSource.tagName.formatText()
+                    round.text = dataSource.tagName.orEmpty()
                     AppInfoUtils.setButtonBgColor(
                         round,
                         Color.parseColor(dataSource.bgColor),

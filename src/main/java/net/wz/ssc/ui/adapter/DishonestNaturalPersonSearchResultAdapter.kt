@@ -11,7 +11,6 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemDishonestNaturalPersonBinding
 import net.wz.ssc.entity.CompanyTagEntity
 import net.wz.ssc.entity.DishonestSearchResultEntity
-import net.wz.ssc.valueOrEmpty
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 
@@ -42,7 +41,7 @@ class DishonestNaturalPersonSearchResultAdapter :
                         R.layout.item_company_tag_btn,
                         sTagTfl, false
                     ) as QMUIRoundButton
-                    itemThumbTagBtn.text = s.tagName.valueOrEmpty()
+                    itemThumbTagBtn.text = s.tagName.orEmpty()
                     // Color.parseColor throws on a string it cannot parse, so bgColor and
                     // fontColor must be color strings such as "#FF3B30".
                     AppInfoUtils.setButtonBgColor(

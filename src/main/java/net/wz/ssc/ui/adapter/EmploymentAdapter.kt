@@ -4,7 +4,6 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemEmploymentBinding
 import net.wz.ssc.entity.EmploymentEntity
 import net.wz.ssc.prependString
-import net.wz.ssc.valueOrEmpty
 
 class EmploymentAdapter : BaseBindingQuickAdapter<EmploymentEntity, ItemEmploymentBinding>() {
 
@@ -12,12 +11,12 @@ class EmploymentAdapter : BaseBindingQuickAdapter<EmploymentEntity, ItemEmployme
     override fun convert(holder: BaseBindingHolder, item: EmploymentEntity) {
         holder.getBinding<ItemEmploymentBinding>().run {
             // Every field is reassigned on each bind because row views are reused between items.
-            sTitleTv.text = item.title.valueOrEmpty()
-            sSalaryTv.text = item.oriSalary.valueOrEmpty()
-            sWorkplaceTv.text = item.workplace.valueOrEmpty()
+            sTitleTv.text = item.title.orEmpty()
+            sSalaryTv.text = item.oriSalary.orEmpty()
+            sWorkplaceTv.text = item.workplace.orEmpty()
             // 发布时间：
             sPublishTimeTv.text =
-                item.startDate.valueOrEmpty().prependString("发布时间：")
+                item.startDate.orEmpty().prependString("发布时间：")
         }
     }
 

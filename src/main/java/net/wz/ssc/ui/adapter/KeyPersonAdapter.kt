@@ -6,8 +6,7 @@ import net.wz.ssc.databinding.ItemPersonnalNewBinding
 import net.wz.ssc.entity.KeyPersonEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
-import net.wz.ssc.toSafeNumberString
-import net.wz.ssc.toSafeString
+import net.wz.ssc.orZero
 import net.wz.ssc.util.GlideUtil
 import app.util.TagColorHelper
 
@@ -21,13 +20,13 @@ class KeyPersonAdapter: BaseBindingQuickAdapter<KeyPersonEntity, ItemPersonnalNe
         if (item.logo?.isNotEmpty() == true) {
             GlideUtil.helper.loadImage(item.logo,binding.sPersonnelIv,28,28)
         } else {
-            binding.sPersonnelAvatarTv.text = item.logoName.toSafeString()
+            binding.sPersonnelAvatarTv.text = item.logoName.orEmpty()
             // The colour is picked again on every bind, so a recycled row may change colour.
             TagColorHelper.applyRandomBackground(binding.sPersonnelAvatarTv)
         }
-        binding.sPersonnelNameTv.text = item.employeeName.toSafeString()
-        binding.sPositionTv.text = item.position.toSafeString()
+        binding.sPersonnelNameTv.text = item.employeeName.orEmpty()
+        binding.sPositionTv.text = item.position.orEmpty()
         // The count gets a "家" suffix.
-        binding.sConnectCompanyCountTv.text = item.companyCount.toSafeNumberString().concatWith("家")
+        binding.sConnectCompanyCountTv.text = item.companyCount.orZero().concatWith("家")
     }
 }

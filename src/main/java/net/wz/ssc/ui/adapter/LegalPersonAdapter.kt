@@ -8,8 +8,7 @@ import net.wz.ssc.entity.LegalPersonEntity
 import net.wz.ssc.isEmpty
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
-import net.wz.ssc.toSafeNumberString
-import net.wz.ssc.toSafeString
+import net.wz.ssc.orZero
 import net.wz.ssc.wrapWith
 import net.wz.ssc.util.GlideUtil
 import app.util.TagColorHelper
@@ -31,7 +30,7 @@ class LegalPersonAdapter : BaseBindingQuickAdapter<LegalPersonEntity, ItemLegalp
         binding.sCompanyAvatarIv.setVisibleOrGone(item.logo.isEmpty().not())
         binding.sCompanyAvatarTv.setVisibleOrHidden(item.logo.isEmpty())
         if (item.logo.isEmpty()) {
-            binding.sCompanyAvatarTv.text = item.logoName.toSafeString()
+            binding.sCompanyAvatarTv.text = item.logoName.orEmpty()
 
         } else {
             GlideUtil.helper.loadImage(item.logo, binding.sCompanyAvatarIv, 35, 35,context = context)
@@ -39,7 +38,7 @@ class LegalPersonAdapter : BaseBindingQuickAdapter<LegalPersonEntity, ItemLegalp
 
         AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.legalPerson)
         // The count is wrapped as "关联" + count + "家企业".
-        binding.sCompanyCountTv.text = item.companyNum.toSafeNumberString()
+        binding.sCompanyCountTv.text = item.companyNum.orZero()
             .wrapWith("关联","家企业")
         // isCompany decides which argument position personId is passed in.
         if (item.isCompany) {

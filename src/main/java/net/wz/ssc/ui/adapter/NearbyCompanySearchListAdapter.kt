@@ -6,10 +6,9 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemNearbyCompanySearchBinding
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.isEmpty
-import net.wz.ssc.resetTextState
+import net.wz.ssc.resetText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
-import net.wz.ssc.toSafeString
 import net.wz.ssc.util.GlideUtil
 import app.util.TagColorHelper
 
@@ -22,7 +21,7 @@ class NearbyCompanySearchListAdapter : BaseBindingQuickAdapter<CompanyDataListEn
     override fun convert(holder: BaseBindingHolder, item: CompanyDataListEntity) {
         val binding = holder.binding as ItemNearbyCompanySearchBinding
         // Text state is reset before new clickable text is set, because rows are recycled.
-        binding.sCompanyNameTv.resetTextState()
+        binding.sCompanyNameTv.resetText()
         AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.name)
         AppInfoUtils.setClickableText(binding.sCompanyAddressTv, item.address)
         // The random colour is applied on every bind, even when a logo image is shown instead.
@@ -32,7 +31,7 @@ class NearbyCompanySearchListAdapter : BaseBindingQuickAdapter<CompanyDataListEn
         binding.sCompanyAvatarTv.setVisibleOrHidden(item.logo.isEmpty())
         if (item.logo.isEmpty()) {
             // This uses logoNameTag, not logoName.
-            binding.sCompanyAvatarTv.text = item.logoNameTag.toSafeString()
+            binding.sCompanyAvatarTv.text = item.logoNameTag.orEmpty()
 
         } else {
             GlideUtil.helper.loadImage(item.logo, binding.sCompanyAvatarIv, 35, 35,context = context)

@@ -14,11 +14,11 @@ import app.util.openCompanyDetails
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
-import net.wz.ssc.clearText
+import net.wz.ssc.resetText
 import net.wz.ssc.databinding.ItemPatentBinding
 import net.wz.ssc.entity.AuthorCompanyEntity
 import net.wz.ssc.entity.PatentEntity
-import net.wz.ssc.formatPatType
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.setVisibleOrGone
 import java.util.ArrayList
 import java.util.regex.Pattern
@@ -63,11 +63,11 @@ class PatentAdapter : BaseBindingQuickAdapter<PatentEntity, ItemPatentBinding>()
         }
         // The name view is cleared first, so a recycled holder never keeps the previous row's
         // title.
-        binding.sPatentNameTv.clearText()
+        binding.sPatentNameTv.resetText()
         AppInfoUtils.setTextOrDefault(binding.sPatentNameTv, item.title)
         // tempName takes the text actually shown, which may differ from the raw title.
         item.tempName=binding.sPatentNameTv.text.toString()
-        binding.sPatentDescBtn.text = item.patType.formatPatType()
+        binding.sPatentDescBtn.text = item.patType.defaultIfEmpty()
         AppInfoUtils.setTextOrDefault(binding.sApplyCodeTv, item.appNumber)
         AppInfoUtils.setTextOrDefault(binding.sApplyDateTv, item.appDate)
         AppInfoUtils.setTextOrDefault(binding.sPublicCodeTv, item.pubNumber)

@@ -10,10 +10,10 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemPersonDetailsCorrelationCompanyBinding
 import net.wz.ssc.entity.CorrelationCompanyEntity
 import net.wz.ssc.isEmpty
-import net.wz.ssc.resetLinkStyle
+import net.wz.ssc.resetText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
-import net.wz.ssc.textOrDefault
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.util.GlideUtil
 import app.util.TagColorHelper
 
@@ -47,7 +47,7 @@ class PersonAdapter :
                 sCompanyIconTv.setVisibleOrHidden(item.companyLogo.isEmpty())
 
                 if (item.companyLogo.isEmpty()) {
-                    sCompanyIconTv.text = item.companyLogoName.textOrDefault()
+                    sCompanyIconTv.text = item.companyLogoName.defaultIfEmpty()
                 } else {
                     GlideUtil.loadImage(item.companyLogo, sCompanyIconIv, 35, 35)
                 }
@@ -66,7 +66,7 @@ class PersonAdapter :
             // passed on its own together with legalPersonId.
             AppInfoUtils.setLinkedText(
                 sLegalPersonNameTv,
-                "${item.legalPersonName.textOrDefault()}  ${item.capital.textOrDefault()}  ${item.establishmentTime.textOrDefault()}",
+                "${item.legalPersonName.defaultIfEmpty()}  ${item.capital.defaultIfEmpty()}  ${item.establishmentTime.defaultIfEmpty()}",
                 item.legalPersonName.toString(),
                 item.legalPersonId,
                 1
@@ -84,7 +84,7 @@ class PersonAdapter :
             }
 
             // Runs after setLinkedText so it applies to the text that call has just set.
-            sCompanyNameTv.resetLinkStyle()
+            sCompanyNameTv.resetText()
 
             item.isPartner()
 
@@ -118,17 +118,17 @@ class PersonAdapter :
                     sPositionLayout.setVisibleOrGone(true)
                 }
             }
-            sShareholdingRatioTv.text = item.stockProportion.textOrDefault()
+            sShareholdingRatioTv.text = item.stockProportion.defaultIfEmpty()
             // A null stockCapital becomes "-", so null and any value starting with "-" (for
             // example "-" or "-500") show "--".
             mSubscriptionAmountTv.text =
-                if ((item.stockCapital ?: "-").startsWith("-")) "--" else item.stockCapital.textOrDefault()
-            mSubscriptionTimeTv.text = item.stockDate.textOrDefault()
+                if ((item.stockCapital ?: "-").startsWith("-")) "--" else item.stockCapital.defaultIfEmpty()
+            mSubscriptionTimeTv.text = item.stockDate.defaultIfEmpty()
 
             SpanUtils.with(sPositionTv)
                 .append("任职 ")
                 .setForegroundColor(ContextCompat.getColor(context, 2131099693))
-                .append(item.position.textOrDefault())
+                .append(item.position.defaultIfEmpty())
                 .create()
         }
     }

@@ -5,7 +5,7 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemPropertyPatentBinding
 import net.wz.ssc.entity.PatentEntity
 import net.wz.ssc.setVisibleOrGone
-import net.wz.ssc.toDisplayText
+import net.wz.ssc.defaultIfEmpty
 
 /**
  * 知识产权列表
@@ -29,7 +29,7 @@ class PropertyPatentAdapter : BaseBindingQuickAdapter<PatentEntity,
         // bind because holders are recycled.
         binding.sTrademarkStatusTv.setVisibleOrGone(item.lprs?.isNotEmpty())
         binding.sPatentDescBtn.setVisibleOrGone(item.patType?.isNotEmpty())
-        binding.sPatentDescBtn.text = item.patType.toDisplayText()
+        binding.sPatentDescBtn.text = item.patType.defaultIfEmpty()
         AppInfoUtils.setSafeText(binding.sPatentNameTv, item.title)
         AppInfoUtils.setSafeText(binding.sTrademarkStatusTv, item.lprs)
         AppInfoUtils.setSafeText(binding.sApplyCodeTv, item.appNumber)

@@ -11,7 +11,7 @@ import net.wz.ssc.entity.SearchPersonEntity
 import net.wz.ssc.isEmpty
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.util.GlideUtil
 import app.util.TagColorHelper
 import app.util.openPersonDetails
@@ -33,7 +33,7 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
         val index = if (mShowMore) holder.layoutPosition else -1
         if (index < (data.size -1)){
 
-            val companyNum = item.companyNum.toSafeNumberString()
+            val companyNum = item.companyNum.orZero()
 
             // Counts of 100 or more read "99+"; e.g. 150 shows "99+" and 42 shows "42".
             SpanUtils.with(binding.sCompanyCountTV)

@@ -16,7 +16,7 @@ import net.wz.ssc.isEmpty
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
 import net.wz.ssc.third.trackTriggeredLogin
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.util.GlideUtil
 
 /**
@@ -54,7 +54,7 @@ class SearchPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity, ItemSear
             item.tempName = binding.sPersonNameTv.text.toString()
             SpanUtils.with(binding.sCompanyCountTv)
                 .append("共关联 ")
-                .append(item.companyNum.toSafeNumberString())
+                .append(item.companyNum.orZero())
                 .setForegroundColor(ContextCompat.getColor(context, R.color.pv_app_color))
                 .append(" 家企业，主要分布：")
                 .create()

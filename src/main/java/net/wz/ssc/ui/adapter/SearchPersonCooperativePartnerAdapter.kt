@@ -8,10 +8,10 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCooperativePartnerBinding
 import net.wz.ssc.entity.CooperativePartnerEntity
-import net.wz.ssc.getLogoInitial
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.isEmpty
 import net.wz.ssc.setVisibleOrHidden
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.util.GlideUtil
 
 /**
@@ -31,7 +31,7 @@ class SearchPersonCooperativePartnerAdapter :
             binding.sCooperativePartnerIconTv.setVisibleOrHidden(item.colleagueLogo.isEmpty())
             if (item.colleagueLogo.isEmpty()) {
                 // The initial comes from colleagueLogoName, not from colleaguePersonName.
-                binding.sCooperativePartnerIconTv.text = getLogoInitial(item.colleagueLogoName)
+                binding.sCooperativePartnerIconTv.text = item.colleagueLogoName.defaultIfEmpty()
             } else {
                 GlideUtil.helper.loadImage(item.colleagueLogo, binding.sCooperativePartnerIconIv, 26, 26)
 
@@ -40,7 +40,7 @@ class SearchPersonCooperativePartnerAdapter :
             // For example, a frequency of 3 renders "合作 3次", with the 3 in the app color.
             SpanUtils.with(binding.sCooperationCountTv)
                 .append("合作 ")
-                .append(item.frequency.toSafeNumberString())
+                .append(item.frequency.orZero())
                 .setForegroundColor(ContextCompat.getColor(context, R.color.pv_app_color))
                 .append("次")
                 .create()

@@ -8,7 +8,7 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCorrelationCompanyBinding
 import net.wz.ssc.entity.CorrelationCompanyEntity
 import net.wz.ssc.setVisibleOrGone
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 
 /**
  * 搜索人员关联公司Adapter
@@ -23,13 +23,13 @@ class SearchPersonCorrelationCompanyAdapter(
             // For example, a provinceNum of 5 renders "（共 5 ） 家", with the 5 colored.
             SpanUtils.with(binding.sCountTv)
                 .append("（共 ")
-                .append(item.provinceNum.toSafeNumberString())
+                .append(item.provinceNum.orZero())
                 .setForegroundColor(ContextCompat.getColor(context, R.color.pv_app_color))
                 .append(" ） 家")
                 .create()
             // The "more" tag appears only when the province has more than one company. The count
             // string must parse as an Int here.
-            binding.sMoreCompanyTagTv.setVisibleOrGone(item.provinceNum.toSafeNumberString().toInt() > 1)
+            binding.sMoreCompanyTagTv.setVisibleOrGone(item.provinceNum.orZero().toInt() > 1)
             AppInfoUtils.setNameText(binding.sCompanyNameTv, item.companyName)
         }
     }

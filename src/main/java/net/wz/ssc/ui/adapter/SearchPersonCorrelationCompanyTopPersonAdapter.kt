@@ -8,7 +8,7 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemCorrelationCompanyLittleBinding
 import net.wz.ssc.entity.CorrelationCompanyEntity
 import net.wz.ssc.setVisibleOrGone
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 
 /**
  * 搜索人员关联公司Adapter（Little 布局）
@@ -26,12 +26,12 @@ class SearchPersonCorrelationCompanyTopPersonAdapter :
             // For example, a provinceNum of 2 renders "（共 2 ） 家", with the 2 in the app color.
             SpanUtils.with(binding.sCountTv)
                 .append("（共 ")
-                .append(item.provinceNum.toSafeNumberString())
+                .append(item.provinceNum.orZero())
                 .setForegroundColor(ContextCompat.getColor(context, R.color.pv_app_color))
                 .append(" ） 家")
                 .create()
             // Shown only for counts above 1. The safe number string must parse as an Int.
-            binding.sMoreCompanyTagTv.setVisibleOrGone(item.provinceNum.toSafeNumberString().toInt() > 1)
+            binding.sMoreCompanyTagTv.setVisibleOrGone(item.provinceNum.orZero().toInt() > 1)
             AppInfoUtils.setNameText(binding.sCompanyNameTv, item.companyName)
         }
     }

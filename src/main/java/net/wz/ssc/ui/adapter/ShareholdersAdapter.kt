@@ -7,8 +7,8 @@ import net.wz.ssc.util.GlideUtil
 import net.wz.ssc.concatWith
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
-import net.wz.ssc.textOrDash
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.defaultIfEmpty
+import net.wz.ssc.orZero
 
 class ShareholdersAdapter :
     BaseBindingQuickAdapter<ShareholdersEntity, ItemShareholdersBinding>() {
@@ -36,14 +36,14 @@ class ShareholdersAdapter :
                 //只有姓名
                 sAvatarLayout.setVisibleOrGone(true)
                 sConnectCompanyCountTitleTv.text = "关联企业"
-                sShareHoldersAvatarTv.text = item.logoName.textOrDash()
+                sShareHoldersAvatarTv.text = item.logoName.defaultIfEmpty()
             }
 
             // These texts are set on every bind so a recycled holder never keeps another row's
             // values.
             sShareholdersNameTv.text = item.stockName
-            sStockProportionTv.text = item.stockProportion.textOrDash().concatWith("%")
-            sConnectCompanyCountTv.text = item.companyCount.toSafeNumberString().concatWith("家")
+            sStockProportionTv.text = item.stockProportion.defaultIfEmpty().concatWith("%")
+            sConnectCompanyCountTv.text = item.companyCount.orZero().concatWith("家")
         }
     }
 }

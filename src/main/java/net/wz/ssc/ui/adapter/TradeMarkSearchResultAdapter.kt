@@ -6,7 +6,6 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemTrademarkBinding
 import net.wz.ssc.entity.TrademarkSearchResultEntity
-import net.wz.ssc.isEmptyValue
 import net.wz.ssc.util.GlideUtil
 
 class TradeMarkSearchResultAdapter :
@@ -34,13 +33,13 @@ class TradeMarkSearchResultAdapter :
             )
             // Only the colour depends on agentId, and companyId below works the same way. Accent
             // marks a row with an id, gray one without.
-            if(item.agentId.isEmptyValue()) {
+            if(item.agentId.isNullOrEmpty()) {
                 sOrganizationTv.setTextColor(ContextCompat.getColor(context, R.color.s_gray_text))
             } else {
                 sOrganizationTv.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
             }
 
-            if(item.companyId.isEmptyValue()) {
+            if(item.companyId.isNullOrEmpty()) {
                 sProposerTv.setTextColor(ContextCompat.getColor(context, R.color.s_gray_text))
             } else {
                 sProposerTv.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))

@@ -16,7 +16,7 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemWebsiteBinding
 import net.wz.ssc.entity.WebsiteEntity
-import net.wz.ssc.formatTime
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.sizeOf
 import java.util.regex.Pattern
@@ -195,7 +195,7 @@ class WebsiteAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteBinding
             binding.sMorePhoneTv.setVisibleOrGone(false)
         }
 
-        binding.sTimeTv.text = formatTime(item.shsj)
+        binding.sTimeTv.text = item.shsj.defaultIfEmpty()
 
         val moreTv = "  更多 >"
         val highLight = getHighLight("${item.dwmc}", item)

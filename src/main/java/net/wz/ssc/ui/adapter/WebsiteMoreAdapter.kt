@@ -5,7 +5,7 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemWebsiteMoreBinding
 import net.wz.ssc.entity.WebsiteEntity
-import net.wz.ssc.formatTime
+import net.wz.ssc.defaultIfEmpty
 
 /**
  * Same entity fields as WebsiteAdapter, without the name highlighting or contact phone.
@@ -21,7 +21,7 @@ class WebsiteMoreAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteMor
             binding.sWebsiteUrlTv.setTextNoBlanks(item.siteUrl)
             binding.sWebsiteNameTv.setTextNoBlanks(item.wzmc)
             // The time goes through formatTime instead of setTextNoBlanks.
-            binding.sAuditTimeTv.text = formatTime(item.shsj)
+            binding.sAuditTimeTv.text = item.shsj.defaultIfEmpty()
             binding.sCodeTv.setTextNoBlanks(item.wzBaxh)
             binding.sYmTv.setTextNoBlanks(item.ym)
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.App
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseActivity
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.entity.WebView2Entity
 import net.wz.ssc.isNotEmpty
 import net.wz.ssc.showToast
@@ -285,7 +285,7 @@ open class JsAndroidInterface(
     @JavascriptInterface
     fun callPhone(phone: String) {
         if (phone.isNotEmpty()) {
-            dialPhone(phone)
+            callPhone(phone)
         } else {
             showToast("空的")
         }

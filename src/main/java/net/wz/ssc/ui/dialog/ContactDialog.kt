@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.i
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import net.wz.ssc.R
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.databinding.ItemTvContactBinding
 import net.wz.ssc.entity.CompanyDetailEntity
 import net.wz.ssc.entity.ContactInfo
@@ -136,7 +136,7 @@ class ContactDialog(
         recMobie.adapt?.setOnItemClickListener { adapter, _, position ->
             val dto = adapter.data[position] as? ContactInfo
             if (!dto?.title.isNullOrEmpty()) {
-                dialPhone(dto?.title)
+                callPhone(dto?.title)
             }
         }
     }

@@ -7,7 +7,7 @@ import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsBankruptcyReorganizationCurrentBinding
 import net.wz.ssc.entity.CompanyDetailsBankruptcyReorganizationEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.setResultCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsBankruptcyReorganizationAdapter
 import app.util.openCompanyDetailsBankruptcyReorganization
@@ -66,7 +66,7 @@ class CompanyDetailsBankruptcyReorganizationCurrentFragment :
         // "10000".
         val count = if (total>10000) "10000+" else total.toString()
         mBinding?.mIncludeResultCount?.run {
-            mCountTv.setResultCountText(count,"搜索到 "," 条破产重整")
+            mCountTv.setSearchResultText(count,"搜索到 "," 条破产重整")
             // The page count shown never exceeds 250, e.g. 300 pages shows "250".
             mTotalPageTv.text = totalPages.coerceAtMost(250).toString()
         }

@@ -11,7 +11,7 @@ import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsBankruptcyReorganizationHistoryBinding
 import net.wz.ssc.entity.CompanyDetailsBankruptcyReorganizationEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.setResultCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsBankruptcyReorganizationAdapter
 
@@ -100,7 +100,7 @@ class CompanyDetailsBankruptcyReorganizationHistoryFragment :
     private fun setCount(totalCount: Int, totalPages: Int) {
         mBinding?.mIncludeResultCount?.apply {
             // Counts above 10000 show as "10000+"; exactly 10000 still shows "10000".
-            mCountTv.setResultCountText(
+            mCountTv.setSearchResultText(
                 if (totalCount > 10000) {
                     "10000+"
                 } else {

@@ -11,7 +11,7 @@ import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsChattelMortgageCurrentBinding
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.setResultCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsChattelMortgageAdapter
 
@@ -99,7 +99,7 @@ class CompanyDetailsChattelMortgageCurrentFragment :
     private fun setCount(totalCount: Int, totalPages: Int) {
         mBinding?.mIncludeResultCount?.apply {
             // A total of 12000 displays as "10000+"; 10000 or less displays as is.
-            mCountTv.setResultCountText(
+            mCountTv.setSearchResultText(
                 if (totalCount > 10000) {
                     "10000+"
                 } else {

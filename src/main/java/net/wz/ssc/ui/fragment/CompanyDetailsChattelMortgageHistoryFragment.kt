@@ -7,7 +7,7 @@ import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsChattelMortgageHistoryBinding
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.setTextWithPrefixAndSuffix
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsChattelMortgageAdapter
 import com.lzy.okgo.model.LzyResponse
@@ -79,7 +79,7 @@ class CompanyDetailsChattelMortgageHistoryFragment : BaseCompanyDetailsFragment<
      */
     private fun setCount(count: Int, pages: Int) {
         mBinding?.let { bind ->
-            bind.mIncludeResultCount.mCountTv.setTextWithPrefixAndSuffix(
+            bind.mIncludeResultCount.mCountTv.setSearchResultText(
                 if (count > 10000) "10000+" else count.toString(), "搜索到 ", " 条动产抵押"
             )
             // Example: 12000 results and 300 pages show "10000+" and 250; exactly 10000 shows

@@ -8,7 +8,7 @@ import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsEquityPledgeCurrentBinding
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.setPrefixSuffixText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsEquityPledgeAdapter
 import com.lzy.okgo.model.LzyResponse
@@ -99,7 +99,7 @@ class CompanyDetailsEquityPledgeCurrentFragment : BaseCompanyDetailsFragment<Fra
             it.mIncludeResultCount.let {
                 // Counts above 10000 show as "10000+": 12345 reads "搜索到 10000+ 条股权出质", while 9999
                 // is shown as is.
-                it.mCountTv.setPrefixSuffixText(
+                it.mCountTv.setSearchResultText(
                     if (count > 10000) "10000+" else count.toString(),
                     "搜索到 ", " 条股权出质"
                 )

@@ -13,7 +13,7 @@ import net.wz.ssc.databinding.FragmentCompanyDetailsEquityPledgeHistoryBinding
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.ui.adapter.CompanyDetailsEquityPledgeAdapter
-import net.wz.ssc.setResultCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import app.util.openCompanyDetailsEquityPledge
 
@@ -136,13 +136,13 @@ class CompanyDetailsEquityPledgeHistoryFragment :
      */
     private fun setCount(count: Int, pageCount: Int) {
         mBinding?.run {
-            mIncludeResultCount.mCountTv.setResultCountText(
+            mIncludeResultCount.mCountTv.setSearchResultText(
                 (if (count > 10000) {
                     "10000+"
                 } else {
                     "${count}"
                 }).toString(),
-                sText = "搜索到 ", eText = " 条股权出质"
+                startTips = "搜索到 ", endTips = " 条股权出质"
             )
             // The displayed page total is capped at 250, so 300 pages shows "250".
             mIncludeResultCount.mTotalPageTv.text = pageCount.coerceAtMost(250).toString()

@@ -18,7 +18,7 @@ import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setEmphasizedText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsNoticeOfServiceAdapter
 
@@ -80,7 +80,7 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
 
     private fun setCount(totalCount: Int, totalPage: Int) {
         mBinding?.let { binding ->
-            setEmphasizedText(
+            setSearchResultText(
                 binding.mIncludeResultCount.mCountTv,
                 if (totalCount > 10000) "10000+" else totalCount.toString(),
                 "搜索到 ", " 条送达公告"

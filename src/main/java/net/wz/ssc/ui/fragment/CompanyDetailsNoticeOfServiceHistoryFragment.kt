@@ -17,7 +17,7 @@ import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setEmphasizedText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsNoticeOfServiceAdapter
 import com.lzy.okgo.model.LzyResponse
@@ -78,7 +78,7 @@ class CompanyDetailsNoticeOfServiceHistoryFragment : BaseCompanyDetailsFragment<
     private fun setCount(count: Int, totalPages: Int) {
         mBinding?.let { binding ->
             binding.mIncludeResultCount.run {
-                mCountTv.setEmphasizedText(
+                mCountTv.setSearchResultText(
                     if (count > 10000) {
                         "10000+"
                     } else {

@@ -7,7 +7,7 @@ import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsOperatingAnomalyCurrentBinding
 import net.wz.ssc.entity.CompanyDetailsOperatingAnomalyEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.setResultText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsOperatingAnomalyAdapter
 
@@ -83,7 +83,7 @@ class CompanyDetailsOperatingAnomalyCurrentFragment :
      */
     fun setCount(count: Int, totalPages: Int) {
         mBinding?.run {
-            this.mIncludeResultCount.mCountTv.setResultText(
+            this.mIncludeResultCount.mCountTv.setSearchResultText(
                 if (count > 10000) "10000+" else count.toString(),
                 "搜索到 ", " 条经营异常"
             )

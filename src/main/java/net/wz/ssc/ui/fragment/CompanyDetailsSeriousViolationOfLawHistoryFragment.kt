@@ -7,7 +7,7 @@ import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsSeriousViolationOfLawHistoryBinding
 import net.wz.ssc.entity.CompanyDetailsSeriousViolationOfLawEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.setHighlightText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsSeriousViolationOfLawAdapter
 
@@ -85,7 +85,7 @@ class CompanyDetailsSeriousViolationOfLawHistoryFragment :
     fun setCount(count: Int, pages: Int) {
         mBinding?.run {
             // Counts above 10000 show as "10000+", e.g. 12345; exactly 10000 still shows "10000".
-            mIncludeResultCount.mCountTv.setHighlightText(
+            mIncludeResultCount.mCountTv.setSearchResultText(
                 if (count > 10000) "10000+" else count.toString(),
                 "搜索到 ", " 条严重违法"
             )

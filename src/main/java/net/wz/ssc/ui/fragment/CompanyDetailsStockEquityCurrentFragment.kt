@@ -9,7 +9,7 @@ import net.wz.ssc.base.BaseCompanyDetailsFragment
 import net.wz.ssc.databinding.FragmentCompanyDetailsStockEquityCurrentBinding
 import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.enum_.IsHistory
-import net.wz.ssc.setResultCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsStockEquityAdapter
 
@@ -85,7 +85,7 @@ class CompanyDetailsStockEquityCurrentFragment : BaseCompanyDetailsFragment<Frag
             mIncludeResultCount.apply {
                 // Counts above 10000 show as "10000+", so 12345 gives "10000+" while 9999 stays
                 // "9999".
-                mCountTv.setResultCountText(if (count > 10000) "10000+" else count.toString(), "搜索到 ", " 条股权冻结信息")
+                mCountTv.setSearchResultText(if (count > 10000) "10000+" else count.toString(), "搜索到 ", " 条股权冻结信息")
                 // The page count is capped at 250, so 300 pages displays "250".
                 mTotalPageTv.text = pageCount.coerceAtMost(250).toString()
             }

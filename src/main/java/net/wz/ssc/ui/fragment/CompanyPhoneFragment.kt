@@ -14,10 +14,10 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BasePermissionCheckFragment
 import net.wz.ssc.databinding.FragmentCompanyPhoneBinding
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.dpToPx
 import net.wz.ssc.entity.CompanyContactEntity
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.adapter.CompanyContactAdapter
 import net.wz.ssc.ui.popup.CustomBubbleAttachPopup
 import popup.PopupHelper
@@ -63,7 +63,7 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
                     }
 
                     R.id.mPhoneMarkImg -> {
-                        dialPhone(data[position].contactNumber)
+                        callPhone(data[position].contactNumber)
                     }
                 }
             }
@@ -95,9 +95,9 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
                         // The count uses the server's totalCount, not the rows loaded so far. For
                         // example, a totalCount of 57 shows "共 57 条联系电话" even when only 20 rows
                         // are on screen.
-                        mCountTv.setCountText(
+                        mCountTv.setSearchResultText(
                             body.totalCount.toString(),
-                            prefix = "共 ", suffix = " 条联系电话"
+                            startTips = "共 ", endTips = " 条联系电话"
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import net.wz.ssc.databinding.FragmentCorrelationCompanyCurrentBinding
 import net.wz.ssc.entity.CorrelationCompanyCountEntity
 import net.wz.ssc.prependString
 import net.wz.ssc.setSelectedFirst
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.ui.adapter.SearchRiskViewPagerAdapter
 import net.wz.ssc.widget.MultipleStatusView
 
@@ -65,16 +65,16 @@ class CorrelationCompanyCurrentFragment(
                 // A count of 1000 or more shows only "999+" with no label. For example, 1200 gives
                 // "999+", while 35 gives "法定代表人 35".
                 mLegalPersonBtn.text =
-                    if (toSafeNumberString(curLegalPersonCompanyCount).toInt() >= 1000) "999+"
-                    else toSafeNumberString(curLegalPersonCompanyCount).prependString("法定代表人 ")
+                    if (curLegalPersonCompanyCount.orZero().toInt() >= 1000) "999+"
+                    else curLegalPersonCompanyCount.orZero().prependString("法定代表人 ")
 
                 mOutwardInvestmentBtn.text =
-                    if (toSafeNumberString(curInvestAbroadCompanyCount).toInt() >= 1000) "999+"
-                    else toSafeNumberString(curInvestAbroadCompanyCount).prependString("对外投资 ")
+                    if (curInvestAbroadCompanyCount.orZero().toInt() >= 1000) "999+"
+                    else curInvestAbroadCompanyCount.orZero().prependString("对外投资 ")
 
                 mWorkOutsideBtn.text =
-                    if (toSafeNumberString(curWorkOutsideCompanyCount).toInt() >= 1000) "999+"
-                    else toSafeNumberString(curWorkOutsideCompanyCount).prependString("在外任职 ")
+                    if (curWorkOutsideCompanyCount.orZero().toInt() >= 1000) "999+"
+                    else curWorkOutsideCompanyCount.orZero().prependString("在外任职 ")
             }
 
             //当前法定代表人的数据

@@ -7,7 +7,7 @@ import net.wz.ssc.databinding.FragmentCorrelationCompanyHistoryBinding
 import net.wz.ssc.entity.CorrelationCompanyCountEntity
 import net.wz.ssc.prependString
 import net.wz.ssc.setSelectedFirst
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.ui.adapter.SearchRiskViewPagerAdapter
 import net.wz.ssc.widget.MultipleStatusView
 
@@ -65,16 +65,16 @@ class CorrelationCompanyHistoryFragment(
                 // Counts from 1000 up are replaced by a bare "999+" that has no label. For
                 // example, 2500 shows "999+" and 8 shows "对外投资 8".
                 mLegalPersonBtn.text =
-                    if (toSafeNumberString(hisLegalPersonCompanyCount).toInt() >= 1000) "999+"
-                    else toSafeNumberString(hisLegalPersonCompanyCount).prependString("法定代表人 ")
+                    if (hisLegalPersonCompanyCount.orZero().toInt() >= 1000) "999+"
+                    else hisLegalPersonCompanyCount.orZero().prependString("法定代表人 ")
 
                 mOutwardInvestmentBtn.text =
-                    if (toSafeNumberString(hisInvestAbroadCompanyCount).toInt() >= 1000) "999+"
-                    else toSafeNumberString(hisInvestAbroadCompanyCount).prependString("对外投资 ")
+                    if (hisInvestAbroadCompanyCount.orZero().toInt() >= 1000) "999+"
+                    else hisInvestAbroadCompanyCount.orZero().prependString("对外投资 ")
 
                 mWorkOutsideBtn.text =
-                    if (toSafeNumberString(hisWorkOutsideCompanyCount).toInt() >= 1000) "999+"
-                    else toSafeNumberString(hisWorkOutsideCompanyCount).prependString("在外任职 ")
+                    if (hisWorkOutsideCompanyCount.orZero().toInt() >= 1000) "999+"
+                    else hisWorkOutsideCompanyCount.orZero().prependString("在外任职 ")
             }
 
             //历史法定代表人的数据

@@ -21,11 +21,11 @@ import net.wz.ssc.App
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.KingKongClickUtil
 import net.wz.ssc.R
-import net.wz.ssc.clickNoRepeat
+import net.wz.ssc.clickWithTrigger
 import net.wz.ssc.dpToPx
-import net.wz.ssc.updateCheckState
-import net.wz.ssc.visibleOrGone
-import net.wz.ssc.visibleOrInvisible
+import net.wz.ssc.setSelectedFirst
+import net.wz.ssc.setVisibleOrGone
+import net.wz.ssc.setVisibleOrHidden
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentHomeNewBinding
 import net.wz.ssc.databinding.ItrmEnterpriseLabelsBinding
@@ -61,13 +61,13 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
         // The first layout starts with the company tab highlighted, which matches the defaults
         // mPosition 0 and mType 1.
         getMBinding()?.let { vb ->
-            updateCheckState(vb.mCheckCompanyLayout, vb.mSearchPeopleLayout, vb.mCheckRiskLayout)
+            setSelectedFirst(vb.mCheckCompanyLayout, vb.mSearchPeopleLayout, vb.mCheckRiskLayout)
 
             setRefreshLayout(vb.mHomeSrl)
             // Only pull-to-refresh is used; this page has no paging.
             vb.mHomeSrl.setEnableLoadMore(false)
 
-            vb.mTitleLayout.visibleOrInvisible(false)
+            vb.mTitleLayout.setVisibleOrHidden(false)
             vb.mHotSearchRv.adapter = mHotAdapter
             mHotAdapter.needBg(false)
             vb.mHomeFunRv.adapter = mFunsAdapter
@@ -84,7 +84,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
                 vb.mCheckCompanyLayout, vb.mSearchPeopleLayout, vb.mCheckRiskLayout
             )
 
-            vb.mNotLoginLayout.clickNoRepeat {
+            vb.mNotLoginLayout.clickWithTrigger(800) {
                 AppInfoUtils.isLoginAndNumber(true)
             }
 
@@ -94,9 +94,9 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
                 // The floating title bar appears once scrolling passes 130dp minus the status bar
                 // height. When the fragment has no activity, the status bar height counts as 0.
                 if (scrollY > topScrollHeight - statusBarHeight) {
-                    vb.mTitleLayout.visibleOrGone(true)
+                    vb.mTitleLayout.setVisibleOrGone(true)
                 } else {
-                    vb.mTitleLayout.visibleOrInvisible(false)
+                    vb.mTitleLayout.setVisibleOrHidden(false)
                 }
             })
         }
@@ -108,9 +108,9 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
             // The event payload is matched as an exact string. Any other string leaves the login
             // prompt as it is.
             if (value == "登录成功") {
-                mNotLoginLayout.visibleOrGone(false)
+                mNotLoginLayout.setVisibleOrGone(false)
             } else if (value == "登出成功") {
-                mNotLoginLayout.visibleOrGone(true)
+                mNotLoginLayout.setVisibleOrGone(true)
             }
         }
     }
@@ -137,7 +137,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
                     // run, since those read them.
                     mPosition = 0
                     mType = 1
-                    updateCheckState(mCheckCompanyLayout, mSearchPeopleLayout, mCheckRiskLayout)
+                    setSelectedFirst(mCheckCompanyLayout, mSearchPeopleLayout, mCheckRiskLayout)
                     mCheckCompanyTv.textSize = 19f
                     mSearchPeopleTv.textSize = 15f
                     mCheckRiskTv.textSize = 15f
@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
                 mSearchPeopleLayout -> {
                     mPosition = 1
                     mType = 3
-                    updateCheckState(
+                    setSelectedFirst(
                         mSearchPeopleLayout, mCheckCompanyLayout, mCheckRiskLayout
                     )
                     mCheckCompanyTv.textSize = 15f
@@ -162,7 +162,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
                 mCheckRiskLayout -> {
                     mPosition = 2
                     mType = 7
-                    updateCheckState(
+                    setSelectedFirst(
                         mCheckRiskLayout, mSearchPeopleLayout, mCheckCompanyLayout
                     )
                     mCheckCompanyTv.textSize = 15f
@@ -363,7 +363,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
         getMBinding()?.apply {
             // The login prompt is recomputed on every resume, so it matches the login state even
             // when no login event arrived.
-            mNotLoginLayout.visibleOrGone(!AppInfoUtils.isLoginAndNumber())
+            mNotLoginLayout.setVisibleOrGone(!AppInfoUtils.isLoginAndNumber())
         }
     }
 }

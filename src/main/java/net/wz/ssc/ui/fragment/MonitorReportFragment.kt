@@ -7,7 +7,7 @@ import net.wz.ssc.R
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.LayoutReportBinding
 import net.wz.ssc.entity.MonitorReportEntiy
-import net.wz.ssc.setCountDesc
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.widget.MonitorReportPage
 import router.RouteNavigator
@@ -81,7 +81,7 @@ class MonitorReportFragment : BaseFragment<LayoutReportBinding>() {
         mBinding?.tvNegativeNum?.text = report?.negativeOpinion?.countStr()
         mBinding?.tvNeuterNum?.text = report?.neutralOpinion?.countStr()
         mBinding?.tvFrontNum?.text = report?.frontOpinion?.countStr()
-        mBinding?.tvRiskDesc?.setCountDesc(
+        mBinding?.tvRiskDesc?.setSearchResultText(
             "${report?.allRiskCount}",
             buildString {
                 // Null counts are treated as 0, and a part is added only when its count is above
@@ -105,7 +105,7 @@ class MonitorReportFragment : BaseFragment<LayoutReportBinding>() {
             },
             "条风险动态"
         )
-        mBinding?.tvPublicOpinionDesc?.setCountDesc(
+        mBinding?.tvPublicOpinionDesc?.setSearchResultText(
             "${report?.allOpinionCount}", "${report?.opinionCompanyCount}家企业共", "条舆情动态"
         )
         setColor()

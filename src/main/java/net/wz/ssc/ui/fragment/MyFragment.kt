@@ -27,11 +27,10 @@ import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentMyBinding
 import net.wz.ssc.entity.MsgEntiy
 import net.wz.ssc.entity.UserEntity
-import net.wz.ssc.setAppVersion
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
-import net.wz.ssc.isVersionCodeBelow
-import net.wz.ssc.versionName
+import net.wz.ssc.isVersionCodeLower
+import net.wz.ssc.version
 import net.wz.ssc.third.trackTriggeredLogin
 import net.wz.ssc.ui.activity.ContactUsActivity
 import net.wz.ssc.ui.activity.DebugActivity
@@ -67,7 +66,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         lifecycleScope.launch {
             mUpdateVersionViewModel.lastVersion.collect {
                 it?.let {
-                    if (isVersionCodeBelow(it.versionCode)) {
+                    if (isVersionCodeLower(it.versionCode)) {
                         setVisibleOrGone(binding.mCanUpdateNoticeBtn, true)
                         if (needShowDialog) {
                             UpdateDialogFragment(it, "home").show(childFragmentManager, "update")
@@ -165,7 +164,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         })
         mBinding?.let { binding ->
             setVisibleOrGone(binding.ctMsgData, AppInfoUtils.checkLogin())
-            binding.mCurrentVersionTv.text = "V$versionName"
+            binding.mCurrentVersionTv.text = "V$version"
 
             getLastVersion()
             binding.tvCooperate.setOnClickListener {
@@ -240,7 +239,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                                 // common request headers, so later requests through HttpClient
                                 // carry it.
                                 if (inputStr.isNotEmpty()) {
-                                    setAppVersion(inputStr)
+                                    appVersion = inputStr
                                     tvInterface.text = "接口版本" + appVersion
 
 

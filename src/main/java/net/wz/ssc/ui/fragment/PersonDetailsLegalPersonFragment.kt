@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.entity.CorrelationCompanyEntity
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentPersonDetailsLegalPersonBinding
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.adapter.PersonAdapter
 import net.wz.ssc.ui.viewmodel.PersonDetailsViewModel
 import net.wz.ssc.widget.MultipleStatusView
@@ -94,7 +94,7 @@ class PersonDetailsLegalPersonFragment : BaseFragment<FragmentPersonDetailsLegal
         mBinding?.mIncludeResultCount?.run {
 
             // Totals above 10000 are shown as "10000+".
-            mCountTv.setCountText(
+            mCountTv.setSearchResultText(
                 if (totalCount > 10000) "10000+" else totalCount.toString(),
                 "共 ",
                 " 家关联企业"

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
-import net.wz.ssc.Y
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentPersonDetailsOutwardInvestmentBinding
 import net.wz.ssc.entity.CorrelationCompanyEntity
@@ -106,7 +106,7 @@ class PersonDetailsOutwardInvestmentFragment(
     private fun setCount(totalCount: Int, totalPage: Int) {
         mBinding?.let {
             // Counts above 10000 are shown as "10000+", so 12345 displays that way.
-            it.mIncludeResultCount.mCountTv.Y(
+            it.mIncludeResultCount.mCountTv.setSearchResultText(
                 if (totalCount > 10000) {
                     "10000+"
                 } else {

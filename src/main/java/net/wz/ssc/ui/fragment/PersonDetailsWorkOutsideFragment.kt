@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentPersonDetailsWorkOutsideBinding
 import net.wz.ssc.entity.CorrelationCompanyEntity
-import net.wz.ssc.setTextWithAffixes
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.adapter.PersonAdapter
 import net.wz.ssc.ui.viewmodel.PersonDetailsViewModel
 
@@ -82,7 +82,7 @@ class PersonDetailsWorkOutsideFragment() :
     internal fun setCount(number: Int, page: Int) {
         mBinding?.mIncludeResultCount?.let {
             // Totals above 10000 show as "10000+". For example, 12345 is displayed as "10000+".
-            it.mCountTv.setTextWithAffixes(if (number > 10000) "10000+" else "$number", "共 ", " 家关联企业")
+            it.mCountTv.setSearchResultText(if (number > 10000) "10000+" else "$number", "共 ", " 家关联企业")
             // The page total shown never exceeds 250.
             it.mTotalPageTv.text = "${page.coerceAtMost(250)}"
         }

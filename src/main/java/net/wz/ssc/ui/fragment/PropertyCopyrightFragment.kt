@@ -35,7 +35,7 @@ import net.wz.ssc.entity.IPRConditionsListEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import net.wz.ssc.ui.adapter.PropertyCopyrightAdapter
@@ -340,7 +340,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     super.onEmpty(response)
                     // An empty result clears the list and shows a count of 0.
                     mAdapter.setNewInstance(null)
-                    mBinding?.mIncludeCount?.mCountTv?.setCountText("0", "共搜索到", "个著作权")
+                    mBinding?.mIncludeCount?.mCountTv?.setSearchResultText("0", "共搜索到", "个著作权")
                 }
 
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity>>>) {
@@ -354,7 +354,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     } else {
                         mAdapter.addData(data)
                     }
-                    mBinding?.mIncludeCount?.mCountTv?.setCountText(result.totalCount.toString(), "共搜索到", "个著作权")
+                    mBinding?.mIncludeCount?.mCountTv?.setSearchResultText(result.totalCount.toString(), "共搜索到", "个著作权")
                 }
 
             })

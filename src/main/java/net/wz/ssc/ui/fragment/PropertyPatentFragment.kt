@@ -33,7 +33,7 @@ import net.wz.ssc.entity.PatentEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import net.wz.ssc.ui.adapter.PropertyPatentAdapter
@@ -288,13 +288,13 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                     // rule as the success path.
                     mAdapter.setNewInstance(null)
                     if (mFrom == 0) {
-                        mBinding?.mIncludeCount?.mCountTv?.setCountText(
+                        mBinding?.mIncludeCount?.mCountTv?.setSearchResultText(
                             "0",
                             "共搜索到",
                             "个专利"
                         )
                     } else {
-                        mBinding?.mIncludeCount?.mCountTv?.setCountText(
+                        mBinding?.mIncludeCount?.mCountTv?.setSearchResultText(
                             "0",
                             "共搜索到",
                             "个历史专利"
@@ -314,13 +314,13 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                         mAdapter.addData(data)
                     }
                     if (mFrom == 0) {
-                        mBinding?.mIncludeCount?.mCountTv?.setCountText(
+                        mBinding?.mIncludeCount?.mCountTv?.setSearchResultText(
                             body.totalCount.toString(),
                             "共搜索到",
                             "个专利"
                         )
                     } else {
-                        mBinding?.mIncludeCount?.mCountTv?.setCountText(
+                        mBinding?.mIncludeCount?.mCountTv?.setSearchResultText(
                             body.totalCount.toString(),
                             "共搜索到",
                             "个历史专利"

@@ -33,7 +33,7 @@ import net.wz.ssc.entity.PropertyTrademarkEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import net.wz.ssc.ui.adapter.PropertyTrademarkAdapter
@@ -126,7 +126,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     // The count shows the server's totalCount, not the number of rows loaded so
                     // far.
                     getMBinding()?.mIncludeCount?.mCountTv?.let {
-                        it.setCountText(
+                        it.setSearchResultText(
                             body.totalCount.toString(),
                             "共搜索到",
                             "个商标"
@@ -138,7 +138,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     super.onEmpty(response)
                     mAdapter.setNewInstance(null)
                     getMBinding()?.mIncludeCount?.mCountTv?.let {
-                        it.setCountText(
+                        it.setSearchResultText(
                             "0",
                             "共搜索到",
                             "个商标"

@@ -25,7 +25,7 @@ import net.wz.ssc.databinding.FragmentSearchCompanyBinding
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.enum_.HotKey
 import net.wz.ssc.setRightDrawableRes
-import net.wz.ssc.setTextWithHighlight
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.third.getCompanyConditionTitle
 import net.wz.ssc.third.trackSearchResultClick
@@ -452,7 +452,7 @@ class SearchCompanyFragment :
 
     private fun setCount(totalCount: Int, totalPages: Int) {
         mBinding?.apply {
-            mIncludeResultCount.mCountTv.setTextWithHighlight(
+            mIncludeResultCount.mCountTv.setSearchResultText(
                 if (totalCount > 10000) "10000+" else totalCount.toString(),
                 "搜索到 ", " 条相关数据"
             )

@@ -21,7 +21,7 @@ import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isNotEmpty
-import net.wz.ssc.setHighlightText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.activity.SearchCopyrightActivity
 import net.wz.ssc.ui.adapter.CopyrightOfSoftwareAdapter
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
@@ -118,7 +118,7 @@ class SearchCopyrightOfSoftwareFragment :
         mTotalCount = count
         mBinding?.mIncludeResultCount?.run {
             // Counts above 10000 show as "10000+", e.g. 12345 shows "10000+".
-            mCountTv.setHighlightText((if (count > 10000) "10000+" else count.toString()), "搜索到 ", " 个商标")
+            mCountTv.setSearchResultText((if (count > 10000) "10000+" else count.toString()), "搜索到 ", " 个商标")
             // The page total is capped at 250, e.g. 300 pages shows "250".
             mTotalPageTv.text = page.coerceAtMost(250).toString()
             // Keeps both year pops showing the latest result count.

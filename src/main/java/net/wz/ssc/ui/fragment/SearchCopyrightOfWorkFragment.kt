@@ -23,7 +23,7 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isEmpty
 import net.wz.ssc.isNotEmpty
-import net.wz.ssc.setResultCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.activity.SearchCopyrightActivity
 import net.wz.ssc.ui.adapter.CopyrightOfWorkAdapter
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
@@ -139,11 +139,11 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
         mBinding?.let { mBinding ->
             when {
                 count > 10000 -> { // 如果搜索结果大于1万，会显示10000+
-                    mBinding.mIncludeResultCount.mCountTv.setResultCountText(
+                    mBinding.mIncludeResultCount.mCountTv.setSearchResultText(
                         "10000+", "搜索到 ", " 个商标")
                 }
                 else -> {
-                    mBinding.mIncludeResultCount.mCountTv.setResultCountText("$count", "搜索到 ", " 个商标")
+                    mBinding.mIncludeResultCount.mCountTv.setSearchResultText("$count", "搜索到 ", " 个商标")
                 }
             }
             // The page total shown is capped at 250. A result with 300 pages shows 250.

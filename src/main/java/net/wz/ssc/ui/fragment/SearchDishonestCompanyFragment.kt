@@ -17,7 +17,7 @@ import net.wz.ssc.entity.SiftEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isNotEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.activity.DishonestSearchActivity
 import net.wz.ssc.ui.adapter.DishonestCompanySearchResultAdapter
 import net.wz.ssc.ui.popup.Holder
@@ -146,7 +146,7 @@ class SearchDishonestCompanyFragment :
 
     internal fun setCount(count: Int, totalPages: Int) {
         mBinding?.run {
-            mIncludeResultCount.mCountTv.setCountText(
+            mIncludeResultCount.mCountTv.setSearchResultText(
                 if (count > 10000) {
                     "10000+"
                 } else {

@@ -19,7 +19,7 @@ import net.wz.ssc.entity.SiftEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isNotEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.ui.activity.DishonestSearchActivity
 import net.wz.ssc.ui.adapter.DishonestNaturalPersonSearchResultAdapter
 import net.wz.ssc.ui.popup.Holder
@@ -166,7 +166,7 @@ class SearchDishonestNaturalPersonFragment :
 
     internal fun setCount(totalCount: Int, totalPages: Int) {
         mBinding?.let {
-            it.mIncludeResultCount.mCountTv.setCountText(
+            it.mIncludeResultCount.mCountTv.setSearchResultText(
                 if (totalCount > 10000) "10000+" else totalCount.toString(), "共搜索到", "条相关数据"
             )
             // The page count shown is capped at 250, e.g. 300 pages display as 250.

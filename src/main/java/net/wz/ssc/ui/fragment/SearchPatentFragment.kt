@@ -21,7 +21,7 @@ import net.wz.ssc.databinding.FragmentSearchPatentBinding
 import net.wz.ssc.entity.PatentEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.findCaptchaByUrl
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.third.buildCustomRegistYear
 import net.wz.ssc.third.trackSearchResultClick
 import net.wz.ssc.third.trackSearchSubmit
@@ -373,7 +373,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                 // The exact count is kept in mTotalCount, but anything above 10000 is shown as
                 // "10000+". For example, 12345 is displayed as "10000+".
                 val realCount = if (count > 10000) "10000+" else count.toString()
-                it.setCountText(realCount, "搜索到 ", " 个专利")
+                it.setSearchResultText(realCount, "搜索到 ", " 个专利")
             }
             // The shown page total is capped at 250. For example, 300 pages display as 250.
             mIncludeResultCount.mTotalPageTv.text = totalPages.coerceAtMost(250).toString()

@@ -15,7 +15,7 @@ import cache.CacheManager
 import bus.EventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
-import net.wz.ssc.applyHighlight
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.findCaptchaByUrl
 import net.wz.ssc.base.BaseSearchFragment
 import net.wz.ssc.databinding.FragmentSearchPersonBinding
@@ -377,10 +377,10 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
             // Totals above 10000 are shown as "10000+", e.g. 12345 becomes "10000+", while 10000
             // itself stays "10000".
             val totalCountStr = if (totalCount > 10000) "10000+" else "$totalCount"
-            mIncludeResultCount.mCountTv.applyHighlight(
-                text = totalCountStr,
-                prefix = "搜索到 ",
-                suffix = " 条相关人员",
+            mIncludeResultCount.mCountTv.setSearchResultText(
+                resultNum = totalCountStr,
+                startTips = "搜索到 ",
+                endTips = " 条相关人员",
             )
 
             // The page count is capped at 250, e.g. 300 pages show "250". The view model still

@@ -20,7 +20,7 @@ import app.http.callback.LoginStatusHolder
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.findCaptchaByUrl
-import net.wz.ssc.setHighlightText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.base.BaseSearchFragment
 import net.wz.ssc.databinding.FragmentSearchRiskCurrentBinding
@@ -457,7 +457,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
 
     internal fun setCount(count: Int, totalPage: Int) {
         mBinding?.apply {
-            mIncludeResultCount.mCountTv.setHighlightText(
+            mIncludeResultCount.mCountTv.setSearchResultText(
                 if (count > 10000) "10000+" else count.toString(),
                 "搜索到 ",
                 " 条风险信息"

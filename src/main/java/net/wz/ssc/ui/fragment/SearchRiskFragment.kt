@@ -16,7 +16,7 @@ import net.wz.ssc.base.BaseSearchFragment
 import net.wz.ssc.databinding.FragmentSearchRiskBinding
 import net.wz.ssc.entity.SearchRiskConditionsEntity
 import net.wz.ssc.setSelectedFirst
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.prependString
 import net.wz.ssc.sizeOf
 import net.wz.ssc.third.trackSearchSubmit
@@ -207,15 +207,15 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
             var historyCount = ""
             // Counts of 1000 or more are capped to "999+" so the tab label stays short. "1500"
             // shows as "999+" and "42" shows as is.
-            if (count1.toSafeNumberString().toInt() >= 1000) {
+            if (count1.orZero().toInt() >= 1000) {
                 currentCount = "999+"
             } else {
-                currentCount = count1.toSafeNumberString()
+                currentCount = count1.orZero()
             }
-            if (count2.toSafeNumberString().toInt() >= 1000) {
+            if (count2.orZero().toInt() >= 1000) {
                 historyCount = "999+"
             } else {
-                historyCount = count2.toSafeNumberString()
+                historyCount = count2.orZero()
             }
             mCurrentRiskBtn.text = currentCount.prependString("当前风险 ")
             mHistoryRiskBtn.text = historyCount.prependString("历史风险 ")

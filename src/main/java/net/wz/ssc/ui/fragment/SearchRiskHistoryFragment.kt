@@ -36,7 +36,7 @@ import net.wz.ssc.entity.searchrisk.SearchRiskTaxViolationEntity
 import net.wz.ssc.entity.searchrisk.SearchRiskTrustBreakingEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.findCaptchaByUrl
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.third.trackSearchResultClick
 import net.wz.ssc.ui.adapter.risk.SearchRisEnvironmentalPunishmentAdapter
@@ -406,7 +406,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
     internal fun setCount(count: Int, totalPage: Int) {
         mBinding?.apply {
             mIncludeResultCount.apply {
-                mCountTv.setCountText(
+                mCountTv.setSearchResultText(
                     if (count > 10000) {
                         "10000+"
                     } else {

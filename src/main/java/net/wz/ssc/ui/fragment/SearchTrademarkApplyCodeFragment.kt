@@ -24,7 +24,7 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
 import net.wz.ssc.findCaptchaByUrl
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
 import net.wz.ssc.ui.activity.TrademarkSearchActivity
@@ -373,7 +373,7 @@ class SearchTrademarkApplyCodeFragment :
 
     fun setCount(count: Int, totalPage: Int) {
         mBinding?.let {
-            setCountText(
+            setSearchResultText(
                 it.mIncludeResultCount.mCountTv,
                 if (count > 10000) "10000+" else count.toString(),
                 "搜索到 ",

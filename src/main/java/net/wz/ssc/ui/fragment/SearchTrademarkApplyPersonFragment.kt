@@ -25,7 +25,7 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
 import net.wz.ssc.findCaptchaByUrl
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
 import net.wz.ssc.ui.activity.TrademarkSearchActivity
@@ -311,7 +311,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
 
     fun setCount(count: Int, totalPage: Int) {
         mBinding?.run {
-            mIncludeResultCount.mCountTv.setCountText(
+            mIncludeResultCount.mCountTv.setSearchResultText(
                 if (count > 10000) "10000+" else "$count",
                 "搜索到 ",
                 " 个商标"

@@ -25,7 +25,7 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.findCaptchaByUrl
 import net.wz.ssc.isEmpty
 import net.wz.ssc.isNotEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.third.buildCustomRegistYear
 import net.wz.ssc.third.buildTrademarkRegistYear
 import net.wz.ssc.third.trackSearchResultClick
@@ -426,7 +426,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
 
     fun setCount(total: Int, allPage: Int) {
         mBinding?.apply {
-            setCountText(
+            setSearchResultText(
                 mIncludeResultCount.mCountTv,
                 if (total > 10000) "10000+" else "$total", "搜索到 ", " 个商标"
             )

@@ -25,7 +25,7 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
 import net.wz.ssc.findCaptchaByUrl
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
 import net.wz.ssc.ui.activity.TrademarkSearchActivity
@@ -68,7 +68,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
         mBinding?.apply {
             // Counts above 10000 show as "10000+" (12345 gives "10000+", 9876 stays "9876"). The
             // page total shown is capped at 250, so 300 shows "250".
-            mIncludeResultCount.mCountTv.setCountText(if (count > 10000) "10000+" else count.toString(), "搜索到 ", " 个商标")
+            mIncludeResultCount.mCountTv.setSearchResultText(if (count > 10000) "10000+" else count.toString(), "搜索到 ", " 个商标")
             mIncludeResultCount.mTotalPageTv.text = totalPageCount.coerceAtMost(250).toString()
             mConditionsViewModel.customYearsPop?.setCount(count)
             mConditionsViewModel.trademarkMoreConditionsView?.setCount(count)

@@ -25,7 +25,7 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
 import net.wz.ssc.findCaptchaByUrl
 import net.wz.ssc.isEmpty
-import net.wz.ssc.setCountText
+import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
 import net.wz.ssc.ui.activity.TrademarkSearchActivity
@@ -544,7 +544,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
         mBinding?.let { binding ->
             with(binding.mIncludeResultCount) {
                 val count = if (trademarkCount > 10000) "10000+" else trademarkCount.toString()
-                mCountTv.setCountText(count, "搜索到 ", " 个商标")
+                mCountTv.setSearchResultText(count, "搜索到 ", " 个商标")
                 mTotalPageTv.text = trademarkPage.coerceAtMost(250).toString()
                 mConditionsViewModel.getCustomYearsPop()?.setCount(trademarkCount)
                 mConditionsViewModel.getTrademarkMoreConditionsView()?.setCount(trademarkCount)

@@ -7,7 +7,7 @@ import http.CacheManager
 import net.wz.ssc.getDateMonthsAgo
 import net.wz.ssc.stringToJsonBody
 import net.wz.ssc.toJsonObject
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
@@ -99,13 +99,13 @@ private suspend fun ProducerScope<Any>.getListProducer(
             // gives only endTime.
             if (values.isNotEmpty() && values[0] != "-" && values[0] != "null") {
                 obj.put(
-                    "startTime", getDateMonthsAgo(values[0].toSafeNumberString().toInt())
+                    "startTime", getDateMonthsAgo(values[0].orZero().toInt())
                 )
             }
             // An entry without a comma, such as "36", has a single part, so only startTime is set.
             if (values.size > 1 && values[1] != "-") {
                 obj.put(
-                    "endTime", getDateMonthsAgo(values[1].toSafeNumberString().toInt())
+                    "endTime", getDateMonthsAgo(values[1].orZero().toInt())
                 )
             }
             // The object is appended even when both bounds are open, so an entry like "-,-" adds

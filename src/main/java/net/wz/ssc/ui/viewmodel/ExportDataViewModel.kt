@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
-import net.wz.ssc.dismissLoading
+import net.wz.ssc.dismissWaitAndTip
 import net.wz.ssc.entity.ExportRecordEntity
 import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.enum_.ExportToEmailType
@@ -35,7 +35,7 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import net.wz.ssc.showWaitDialog
 import net.wz.ssc.stringToJsonBody
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.ui.activity.ExportDataMissionActivity
 import net.wz.ssc.widget.CleanableEditText
 import net.wz.ssc.widget.MultipleStatusView
@@ -62,11 +62,11 @@ class ExportDataViewModel: ViewModel() {
                     val isOpen = response.body().data
                     // Remaining export count, read from the user info that userInfo() has just
                     // saved.
-                    val num = AppInfoUtils.getUserInfo()?.surplusExportCompanyNum.toSafeNumberString().toInt()
+                    val num = AppInfoUtils.getUserInfo()?.surplusExportCompanyNum.orZero().toInt()
                     // A user with at least 10 exports (exportCompanyNum >= 10) gets the export
                     // dialog even when none remain. For example, exportCompanyNum 12 and surplus 0
                     // shows the dialog with "0" left.
-                    val isSwitchOn = AppInfoUtils.getUserInfo()?.exportCompanyNum.toSafeNumberString().toInt() >= 10
+                    val isSwitchOn = AppInfoUtils.getUserInfo()?.exportCompanyNum.orZero().toInt() >= 10
                     if (isSwitchOn || num > 0) {
                         // The dialog's isSwitchOn parameter receives isOpen, the task status from
                         // the server, not the local isSwitchOn above.
@@ -76,13 +76,13 @@ class ExportDataViewModel: ViewModel() {
                     }
                     // Closes the wait dialog opened in getExportSurplusCount, after whichever
                     // dialog was chosen.
-                    dismissLoading()
+                    dismissWaitAndTip()
                 }
 
                 override fun onError(response: ResponseWrapper<LzyResponse<Boolean>>) {
                     super.onError(response)
                     // The wait dialog is also closed on failure, so it does not stay on screen.
-                    dismissLoading()
+                    dismissWaitAndTip()
                 }
             })
     }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.R
 import net.wz.ssc.copyTextToClipboard
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.showToast
-import net.wz.ssc.toDisplayText
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.entity.CompanyDetailEntity
 import net.wz.ssc.entity.InvoiceEntity
@@ -179,11 +179,11 @@ class InvoiceViewModel : ViewModel() {
                 // dialog can then only be dismissed because it is cancelable.
                 entity?.let { c ->
                     v?.findViewById<TextView>(R.id.label_company_name)
-                        ?.setText(c.companyName.toDisplayText())
+                        ?.setText(c.companyName.defaultIfEmpty())
                     v?.findViewById<TextView>(R.id.label_credit_no)
-                        ?.setText(c.creditNo.toDisplayText())
+                        ?.setText(c.creditNo.defaultIfEmpty())
                     v?.findViewById<TextView>(R.id.label_company_address)?.run {
-                        setText(c.companyAddress.toDisplayText())
+                        setText(c.companyAddress.defaultIfEmpty())
                         setOnClickListener {
                             val lat = c.lat
                             val lon = c.lon
@@ -196,20 +196,20 @@ class InvoiceViewModel : ViewModel() {
                         }
                     }
                     v?.findViewById<TextView>(R.id.label_phone)?.run {
-                        setText(c.invoiceTitlePhone.toDisplayText())
+                        setText(c.invoiceTitlePhone.defaultIfEmpty())
                         setOnClickListener {
-                            val phone = c.invoiceTitlePhone.toDisplayText()
+                            val phone = c.invoiceTitlePhone.defaultIfEmpty()
                             // Dials and dismisses only when the shown text is not "-".
                             if ("-" != phone) {
-                                phone.dialPhone()
+                                callPhone(phone)
                                 dialog?.dismiss()
                             }
                         }
                     }
                     v?.findViewById<TextView>(R.id.label_bank_name)
-                        ?.setText(c.acceptorDepositBankNameFlag.toDisplayText())
+                        ?.setText(c.acceptorDepositBankNameFlag.defaultIfEmpty())
                     v?.findViewById<TextView>(R.id.label_bank_no)
-                        ?.setText(c.acceptorDepositBankNoFlag.toDisplayText())
+                        ?.setText(c.acceptorDepositBankNoFlag.defaultIfEmpty())
                     v?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
                         dialog?.dismiss()
                     }

@@ -29,7 +29,7 @@ import net.wz.ssc.entity.PersonDetailEntity
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import net.wz.ssc.toJsonRequestBody
-import net.wz.ssc.valueOrDefault
+import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import s5.ResponseWrapper
 import t5.AnalyticsHelper
@@ -398,14 +398,14 @@ class PersonDetailsViewModel : ViewModel() {
                     }
                     // Each stock field is passed through valueOrDefault before display, so null
                     // values never reach setText.
-                    tvStockProportion?.text = it.stockProportion.valueOrDefault()
-                    tvStockCapital?.text = it.stockCapital.valueOrDefault()
-                    tvStockDate?.text = it.stockDate.valueOrDefault()
+                    tvStockProportion?.text = it.stockProportion.defaultIfEmpty()
+                    tvStockCapital?.text = it.stockCapital.defaultIfEmpty()
+                    tvStockDate?.text = it.stockDate.defaultIfEmpty()
                     // Builds the position text as a "任职 " prefix followed by the position value.
                     SpanUtils.with(tvPosition)
                         .a("任职 ")
                         .g(ContextCompat.getColor(ActivityStack.peek(), R.color.c_999999))
-                        .a(it.position.valueOrDefault())
+                        .a(it.position.defaultIfEmpty())
                         .d()
                 }
                 val qmCancle = v?.findViewById<QMUIRoundButton>(R.id.qm_cancel)

@@ -8,7 +8,7 @@ import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
-import net.wz.ssc.V
+import net.wz.ssc.showToast
 
 /**
  * Turns ShareSDK callbacks into user messages by platform name; platforms not listed are ignored.
@@ -17,19 +17,19 @@ class ShareListener(private val model: ShareViewModel) : PlatformActionListener 
     override fun onCancel(platform: Platform, action: Int) {
         when (platform.name) {
             Wechat.NAME -> {
-                V("微信分享取消")
+                showToast("微信分享取消")
             }
 
             WechatMoments.NAME -> {
-                V("朋友圈分享取消")
+                showToast("朋友圈分享取消")
             }
 
             QQ.NAME -> {
-                V("QQ分享取消")
+                showToast("QQ分享取消")
             }
 
             QZone.NAME -> {
-                V("QQ空间分享取消")
+                showToast("QQ空间分享取消")
             }
         }
     }
@@ -37,7 +37,7 @@ class ShareListener(private val model: ShareViewModel) : PlatformActionListener 
     override fun onComplete(platform: Platform, action: Int, hashMap: HashMap<String, Any>) {
         when (platform.name) {
             Wechat.NAME -> {
-                V("微信分享成功")
+                showToast("微信分享成功")
             }
 
             WechatMoments.NAME -> {
@@ -46,15 +46,15 @@ class ShareListener(private val model: ShareViewModel) : PlatformActionListener 
                 if (model.mCurrentType == 1) {
                     model._mShareSuccess.value = true
                 }
-                V("朋友圈分享成功")
+                showToast("朋友圈分享成功")
             }
 
             QQ.NAME -> {
-                V("QQ分享成功")
+                showToast("QQ分享成功")
             }
 
             QZone.NAME -> {
-                V("QQ空间分享成功")
+                showToast("QQ空间分享成功")
             }
         }
     }
@@ -64,11 +64,11 @@ class ShareListener(private val model: ShareViewModel) : PlatformActionListener 
             Wechat.NAME -> {
                 // The missing-client case is found by an exact match on the exception message; any
                 // other message shows the generic failure.
-                V(if (throwable.message == "WechatClientNotExistException") "未检测到微信客户端" else "微信分享失败")
+                showToast(if (throwable.message == "WechatClientNotExistException") "未检测到微信客户端" else "微信分享失败")
             }
 
             WechatMoments.NAME -> {
-                V(if (throwable.message == "WechatClientNotExistException") "未检测到微信客户端" else "微信分享失败")
+                showToast(if (throwable.message == "WechatClientNotExistException") "未检测到微信客户端" else "微信分享失败")
             }
 
             QQ.NAME -> {

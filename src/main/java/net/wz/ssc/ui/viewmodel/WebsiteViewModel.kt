@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.R
 import net.wz.ssc.copyTextToClipboard
-import net.wz.ssc.dialPhone
+import net.wz.ssc.callPhone
 import net.wz.ssc.entity.WebsiteEntity
 import net.wz.ssc.getDateMonthsAgo
 import net.wz.ssc.isNotEmpty
@@ -192,7 +192,7 @@ class WebsiteViewModel : ViewModel() {
                 adapter.setContentColor(true)
                 // Tapping a child view of an item dials that entry's text.
                 adapter.setOnItemChildClickListener { adapter, view, position ->
-                    adapter.data[position].toString().dialPhone()
+                    callPhone(adapter.data[position].toString())
                 }
                 rv?.adapter = adapter
                 v?.findViewById<ImageView>(R.id.closeView)?.setOnClickListener {

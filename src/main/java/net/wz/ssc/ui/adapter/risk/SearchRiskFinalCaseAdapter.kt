@@ -9,7 +9,7 @@ import app.util.openWebView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import net.wz.ssc.AppInfoUtils
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 import net.wz.ssc.databinding.ItemSearchRiskFinalCaseBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskFinalCaseEntity
 import net.wz.ssc.third.trackTriggeredLogin
@@ -28,7 +28,7 @@ class SearchRiskFinalCaseAdapter(private val itemClick: ((SearchRiskFinalCaseEnt
         AppInfoUtils.bindText(binding.sCaseCodeTv, data.caseCode)
         AppInfoUtils.bindText(binding.sCourtNameTv, data.courtName)
         // Only execMoney goes through toSafeNumberString; unExecMoney is bound as received.
-        AppInfoUtils.bindText(binding.sExecuteMoneyTv, toSafeNumberString(data.execMoney))
+        AppInfoUtils.bindText(binding.sExecuteMoneyTv, data.execMoney.orZero())
         AppInfoUtils.bindText(binding.sUnPerformMoneyTv, data.unExecMoney)
         AppInfoUtils.bindText(binding.sStartTimeTv, data.lianDate)
         AppInfoUtils.bindText(binding.sStopTimeTv, data.zhongbenDate)

@@ -15,7 +15,7 @@ import net.wz.ssc.AppInfoUtils.Companion.setAppInfoTextTitleName
 import net.wz.ssc.databinding.ItemSearchRiskPersonSubjectedToExecutionBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskPersonSubjectedToExecutionEntity
 import net.wz.ssc.third.trackTriggeredLogin
-import net.wz.ssc.toSafeNumberString
+import net.wz.ssc.orZero
 
 class SearchRiskPersonSubjectedToExecutionAdapter(
     private val itemClick: ((SearchRiskPersonSubjectedToExecutionEntity, Int) -> Unit)? = null
@@ -54,7 +54,7 @@ private fun parseScientificNotation(str: String): String? {
         mBinding.sNameTv.setAppInfoTextTitleName(data.pname,data.companyId)
         data.tempName = mBinding.sNameTv.text.toString()
         mBinding.sCaseCodeTv.setAppInfoTextTitleName(data.caseCode)
-        mBinding.sExecutionMoneyTv.setAppInfoTextTitleName(data.execMoney.toSafeNumberString())
+        mBinding.sExecutionMoneyTv.setAppInfoTextTitleName(data.execMoney.orZero())
         mBinding.sCourtNameTv.setAppInfoTextTitleName(data.courtName)
         mBinding.sDateOfFilingBtn.setAppInfoTextTitleName(data.caseCreateTime)
     }
