@@ -93,3 +93,17 @@ fun findLastMatchRange(text: String?, keyword: String?): ArrayList<Int> {
 fun stripEmTags(input: String?): String? {
     return input?.replace("<em>", "")?.replace("</em>", "")
 }
+
+// Receiver forms of the helpers above, for callers that chain them.
+@JvmName("highlightKeywordsOn")
+fun SpannableStringBuilder.highlightKeywords(plainContent: String?, keywords: ArrayList<String>?) =
+    highlightKeywords(this, plainContent, keywords)
+
+@JvmName("extractHighlightedWordsOf")
+fun String?.extractHighlightedWords() = extractHighlightedWords(this)
+
+@JvmName("findLastMatchRangeIn")
+fun String?.findLastMatchRange(keyword: String?) = findLastMatchRange(this, keyword)
+
+@JvmName("stripEmTagsOf")
+fun String?.stripEmTags() = stripEmTags(this)

@@ -43,7 +43,7 @@ fun checkAccountMatch() {
     when {
         SessionState.memberId.isNullOrEmpty() -> openWebView()
         SessionState.memberId == AppInfoUtils.getUserEntity()?.sysAccountId -> openWebView()
-        else -> "已登录账号与APP端账号不一致,请调整账号!".showToast()
+        else -> showToast("已登录账号与APP端账号不一致,请调整账号!")
     }
 }
 

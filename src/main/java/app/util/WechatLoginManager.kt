@@ -25,7 +25,6 @@ import net.wz.ssc.jsonRequestBodyOf
 import net.wz.ssc.showWaitDialog
 import net.wz.ssc.third.LoginRegisterSource
 import net.wz.ssc.third.trackLoginRegisterSource
-import net.wz.ssc.third.trackLoginRegisterSuccess
 import org.json.JSONObject
 
 object WechatLoginManager {
@@ -138,7 +137,7 @@ object WechatLoginManager {
     private class LoginCallback : LoadingResponseCallback<LzyResponse<UserEntity>>(true) {
         override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
             super.onSuccess(response)
-            LoginRegisterSource.WX.trackLoginRegisterSuccess(response.body()?.data)
+            trackLoginRegisterSource(LoginRegisterSource.WX, response.body()?.data)
             AppInfoUtils.onLoginSuccess()
             ToastUtils2.showToast("登录成功")
         }

@@ -11,7 +11,7 @@ import androidx.multidex.MultiDex
 import app.util.AppState
 import app.util.ForegroundTracker
 import app.util.MmkvCache
-import app.util.showToast
+import net.wz.ssc.showToast
 import com.blankj.utilcode.util.f_2
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.util.TextInfo
@@ -44,7 +44,7 @@ import net.wz.ssc.widget.MyFooter
 import okhttp3.OkHttpClient
 import router.RouteNavigator
 import style.DialogXStyle
-import tracking.AnalyticsHelper
+import storage.AnalyticsHelper
 
 class App : Application() {
     val className = App::class.java.name

@@ -1,4 +1,4 @@
-// Stand-in for SensorsData analytics: web-view tracking sends nothing, as no analytics service runs here.
+// Stand-in for SensorsData analytics: events, logins and web-view tracking send nothing, as no analytics service runs here.
 package com.sensorsdata.analytics.android.sdk;
 
 public final class SensorsDataAPI {
@@ -12,5 +12,17 @@ public final class SensorsDataAPI {
     }
 
     public void showUpX5WebView(Object x5WebView, boolean enableVerify) {
+    }
+
+    public void track(String eventName, org.json.JSONObject properties) {
+    }
+
+    public void trackAppInstall() {
+    }
+
+    public void login(String loginId) {
+    }
+
+    public void flush() {
     }
 }

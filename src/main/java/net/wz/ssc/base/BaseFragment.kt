@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import binding.ViewBindingDelegate
+import app.context.ViewBindingProperty
 import app.captcha.gt.CaptchaInitializer
 import app.captcha.gt.GtCaptchaManager
 import com.blankj.utilcode.util.e_2
@@ -41,7 +41,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     var mRefreshLayout: SmartRefreshLayout? = null
     private val gtCaptchaManager = GtCaptchaManager()
 
-    private val mBindingLoading by ViewBindingDelegate(IncludeLoadingBinding::class.java)
+    private val mBindingLoading by ViewBindingProperty<IncludeLoadingBinding>()
 
     fun dismissLoadingDialog(msg: String = "", type: Int = 0) {
         // Dismissed before the activity check, so the wait dialog closes even when the fragment is

@@ -36,6 +36,8 @@ import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.HotKeyViewModel
 import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.ui.viewmodel.TrademarkViewModel
+import net.wz.ssc.third.trackMoreSearch
+import net.wz.ssc.third.trackSearchEntrance
 
 /**
  * Base for the search result pages shown inside SearchActivity. The keyword, hidden keyboard and

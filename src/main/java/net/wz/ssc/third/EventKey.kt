@@ -1,6 +1,6 @@
 package net.wz.ssc.third
 
-import analytics.EventTracker
+import app.analytics.SensorsAnalytics as EventTracker
 import app.analytics.JsonBuilder
 import conditions.ConditionOptions
 import net.wz.ssc.entity.UserEntity
@@ -297,4 +297,22 @@ fun trackPageVisit(
 
         }
     }
+}
+
+/**
+ * 搜索入口上报
+ * @param tabType 页签类型
+ * @param entrance 入口 (如 "搜索历史")
+ */
+fun trackSearchEntrance(tabType: Any?, entrance: String) {
+    EventTracker.instance.track2("SearchEntrance") {
+        JsonBuilder().putValue("search_type", tabType).putValue("entrance", entrance)
+    }
+}
+
+/**
+ * 更多筛选上报
+ */
+fun trackMoreSearch() {
+    EventTracker.instance.track2("MoreSearch")
 }

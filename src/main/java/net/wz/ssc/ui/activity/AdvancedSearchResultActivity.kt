@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import app.analytics.JsonBuilder
-import analytics.EventTracker
+import app.analytics.SensorsAnalytics as EventTracker
 import app.util.openCompanyDetails
 import popup.PopupHelper
 import callback.PopupCallbackAdapter

@@ -20,14 +20,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
-import app.util.CachedStringHolder
+import app.util.setCachedValue
 import app.util.DensityUtils
 import app.util.TagColorHelper
 import app.util.openRelationshipWebView
 import app.util.openPersonDetails
 import app.context.extractHighlightedWords
 import app.context.findLastMatchRange
-import app.context.highlightKeywordsWithDefaultColor
+import app.context.highlightKeywords
 import app.context.stripEmTags
 import bus.MessageBus
 import cn.sharesdk.wechat.friends.Wechat
@@ -251,16 +251,16 @@ class CompanyDetailsActivity :
                 // partnerType 1 opens the competent-department page instead of the shareholder
                 // list. Each destination stores its own cached label.
                 if (mCompanyDetailsEntity?.partnerType == 1) {
-                    CachedStringHolder.setCachedValue("主管部门-")
+                    setCachedValue("主管部门-")
                     toWeb("competentDepartment", "", mCompanyId, "")
                 } else {
-                    CachedStringHolder.setCachedValue("股东信息-")
+                    setCachedValue("股东信息-")
                     toArouter("company-info/companyPartner", "", mCompanyId, "")
                 }
             }
 
             mBinding.mThePersonnelLayout -> {
-                CachedStringHolder.setCachedValue("主要人员-")
+                setCachedValue("主要人员-")
                 toArouter(
                     "company-info/keyPersonnel",
                     "",
@@ -546,7 +546,7 @@ class CompanyDetailsActivity :
                     , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // Keyword highlighting is reapplied only after a linked person's spans are set, so
                 // unlinked names never trigger it.
-                spanStr = highlightKeywordsWithDefaultColor(
+                spanStr = highlightKeywords(
                     spanStr,
                     sb.toString(),
                     extractHighlightedWords

@@ -20,8 +20,8 @@ import net.wz.ssc.databinding.ActivityCompanyDetailsBankruptcyReorganizationDeta
 import net.wz.ssc.entity.CompanyDetailsBankruptcyReorganizationEntity
 import net.wz.ssc.entity.PartyEntity
 import net.wz.ssc.sizeOf
-import textutil.findLastMatchRange
-import textutil.stripEmTags
+import app.context.findLastMatchRange
+import app.context.stripEmTags
 
 /**
  * 破产重整详情

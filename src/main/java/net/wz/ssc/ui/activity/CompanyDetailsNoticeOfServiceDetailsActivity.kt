@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import app.context.extractHighlightedWords
 import app.context.findLastMatchRange
-import app.context.highlightKeywordsWithDefaultColor
+import app.context.highlightKeywords
 import app.context.stripEmTags
 import app.util.openCompanyDetails
 
@@ -102,7 +102,7 @@ class CompanyDetailsNoticeOfServiceDetailsActivity : BaseCompanyDetailsActivity<
                     }
                 }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // ssb is replaced with the returned builder, so later spans are set on the result.
-                ssb = highlightKeywordsWithDefaultColor(ssb, sb2.toString(), keyList)
+                ssb = highlightKeywords(ssb, sb2.toString(), keyList)
             } else {
                 val pair = sb2.toString().findLastMatchRange(entity.litiName.stripEmTags())
                 val start = pair[0]

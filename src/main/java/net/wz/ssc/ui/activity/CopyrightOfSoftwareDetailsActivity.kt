@@ -16,9 +16,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import highlight.extractHighlightedWords
-import highlight.findLastMatchRange
-import highlight.highlightKeywordsWithDefaultColor
+import app.context.extractHighlightedWords
+import app.context.findLastMatchRange
+import app.context.highlightKeywords
 import app.util.openCompanyDetails
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
@@ -102,7 +102,7 @@ class CopyrightOfSoftwareDetailsActivity :
                 }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // This returns a builder that replaces the current reference, and keyword
                 // highlighting is reapplied after each linked author.
-                contentBuilder = contentBuilder.highlightKeywordsWithDefaultColor(formattedInput.toString(),keywords)
+                contentBuilder = contentBuilder.highlightKeywords(formattedInput.toString(),keywords)
             } else {
                 val matchIndexList = formattedInput.toString().findLastMatchRange(it.withoutEm)
                 val startIndex = matchIndexList[0]

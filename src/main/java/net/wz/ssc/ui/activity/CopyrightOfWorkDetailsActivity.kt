@@ -15,9 +15,9 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import context.extractHighlightedWords
-import context.findLastMatchRange
-import context.highlightKeywordsWithDefaultColor
+import app.context.extractHighlightedWords
+import app.context.findLastMatchRange
+import app.context.highlightKeywords
 import app.util.openCompanyDetails
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -136,7 +136,7 @@ class CopyrightOfWorkDetailsActivity : BaseInternetActivity<ActivityCopyrightOfW
                     ownerString.setSpan(clickableSpan, start, end, SPAN_EXCLUSIVE_EXCLUSIVE)
                     // The keyword highlight is reapplied after each linked author, and ownerString
                     // is replaced by the returned builder.
-                    ownerString = highlightKeywordsWithDefaultColor(
+                    ownerString = highlightKeywords(
                         ownerString, stringBuffer.toString(), listHighWords
                     )
                 } else {

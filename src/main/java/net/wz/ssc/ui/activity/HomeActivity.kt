@@ -13,7 +13,8 @@ import com.umeng.analytics.MobclickAgent
 import api.ApiUrls
 import app.analytics.SensorsAnalytics
 import app.context.ActivityStack
-import app.session.DeepLinkHandler
+import app.session.openWebView
+import app.session.verifyLoginState
 import app.session.SessionState
 import app.util.EventBusHelper
 import app.util.RealmHeader
@@ -43,7 +44,7 @@ import net.wz.ssc.ui.viewmodel.UpdateVersionViewModel
 import login.LoginDelegate
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import helper.AnalyticsHelper
+import storage.AnalyticsHelper
 
 @Route(path = "/ui/activity/HomeActivity")
 @RequiresApi(api = 26)
@@ -124,10 +125,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         if (!url.isNullOrEmpty()) {
             if (SessionState.isLoggedIn) {
                 if(AppInfoUtils.checkLogin(needLogin = true,needMember = true)){
-                    DeepLinkHandler.verifyLoginState(false)
+                    verifyLoginState(false)
                 }
             }else{
-                DeepLinkHandler.openWebView()
+                openWebView()
             }
         }
     }
@@ -290,7 +291,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 mHomeViewModel.postUmToken()
                 toUpMonitor()
                 getMsg()
-                DeepLinkHandler.handleDeepLink()
+                verifyLoginState()
                 startCompanyDetailActivity()
             }
             "登出成功" -> {

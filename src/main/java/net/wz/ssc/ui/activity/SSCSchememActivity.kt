@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.session.DeepLinkHandler
+import app.session.handleDeepLink
 import app.session.SessionState
 
 class SSCSchememActivity  : AppCompatActivity() {
@@ -31,7 +31,7 @@ class SSCSchememActivity  : AppCompatActivity() {
         super.onStart()
         println("ssssssc--" + intent.toUri(Intent.URI_INTENT_SCHEME));
 
-        DeepLinkHandler.handleDeepLink(intent.getData())
+        handleDeepLink(intent.getData())
         startActivity(Intent(this, SplashActivity::class.java))
 
         finish();

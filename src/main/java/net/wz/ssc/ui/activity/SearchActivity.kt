@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.util.KeyboardUtils
-import tracking.EventTracker
+import app.analytics.SensorsAnalytics as EventTracker
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import analytics.AnalyticsManager
+import app.analytics.SensorsAnalytics as AnalyticsManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Build
@@ -31,7 +31,7 @@ import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import org.opencv.android.i
 import privacy.PrivacyInitializer
 import router.RouteNavigator
-import tracker.EventTracker
+import app.analytics.SensorsAnalytics as EventTracker
 import kotlin.system.exitProcess
 
 @RequiresApi(api = Build.VERSION_CODES.O)

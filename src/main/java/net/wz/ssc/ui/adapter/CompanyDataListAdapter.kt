@@ -19,10 +19,10 @@ import androidx.core.graphics.toColorInt
 import com.blankj.utilcode.util.q_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
-import highlight.extractHighlightedWords
-import highlight.findLastMatchRange
-import highlight.highlightKeywords
-import highlight.stripEmTags
+import app.context.extractHighlightedWords
+import app.context.findLastMatchRange
+import app.context.highlightKeywords
+import app.context.stripEmTags
 import app.util.TagColorHelper
 import app.util.openCompanyDetails
 import app.util.openPersonDetails

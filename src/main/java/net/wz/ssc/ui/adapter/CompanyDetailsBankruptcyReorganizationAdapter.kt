@@ -10,8 +10,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import highlight.findLastMatchRange
-import highlight.stripEmTags
+import app.context.findLastMatchRange
+import app.context.stripEmTags
 import app.util.openCompanyDetails
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseBindingQuickAdapter

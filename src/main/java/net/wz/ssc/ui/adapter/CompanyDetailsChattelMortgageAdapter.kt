@@ -10,9 +10,9 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import highlight.extractHighlightedWords
-import highlight.findLastMatchRange
-import highlight.highlightKeywordsWithDefaultColor
+import app.context.extractHighlightedWords
+import app.context.findLastMatchRange
+import app.context.highlightKeywords
 import app.util.openCompanyDetails
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -57,7 +57,7 @@ class CompanyDetailsChattelMortgageAdapter : BaseBindingQuickAdapter<CompanyDeta
                 }, splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The keyword highlight is reapplied after each linked mortgagee. The returned
                 // builder replaces the working one.
-                spannableAccount = highlightKeywordsWithDefaultColor(spannableAccount, highlightContent, em)
+                spannableAccount = highlightKeywords(spannableAccount, highlightContent, em)
             }else{
                 val splitKeywordsList2 = highlightContent.findLastMatchRange(entity.withoutEm)
                 spannableAccount.setSpan(ContextCompat.getColor(context, R.color.color_333330), splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)

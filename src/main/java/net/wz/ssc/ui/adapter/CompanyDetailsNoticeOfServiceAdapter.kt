@@ -19,10 +19,10 @@ import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 import net.wz.ssc.entity.PlaintiffAndDefendantEntity
 import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.sizeOf
-import spans.extractHighlightedWords
-import spans.findLastMatchRange
-import spans.highlightKeywordsWithDefaultColor
-import spans.stripEmTags
+import app.context.extractHighlightedWords
+import app.context.findLastMatchRange
+import app.context.highlightKeywords
+import app.context.stripEmTags
 
 /**
  * 公司详情-送达公告
@@ -98,7 +98,7 @@ class CompanyDetailsNoticeOfServiceAdapter :
                     }
                     spannableStringBuilder.setSpan(clickableSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // The returned builder is kept because later entries add their spans to it.
-                    spannableStringBuilder = spannableStringBuilder.highlightKeywordsWithDefaultColor(stringBuilder2.toString(), highlightedWords)
+                    spannableStringBuilder = spannableStringBuilder.highlightKeywords(stringBuilder2.toString(), highlightedWords)
                 } else {
                     // Entries without an id get the base colour again over their own range, so
                     // they are not clickable.

@@ -14,7 +14,7 @@ import com.meishu.sdk.core.ad.splash.SplashAdLoader
 import com.meishu.sdk.core.loader.InteractionListener
 import com.meishu.sdk.core.utils.AdErrorInfo
 
-import tracking.EventTracker
+import app.analytics.SensorsAnalytics as EventTracker
 
 import app.util.AppState
 import app.util.MmkvCache

@@ -3,9 +3,9 @@ package net.wz.ssc.ui.delegate
 import android.content.Context
 import adapter.bind.BinderAdapter
 import adapter.bind.DataBinder
-import binding.ViewBindingUtils
+import com.dylanc.viewbinding.brvah.getBinding
 import app.util.DensityUtils
-import util.NumberFormatterUtils
+import app.util.NumberFormatter
 import app.util.openPotentialCustomerList
 import app.util.startActivityWithLoginCheck
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -78,15 +78,15 @@ open class EnterpriseLibUiDelegate : BaseHomeUiDelegate() {
         override fun <DataType> bindData(context: Context, adapter: BinderAdapter<DataType>, holder: BaseViewHolder, item: DataType, viewType: Int) {
             // Rows whose item does not convert are left unbound.
             val data = safeConverData<PotentialCustomerEntity>(item) ?: return
-            val bind = ViewBindingUtils.bindViewHolder(holder, ItrmEnterpriseLabelsBinding::bind)
+            val bind = holder.getBinding(ItrmEnterpriseLabelsBinding::bind)
             bind.root.setOnClickListener {
                 openPotentialCustomerList(data)
             }
             bind.tvDesc.text = data.stalkerCustomerName
             // An unparsable count shows as 0. The hint appears only from 10000 up, so 9999 hides
             // it.
-            NumberFormatterUtils.instance.parseLongOrZero(data.companyCount).run {
-                bind.tvNum.text = NumberFormatterUtils.instance.formatCountPlain(this)
+            NumberFormatter.parseLongOrZero(data.companyCount).run {
+                bind.tvNum.text = NumberFormatter.formatCountPlain(this)
                 bind.tvHint.setVisibleOrGone(this > 9999)
             }
         }

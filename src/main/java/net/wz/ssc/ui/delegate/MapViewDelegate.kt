@@ -38,9 +38,8 @@ import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import org.json.JSONArray
 import router.RouteNavigator
 import app.util.NumberFormatter
-import util.date2String
-import util.getCurrentDateTimeForApi
-import util.setDebouncedClickListener
+import app.util.DateFormatter
+import app.util.setDebouncedClickListener
 import web.ChromeClient
 import webview.WebPageListener
 import java.util.Calendar
@@ -327,7 +326,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             if (AppInfoUtils.checkLogin(true)) {
                 val params = paramsEntity(webMapEntity)
                 // The range runs from January 1 of the current year up to today.
-                params.establishedYearsEnd = System.currentTimeMillis().date2String()
+                params.establishedYearsEnd = DateFormatter.formatDate(System.currentTimeMillis())
                 params.establishedYearsStart =
                     Calendar.getInstance().get(Calendar.YEAR)
                         .toString() + "-01-01"
@@ -347,7 +346,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             val params = paramsEntity(webMapEntity)
             // This range is written with times, from <year>-01-01 00:00:00 until now, unlike the
             // date-only range of the new-this-year search.
-            params.cancelTimeEnd = System.currentTimeMillis().getCurrentDateTimeForApi()
+            params.cancelTimeEnd = DateFormatter.formatDateTime(System.currentTimeMillis())
             params.cancelTimeStart =
                 Calendar.getInstance().get(Calendar.YEAR)
                     .toString() + "-01-01 00:00:00"

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import analytics.EventTracker
+import app.analytics.SensorsAnalytics as EventTracker
 import com.blankj.utilcode.util.KeyboardUtils
 import com.kongzue.dialogx.util.TextInfo
 import dialog.MessageDialog2

@@ -13,8 +13,8 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.entity.NoticeEntity
 import net.wz.ssc.util.GlideUtil
-import storage.getValue
-import storage.setValue
+import storage.AnalyticsHelper.getValue
+import storage.AnalyticsHelper.putValue as setValue
 
 /**
  * Shows each notice once per version and popConfigId pair. The flag is written in onShow, so a

@@ -27,7 +27,7 @@ import net.wz.ssc.databinding.FragmentUpdateAppDialogBinding
 import net.wz.ssc.entity.VersionCheckEntity
 import net.wz.ssc.entity.VersionIgnoreEntity
 import model.ResponseWrapper
-import cache.AnalyticsHelper
+import storage.AnalyticsHelper
 import report.ExceptionHandlers
 import kotlin.math.roundToInt
 

@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.fragment
 
 import a3.g_2
-import analytics.EventTracker
+import app.analytics.SensorsAnalytics as EventTracker
 import app.analytics.JsonBuilder
 import android.content.Intent
 import android.content.res.Configuration

@@ -37,7 +37,7 @@ import net.wz.ssc.entity.searchrisk.SearchRiskPersonSubjectedToExecutionEntity
 import net.wz.ssc.entity.searchrisk.SearchRiskTaxViolationEntity
 import net.wz.ssc.entity.searchrisk.SearchRiskTrustBreakingEntity
 import net.wz.ssc.enum_.ArrowDirection
-import net.wz.ssc.third.trackSearchResult
+import net.wz.ssc.third.trackSearchResultClick
 import net.wz.ssc.ui.adapter.risk.SearchRisEnvironmentalPunishmentAdapter
 import net.wz.ssc.ui.adapter.risk.SearchRisTaxViolationAdapter
 import net.wz.ssc.ui.adapter.risk.SearchRisk7Adapter
@@ -474,18 +474,18 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
      * records what the user sees, including default label text.
      */
     fun trackRisk(pos: Int, id: String?, tempName: String?, searchResultType: String) {
-        trackSearchResult(
+        trackSearchResultClick(
             keyword,
             "风险",
-            provincePathValue = mBinding?.mProvinceTv?.text?.toString(),
+            province = mBinding?.mProvinceTv?.text?.toString(),
 
-            constitutedYearValue = mBinding?.mYearsTv?.text?.toString(),
-            searchPageNumberValue = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text?.toString(),
-            resultPositionValue = pos,
+            riskYear = mBinding?.mYearsTv?.text?.toString(),
+            pageNumber = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text?.toString(),
+            positionNumber = pos,
 
             searchResultType = searchResultType,
-            docIDValue = id,
-            title = tempName
+            searchResultId = id,
+            clickResultName = tempName
         )
     }
 }

@@ -34,7 +34,7 @@ import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
 import response.ResponseWrapper
-import util.AnalyticsHelper
+import storage.AnalyticsHelper
 
 /**
  * 公司详情ViewModel

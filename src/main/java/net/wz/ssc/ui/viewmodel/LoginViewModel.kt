@@ -21,7 +21,6 @@ import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.removeSpaces
 import net.wz.ssc.third.LoginRegisterSource
 import net.wz.ssc.third.trackLoginRegisterSource
-import net.wz.ssc.third.trackLoginSuccess
 import net.wz.ssc.toJsonRequestBody
 import model.ResponseWrapper
 import dialog.MessageDialog2
@@ -117,7 +116,7 @@ class LoginViewModel : ViewModel() {
                 LoadingResponseCallback<LzyResponse<UserEntity>>(true, waitMsg = "登录成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
-                    trackLoginSuccess(LoginRegisterSource.PWD, response.body?.data)
+                    trackLoginRegisterSource(LoginRegisterSource.PWD, response.body?.data)
                     // The token is synced before the value is sent and before the login event is
                     // posted. Anything triggered by either one runs with the new token.
                     AppInfoUtils.syncAccessToken()
@@ -169,7 +168,7 @@ class LoginViewModel : ViewModel() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     dismissWaitAndTip()
                     super.onSuccess(response)
-                    trackLoginSuccess(LoginRegisterSource.SMS, response.body?.data)
+                    trackLoginRegisterSource(LoginRegisterSource.SMS, response.body?.data)
                     AppInfoUtils.syncAccessToken()
                     trySend("")
                     EventBusHelper.postEvent("登录成功")

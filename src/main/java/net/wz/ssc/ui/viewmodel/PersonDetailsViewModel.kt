@@ -32,7 +32,7 @@ import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import s5.ResponseWrapper
-import t5.AnalyticsHelper
+import storage.AnalyticsHelper
 import app.context.ActivityStack
 
 /**
