@@ -22,6 +22,7 @@ import net.wz.ssc.entity.ThridLoginEntity
 import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.dismissWaitAndTip
 import net.wz.ssc.jsonRequestBodyOf
+import net.wz.ssc.showToast
 import net.wz.ssc.showWaitDialog
 import net.wz.ssc.third.LoginRegisterSource
 import net.wz.ssc.third.trackLoginRegisterSource
@@ -139,7 +140,7 @@ object WechatLoginManager {
             super.onSuccess(response)
             trackLoginRegisterSource(LoginRegisterSource.WX, response.body()?.data)
             AppInfoUtils.onLoginSuccess()
-            ToastUtils2.showToast("登录成功")
+            showToast("登录成功")
         }
 
         override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
@@ -197,7 +198,7 @@ object WechatLoginManager {
     ) : LoadingResponseCallback<LzyResponse<String>>(true,successMessage = "绑定成功") {
         override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
             super.onSuccess(response)
-            ToastUtils2.showToast("微信绑定成功")
+            showToast("微信绑定成功")
         }
     }
 }

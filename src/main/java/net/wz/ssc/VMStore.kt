@@ -20,7 +20,8 @@ class VMStore : ViewModelStoreOwner {
     /**
      * The store is created on first access.
      */
-    override fun getViewModelStore() = _viewModelStore ?: ViewModelStore().also { _viewModelStore = it }
+    override val viewModelStore: ViewModelStore
+        get() = _viewModelStore ?: ViewModelStore().also { _viewModelStore = it }
 
     fun register(host: LifecycleOwner) {
         // A repeat registration is ignored, so each host gets at most one observer.

@@ -11,7 +11,7 @@ import cache.CacheManager
 import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
 import response.ResponseWrapper
-import sms.SendCodeCountDownTimer
+import timer.SendCodeCountDownTimer
 import ui.StatusBarBuilder
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch

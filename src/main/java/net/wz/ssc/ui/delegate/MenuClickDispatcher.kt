@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.delegate
 
 import api.ApiUrls
-import app.util.CachedStringHolder
+import app.util.setCachedValue
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
 import net.wz.ssc.showToast
@@ -76,7 +76,7 @@ fun setOnClick(
             }
         }
         // Cache desc before routing. A null desc is cached as well.
-        CachedStringHolder.setCachedValue(desc)
+        setCachedValue(desc)
         // 功能点击埋点
         if (flag == "1") {
             val sourceName = if (isCompany) "企业详情" else "个人详情"
