@@ -46,9 +46,9 @@ import net.wz.ssc.ui.adapter.MyFragmentPagerAdapter
 import net.wz.ssc.util.GlideUtil
 import net.wz.ssc.widget.BoldPagerTitleView
 import org.json.JSONObject
-import v7.a_2
-import v7.c
-import v7.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import java.util.regex.Pattern
 import api.ApiUrls
 import app.context.ActivityStack
@@ -743,12 +743,12 @@ class AppInfoUtils {
             viewPager?.offscreenPageLimit = -1
             val commonNavigator = CommonNavigator(ActivityStack.peek()).apply {
                 adjustMode = isAdjustMode
-                adapter = object : a_2() {
+                adapter = object : CommonNavigatorAdapter() {
                     // The page count comes from fragmentList, while titles are read by index from
                     // titleList, so titleList must be at least as long.
-                    override fun a(): Int = fragmentList.size
+                    override fun getCount(): Int = fragmentList.size
 
-                    override fun b(context: Context): c? {
+                    override fun getIndicator(context: Context): IPagerIndicator? {
                         // Returning null means no indicator line is drawn.
                         if(!isShowIndicator){
                             return null
@@ -764,7 +764,7 @@ class AppInfoUtils {
                         }
                     }
 
-                    override fun c(context: Context, index: Int): d_2 {
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                         return BoldPagerTitleView(context).apply {
                             this.normalSize = normalSize
                             this.selectSize = selectSize
@@ -788,7 +788,7 @@ class AppInfoUtils {
             // Jumps without animation and moves the indicator to the same index, so both start on
             // defaultSelect.
             viewPager?.setCurrentItem(defaultSelect, false)
-            magicIndicator?.c(defaultSelect)
+            magicIndicator?.onPageSelected(defaultSelect)
             return commonNavigator
         }
         fun setupFragmentPager(
@@ -808,10 +808,10 @@ class AppInfoUtils {
             viewPager?.adapter = MyFragmentPagerAdapter(activity, fragmentList)
             val commonNavigator = CommonNavigator(ActivityStack.peek()).apply {
                 adjustMode = isAdjustMode
-                adapter = object : a_2() {
-                    override fun a(): Int = fragmentList.size
+                adapter = object : CommonNavigatorAdapter() {
+                    override fun getCount(): Int = fragmentList.size
 
-                    override fun b(context: Context): c {
+                    override fun getIndicator(context: Context): IPagerIndicator {
                         return LinePagerIndicator(context).apply {
                             mode = LinePagerIndicator.MODE_EXACTLY
                             roundRadius = 30f
@@ -820,7 +820,7 @@ class AppInfoUtils {
                         }
                     }
 
-                    override fun c(context: Context, index: Int): d_2 {
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                         return BoldPagerTitleView(context).apply {
                             normalColor = ContextCompat.getColor(context, normalColorResId)
                             selectedColor = ContextCompat.getColor(context, selectedColorResId)
@@ -838,8 +838,8 @@ class AppInfoUtils {
                 viewPager?.offscreenPageLimit = offscreenPageLimit+1
             }
             // Selects defaultSelect on the pager, then moves the indicator to match.
-            viewPager?.g(defaultSelect, false)
-            magicIndicator?.c(defaultSelect)
+            viewPager?.setCurrentItem(defaultSelect, false)
+            magicIndicator?.onPageSelected(defaultSelect)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import conditions.ConditionOptions
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
@@ -169,12 +169,12 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
         // The pop is built once and reused on later opens. resetCondition() nulls it, so the next
         // call builds a fresh one anchored to the new view.
         if (mDefaultPop == null) {
-            mDefaultPop = PopupHelper.Builder(requireContext())
-                .enableOption(true)
-                .anchorView(v)
-                .position(PopupPosition.Bottom)
-                .callback(PopupStateListener())
-                .create(ConditionsLocalListPop(requireContext(), object : ConditionsListListener {
+            mDefaultPop = XPopup.Builder(requireContext())
+                .dismissOnTouchOutside(true)
+                .atView(v)
+                .popupPosition(PopupPosition.Bottom)
+                .setPopupCallback(PopupStateListener())
+                .asCustom(ConditionsLocalListPop(requireContext(), object : ConditionsListListener {
                     override fun onChoice(defaultEntity: ConditionsLocalEntity) {
                         mDefaultCondition = defaultEntity.tag
                         choiceDefaultCondition(mDefaultCondition)

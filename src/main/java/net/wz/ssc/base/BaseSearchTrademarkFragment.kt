@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import api.ApiUrls
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import router.RouteNavigator
 import util.openCompanyDetails
 import com.lxj.xpopup.enums.PopupPosition
@@ -202,8 +202,8 @@ abstract class BaseSearchTrademarkFragment<V : ViewBinding> : BasePermissionChec
         if (mDefaultPop == null) {
             // The popup is built once and reused. Later calls only refresh its data before showing
             // it.
-            mDefaultPop = PopupHelper.Builder(requireContext())
-                .setOption(true)
+            mDefaultPop = XPopup.Builder(requireContext())
+                .dismissOnTouchOutside(true)
                 .atView(v).popupPosition(PopupPosition.Bottom)
                 .setPopupCallback(PopupStateListener())
                 .asCustom(ConditionsLocalListPop(requireContext(), object : ConditionsListListener {

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.util.AssetReader
 import com.google.gson.Gson
-import picker.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.entity.AreaEntity
@@ -122,21 +122,20 @@ abstract class BaseWithConditionActivity<VB : ViewBinding>: BasePermissionCheckA
         }
             .setSubmitColor(Color.BLACK)
             .setCancelColor(Color.BLACK)
-            .setTextSize(20)
+            .setContentTextSize(20)
             .setTitleColor(ContextCompat.getColor(this, R.color.color_666666))
             .setBgColor(ContextCompat.getColor(this, R.color.color_f4f4f4))
-            .setDividerDrawable(ContextCompat.getDrawable(this, R.mipmap.divider)) // 属性分割线
             .build()
         // For any other level no options are set, but show() still runs.
         when(level){
             3 -> {
-                pvOptions.showThreeLevel(mProvinceList, mCityList, mAreaList)
+                pvOptions.setPicker(mProvinceList, mCityList, mAreaList)
             }
             2 -> {
-                pvOptions.showTwoLevel(mProvinceList, mCityList)
+                pvOptions.setPicker(mProvinceList, mCityList)
             }
             1 -> {
-                pvOptions.showOneLevel(mProvinceList)
+                pvOptions.setPicker(mProvinceList)
             }
         }
         pvOptions.show()

@@ -1,10 +1,10 @@
 package net.wz.ssc.base
 
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 // Popup callback that ignores show and dismiss events.
-class PopupStateListener : PopupCallbackAdapter() {
+class PopupStateListener : SimpleCallback() {
     /**
      * Empty overrides keep the callback contract without reacting.
      */

@@ -4,17 +4,17 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import tree.ExpandableNode;
-import tree.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-public class FirstNode extends ExpandableNode {
+public class FirstNode extends BaseExpandNode {
     private String title;
-    private List<TreeNode> childNode;
+    private List<BaseNode> childNode;
 
     public boolean isFirst;
     public boolean isLast;
 
-    public FirstNode(@Nullable List<TreeNode> childNode,String title) {
+    public FirstNode(@Nullable List<BaseNode> childNode,String title) {
         this.childNode = childNode;
         this.title = title;
         // Nodes start collapsed. childNode may be null when the node has no children.
@@ -23,7 +23,7 @@ public class FirstNode extends ExpandableNode {
 
     @Nullable
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNode;
     }
 

@@ -4,20 +4,20 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import tree.ExpandableNode;
-import tree.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Starts collapsed like FirstNode, and childNode may likewise be null.
  */
-public class SecondNode extends ExpandableNode {
+public class SecondNode extends BaseExpandNode {
     private String title;
-    private List<TreeNode> childNode;
+    private List<BaseNode> childNode;
 
     public boolean isFirst;
     public boolean isLast;
 
-    public SecondNode(@Nullable List<TreeNode> childNode, String title) {
+    public SecondNode(@Nullable List<BaseNode> childNode, String title) {
         this.childNode = childNode;
         this.title = title;
         setExpanded(false);
@@ -25,7 +25,7 @@ public class SecondNode extends ExpandableNode {
 
     @Nullable
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNode;
     }
 

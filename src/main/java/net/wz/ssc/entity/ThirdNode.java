@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import tree.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-public class ThirdNode extends TreeNode {
+public class ThirdNode extends BaseNode {
     private String title;
 
     public boolean isFirst;
@@ -25,7 +25,7 @@ public class ThirdNode extends TreeNode {
      */
     @Nullable
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 }

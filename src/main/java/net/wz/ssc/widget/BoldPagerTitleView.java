@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import net.wz.ssc.R;
 
-import u7.a_2;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 public class BoldPagerTitleView extends SimplePagerTitleView {
 
@@ -17,20 +17,20 @@ public class BoldPagerTitleView extends SimplePagerTitleView {
      */
     public BoldPagerTitleView(Context context) {
         super(context);
-        this.b_3= ContextCompat.getColor(context, R.color.textPrimary);
-        this.a= ContextCompat.getColor(context, R.color.textSecondary);
+        this.mSelectedColor= ContextCompat.getColor(context, R.color.textPrimary);
+        this.mNormalColor= ContextCompat.getColor(context, R.color.textSecondary);
     }
 
     @Override
-    public void a(int index, int totalCount) {
-        setTextColor(a);
+    public void onDeselected(int index, int totalCount) {
+        setTextColor(mNormalColor);
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         // Bold is applied in every callback, so it holds whichever state fires last.
         setTypeface(Typeface.DEFAULT_BOLD);
-        setTextColor(a_2.a(leavePercent, b_3, a));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
         setTextSize(normalSize);
     }
 
@@ -41,18 +41,18 @@ public class BoldPagerTitleView extends SimplePagerTitleView {
     public int selectSize=16;
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT_BOLD);
-        setTextColor(a);
+        setTextColor(mSelectedColor);
         setTextSize(normalSize);
 
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         setTypeface(Typeface.DEFAULT_BOLD);
 
-        setTextColor(a_2.a(enterPercent, a, b_3));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
         setTextSize(14.0F);
     }
 

@@ -18,7 +18,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.KeyboardUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import j0.c
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.getTextOf
@@ -223,7 +224,7 @@ class CustomConditionView : FrameLayout {
     private var dateType = typeNone
     // Date field being picked: 0 for the start date, 1 for the end date
     private var pickTarget = 0
-    private var datePicker: c? = null
+    private var datePicker: TimePickerView? = null
     private var selectedDate: Date? = null
 
     // Created from code: the layout is not inflated
@@ -398,7 +399,7 @@ class CustomConditionView : FrameLayout {
             val questionX = findViewById<ImageView>(R.id.title_question)
             questionX.setVisibleOrGone(true)
             questionX.setOnClickListener { view ->
-                b5.a_2.a_3(context).j(true).a(tipText, "", "", "我知道了", null, null, true, R.layout.layout_tip)
+                com.lxj.xpopup.XPopup.Builder(context).hasShadowBg(true).asConfirm(tipText, "", "", "我知道了", null, null, true, R.layout.layout_tip)
                     .show()
             }
         }
@@ -646,7 +647,7 @@ class CustomConditionView : FrameLayout {
                         if (startDate.isEmpty()) {
                             // If a picker already exists, w() is called on it. A new picker is
                             // built only when none exists yet.
-                            datePicker?.w() ?: showDatePicker(null)
+                            datePicker?.show() ?: showDatePicker(null)
                         } else {
                             val calendar = Calendar.getInstance()
                             val split = startDate.getTextOf().split("-")
@@ -659,7 +660,7 @@ class CustomConditionView : FrameLayout {
                     typeLimit -> if (AppInfoUtils.checkLimitPermission(context)) {
                         pickTarget = 1
                         if (startDate.isEmpty()) {
-                            datePicker?.w() ?: showDatePicker(null)
+                            datePicker?.show() ?: showDatePicker(null)
                         } else {
                             val calendar = Calendar.getInstance()
                             val split = startDate.getTextOf().split("-")
@@ -670,7 +671,7 @@ class CustomConditionView : FrameLayout {
                     typeLimitAlt -> if (AppInfoUtils.checkLimitAltPermission(context)) {
                         pickTarget = 1
                         if (startDate.isEmpty()) {
-                            datePicker?.w() ?: showDatePicker(null)
+                            datePicker?.show() ?: showDatePicker(null)
                         } else {
                             val calendar = Calendar.getInstance()
                             val split = startDate.getTextOf().split("-")
@@ -842,23 +843,23 @@ class CustomConditionView : FrameLayout {
         selectedDates[4] = false
         selectedDates[5] = false
         val builder =
-            f0.b(context) { date, v ->
+            TimePickerBuilder(context) { date, v ->
                 onDatePicked(date, v)
-            }.h {
+            }.setTimeSelectChangeListener {
                 onDateChange(it)
-            }.i(selectedDates).d(true)
-                .a {
+            }.setType(selectedDates).isDialog(true)
+                .addOnCancelClickListener {
                     onDateCancel(it)
-                }.e(5).f(2.0f).c(true)
-        val initialDate = builder.g(calendar, null)
-        datePicker = initialDate.b()
-        val dialog = datePicker?.j()
+                }.setItemVisibleCount(5).setLineSpacingMultiplier(2.0f).isAlphaGradient(true)
+        val initialDate = builder.setRangDate(calendar, null)
+        datePicker = initialDate.build()
+        val dialog = datePicker?.getDialog()
         dialog?.let {
             // The picker content spans the full width at the bottom of its dialog.
             val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
             params.leftMargin = 0
             params.rightMargin = 0
-            datePicker?.k()?.layoutParams = params
+            datePicker?.getDialogContainerLayout()?.layoutParams = params
             val window = it.window
             if (window != null) {
                 window.setWindowAnimations(R.style.picker_view_slide_anim)
@@ -866,7 +867,7 @@ class CustomConditionView : FrameLayout {
                 window.setDimAmount(0.3f)
             }
         }
-        datePicker?.w()
+        datePicker?.show()
     }
 
     private fun onDatePicked(date: Date, view: View?) {

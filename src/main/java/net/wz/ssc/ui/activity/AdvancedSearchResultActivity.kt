@@ -14,8 +14,8 @@ import com.lzy.okgo.model.LzyResponse
 import app.analytics.JsonBuilder
 import analytics.EventTracker
 import navigation.openCompanyDetails
-import popup.PopupHelper
-import callback.PopupCallbackAdapter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import cache.CacheManager
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -349,11 +349,11 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
         // The popup is built once on first tap and shown again on later taps, so it keeps its
         // state between openings.
         if (mDefaultPop == null) {
-            mDefaultPop = PopupHelper.Builder(this)
+            mDefaultPop = XPopup.Builder(this)
                 .dismissOnTouchOutside(true)
                 .atView(v)
                 .popupPosition(PopupPosition.Bottom)
-                .setPopupCallback(object : PopupCallbackAdapter() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView) {
                     }
 

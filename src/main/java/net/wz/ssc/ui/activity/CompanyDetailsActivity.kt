@@ -40,8 +40,8 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.meishu.sdk.core.ad.banner.BannerAdLoader
 import com.meishu.sdk.core.ad.banner.IBannerAd
-import skeleton.SkeletonHandle
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -78,7 +78,7 @@ import net.wz.ssc.widget.rec.PubRecyclerview
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import share.ShareHelper
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import statusbar.StatusBarBuilder
 import net.wz.ssc.dpToPx
 import net.wz.ssc.enableTextSelection
@@ -107,7 +107,7 @@ class CompanyDetailsActivity :
      */
     private var mCountLoadSuccess: Boolean = false
     private var mDetailsInformationLoadSuccess: Boolean = false
-    internal var mSkeletonScreen: SkeletonHandle? = null
+    internal var mSkeletonScreen: SkeletonScreen? = null
 
     /**
      * The menu, history, monitor and banner-ad interface methods below only forward to these
@@ -192,13 +192,12 @@ class CompanyDetailsActivity :
             toGetData()
         }
         // Every use of mSkeletonScreen is null-safe, so calls made before this build are skipped.
-        mSkeletonScreen = SkeletonScreenBuilder
+        mSkeletonScreen = Skeleton
             .bind(mBinding.mSkeletonLayout)
-            .layout(R.layout.include_company_details_layout_skeleton)
-            .count(10)
+            .load(R.layout.include_company_details_layout_skeleton)
             .color(R.color.white10)
             .duration(1500)
-            .build()
+            .show()
     }
 
     override fun initViewsListener() {
@@ -285,7 +284,7 @@ class CompanyDetailsActivity :
                     sb.append("）")
                     sb.append("\n")
                 }
-                PopupHelper.Builder(this)
+                XPopup.Builder(this)
                     .isViewMode(true)
                     .hasShadowBg(true)
                     .atView(v)
@@ -371,7 +370,7 @@ class CompanyDetailsActivity :
     }
 
     fun showContact(isTyp: Boolean = false) {
-        PopupHelper.Builder(this)
+        XPopup.Builder(this)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
             .isDestroyOnDismiss(true)
@@ -437,7 +436,7 @@ class CompanyDetailsActivity :
     }
 
     private fun toShare() {
-        PopupHelper.Builder(this)
+        XPopup.Builder(this)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
             .isDestroyOnDismiss(true)

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import b5.a_2
+import com.lxj.xpopup.XPopup
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.flow.FlowCollector
 import net.wz.ssc.entity.IndustryEntiy
@@ -24,12 +24,12 @@ class IndustryCollector(private val activity: CompanyDetailsActivity) :
         }
 
         // Show the joined industry path in a popup dialog
-        a_2.a_3(activity)
-            .f(true)
-            .n(false)
-            .l(true)
-            .j(true)
-            .b(IndustryDialog("所属行业", builder.toString(), activity))
+        XPopup.Builder(activity)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .asCustom(IndustryDialog("所属行业", builder.toString(), activity))
             .show()
     }
 }

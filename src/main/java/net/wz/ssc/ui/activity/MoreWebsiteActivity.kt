@@ -6,14 +6,14 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import b5.a_2
+import com.lxj.xpopup.XPopup
 import constants.ConditionOptions
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
-import f5.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import util.openWebsite
 import kotlinx.coroutines.launch
 import kotlin.math.min
@@ -156,11 +156,11 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
         // The popup is built once and reused. Its data is pushed again on every show so the
         // checked state follows mSearchCompanyDefaultList.
         if (mDefaultPop == null) {
-            val popupView = a_2.a_3(this)
-                .k(true)
-                .c(mView)
-                .p(PopupPosition.Bottom)
-                .q(object : h_2(){
+            val popupView = XPopup.Builder(this)
+                .dismissOnTouchOutside(true)
+                .atView(mView)
+                .popupPosition(PopupPosition.Bottom)
+                .setPopupCallback(object : SimpleCallback(){
                     override fun onShow(popupView: BasePopupView) {
 
                     }
@@ -169,7 +169,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
 
                     }
                 })
-                .b(
+                .asCustom(
                     ConditionsLocalListPop(
                         this, object : ConditionsListListener {
                             override fun onChoice(defaultEntity: ConditionsLocalEntity) {

@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import c8.ConditionOptions
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import h5.CacheManager
 import a3.StatusBarBuilder
 import app.util.openCompanyDetails
@@ -293,11 +293,11 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     private fun showDefaultConditions(tv: View) {
         // The popup is built once and reused. Its data is pushed again on every show.
         if (mDefaultPop == null) {
-            mDefaultPop = PopupHelper.Builder(this)
-                .setOption(true)
+            mDefaultPop = XPopup.Builder(this)
+                .dismissOnTouchOutside(true)
                 .atView(tv)
                 .popupPosition(PopupPosition.Bottom)
-                .setPopupCallback(object : PopupCallbackAdapter() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView) {
                     }
 

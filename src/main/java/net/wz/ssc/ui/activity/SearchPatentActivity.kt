@@ -25,7 +25,7 @@ import app.captcha.gt.CaptchaInitializer
 import app.http.callback.LoginStatusHolder
 import util.openWebPage
 import condition.ConditionOptions
-import f5.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
@@ -583,9 +583,9 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         // The popup is built once and reused; data is resupplied before each show.
         if (mDefaultPop == null) {
             mDefaultPop =
-                b5.a_2.a_3(this@SearchPatentActivity).k(true)
-                    .c(view).p(PopupPosition.Bottom).q(object :
-                        h_2() {
+                com.lxj.xpopup.XPopup.Builder(this@SearchPatentActivity).dismissOnTouchOutside(true)
+                    .atView(view).popupPosition(PopupPosition.Bottom).setPopupCallback(object :
+                        SimpleCallback() {
                         override fun onShow(popupView: BasePopupView) {
 
                         }
@@ -593,7 +593,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                         override fun onDismiss(popupView: BasePopupView) {
 
                         }
-                    }).b(
+                    }).asCustom(
                         ConditionsLocalListPop(
                             this@SearchPatentActivity,
                             object : ConditionsListListener {

@@ -45,7 +45,7 @@ import net.wz.ssc.widget.flowlayout.TagAdapter
 import router.openWebView
 import conditions.ConditionOptions
 import cache.CacheManager
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -567,21 +567,8 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      */
     private fun showDefaultConditions(v: View) {
         if (mDefaultPop == null) {
-            mDefaultPop = PopupHelper.Builder(this).isDestroyOnDismiss(true).atView(v)
+            mDefaultPop = XPopup.Builder(this).isDestroyOnDismiss(true).atView(v)
                 .popupPosition(PopupPosition.Bottom)
-                .offsetCallback { position, rect ->
-                    val h = AppInfoUtils.getScreenHeight() - rect.bottom
-                    if (position == PopupPosition.Bottom) {
-                        if (h < AppInfoUtils.dp2px(365)) {
-                            return@offsetCallback AppInfoUtils.dp2px(10)
-                        } else if (h <= AppInfoUtils.dp2px(400)) {
-                            return@offsetCallback h - AppInfoUtils.dp2px(20)
-                        } else if (h <= AppInfoUtils.dp2px(480)) {
-                            return@offsetCallback h / 5
-                        }
-                    }
-                    return@offsetCallback 0
-                }
                 .asCustom(
                     ConditionsLocalListPop(this, object : ConditionsListListener {
                         // Stores the chosen sort tag and reloads from page 1. The other filters

@@ -2,12 +2,12 @@ package net.wz.ssc.ui.activity
 
 import com.lxj.xpopup.core.BasePopupView
 
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Both show and dismiss callbacks do nothing.
  */
-class SearchWebsiteActivityShowDefaultConditions : PopupCallbackAdapter() {
+class SearchWebsiteActivityShowDefaultConditions : SimpleCallback() {
     override fun onShow(popupView: BasePopupView) {
     }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import app.util.EventBusHelper
 import dialog.MessageDialog2
 import kotlinx.coroutines.launch
@@ -228,7 +228,7 @@ class SettingActivity : BaseComposeActivity() {
     }
 
     private fun toBindEmailDialog() {
-        PopupHelper.Builder(this)
+        XPopup.Builder(this)
             .hasShadowBg(true).dismissOnTouchOutside(false).isDestroyOnDismiss(true).dismissOnBackPressed(true).dismissOnTouchOutside(true).moveUpToKeyboard(true)
             .asCustom(
                 BindEmialDialog(

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import a3.g_2
 import android.graphics.Color
 import android.view.View
-import b5.a_2
+import com.lxj.xpopup.XPopup
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityTrademarkTypeBinding
@@ -13,7 +13,7 @@ import net.wz.ssc.entity.SecondNode
 import net.wz.ssc.entity.ThirdNode
 import net.wz.ssc.ui.adapter.TrademarkTypeAdapter
 import net.wz.ssc.ui.popup.CustomBubbleAttachPopup
-import tree.b
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class TrademarkTypeActivity :
   BaseInternetActivity<ActivityTrademarkTypeBinding>() {
@@ -23,13 +23,13 @@ class TrademarkTypeActivity :
   /**
    * The getter builds a new tree on every access: 8 first nodes × 6 second × 4 third = 192 leaves.
    */
-  private val entity: List<b>
+  private val entity: List<BaseNode>
     get() {
-      val entity = ArrayList<b>()
+      val entity = ArrayList<BaseNode>()
       for (i in 0..7) {
-        val secondNodes = ArrayList<b>()
+        val secondNodes = ArrayList<BaseNode>()
         for (j in 0..5) {
-          val thirdNodes = ArrayList<b>()
+          val thirdNodes = ArrayList<BaseNode>()
           for (k in 0..3) {
             val thirdNode = ThirdNode("Third Node $k")
             // Only the first and last child at each level are flagged, for example k = 0 and k = 3
@@ -72,14 +72,14 @@ class TrademarkTypeActivity :
    * of 20 × 6 dp.
    */
   private fun showNotice(view: View, id: String) {
-    a_2.a_3(this)
-      .j(true)
-      .c(view)
-      .h(true)
-      .f(false)
-      .m(dpToPx(278))
-      .o(dpToPx(15))
-      .b(
+    XPopup.Builder(this)
+      .hasShadowBg(true)
+      .atView(view)
+      .isViewMode(true)
+      .dismissOnBackPressed(false)
+      .maxWidth(dpToPx(278))
+      .offsetY(dpToPx(15))
+      .asCustom(
         CustomBubbleAttachPopup(this@TrademarkTypeActivity, id)
           .setBubbleBgColor(Color.WHITE)
           .setArrowWidth(dpToPx(20))

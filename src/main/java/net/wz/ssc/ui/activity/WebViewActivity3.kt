@@ -50,7 +50,7 @@ import app.util.openPropertyPatent
 import app.util.openSearch
 import app.util.openTrademark
 import constants.LoginErrorCodes
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import statusbar.StatusBarBuilder
 import user.UserStore
 import web.ChromeClient
@@ -163,7 +163,7 @@ class WebViewActivity3 :
             ""
         }
         mBinding.mTitleLayout.imHint.setOnClickListener {
-            PopupHelper.Builder(this)
+            XPopup.Builder(this)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)

@@ -283,12 +283,12 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
     }
 
     fun showNotifyHint() {
-        b5.a_2.a_3(this)
-            .f(true)
-            .n(false)
-            .l(true)
-            .j(true)
-            .b(NotifyDialog(this))
+        com.lxj.xpopup.XPopup.Builder(this)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .asCustom(NotifyDialog(this))
             .show()
     }
 }

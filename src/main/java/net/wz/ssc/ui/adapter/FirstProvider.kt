@@ -8,15 +8,15 @@ import net.wz.ssc.R
 import net.wz.ssc.dpToPx
 import net.wz.ssc.entity.FirstNode
 import net.wz.ssc.ui.popup.CustomBubbleAttachPopup
-import tree.b
-import app.adapter.provider.a_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
-class FirstProvider : a_2() {
+class FirstProvider : BaseNodeProvider() {
 
     /**
      * 设置箭头图标旋转状态
      */
-    private fun setArrowSpin(helper: BaseViewHolder, data: b, isAnimate : Boolean) {
+    private fun setArrowSpin(helper: BaseViewHolder, data: BaseNode, isAnimate : Boolean) {
         // The arrow's selected state mirrors isExpanded. isAnimate is not read, so full and
         // partial binds both set it at once.
         val entity = data as FirstNode
@@ -30,7 +30,7 @@ class FirstProvider : a_2() {
 
 
 
-    override public fun convert(helper: BaseViewHolder,  data: b) {
+    override public fun convert(helper: BaseViewHolder,  data: BaseNode) {
         helper.setText(R.id.sFirstTitleTv, (data as FirstNode).title)
         setArrowSpin(helper, data, false)
         val sDishonestItem2NoticeIv = helper.getView<ImageView>(R.id.sDishonestItem2NoticeIv)
@@ -46,7 +46,7 @@ class FirstProvider : a_2() {
      * On a partial rebind, only an Int payload of 0 refreshes the arrow. The title and the notice
      * listener stay as set by the last full bind.
      */
-    override public fun convert(helper: BaseViewHolder,  data: b,  payloads: List<Any>) {
+    override public fun convert(helper: BaseViewHolder,  data: BaseNode,  payloads: List<Any>) {
         for (playload in payloads) {
             if (playload is Int && playload == 0) {
                 setArrowSpin(helper, data, true)
@@ -54,15 +54,15 @@ class FirstProvider : a_2() {
         }
     }
 
-    override public fun onClick(helper: BaseViewHolder,  view: View,  data: b,  position: Int) {
+    override public fun onClick(helper: BaseViewHolder,  view: View,  data: BaseNode,  position: Int) {
         // The trailing 0 matches the payload value that the partial convert above reacts to.
         getAdapter()?.expandOrCollapse(position, true, true, 0)
     }
 
     private fun showNotice(view: View, content: String) {
-        b5.a_2.a_3(context).j(true).c(view)
-            .h(true).f(false).m(dpToPx(278)).o(dpToPx(15))
-            .b(
+        com.lxj.xpopup.XPopup.Builder(context).hasShadowBg(true).atView(view)
+            .isViewMode(true).dismissOnBackPressed(false).maxWidth(dpToPx(278)).offsetY(dpToPx(15))
+            .asCustom(
                 CustomBubbleAttachPopup(context, content)
                     .setBubbleBgColor(Color.WHITE)
                     .setArrowWidth(dpToPx(20))

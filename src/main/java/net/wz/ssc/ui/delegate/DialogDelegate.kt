@@ -2,7 +2,7 @@ package net.wz.ssc.ui.delegate
 
 import androidx.fragment.app.FragmentActivity
 
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 
 import net.wz.ssc.ui.dialog.MoreFunDialog
 
@@ -10,7 +10,7 @@ class DialogDelegate :
     DialogInterface {
     override fun showMoreFun(activity: FragmentActivity, onSelected: ((funtype: MoreFunDialog.FunType) -> Unit)?) {
         // The popup is destroyed on dismiss, so each call builds a fresh MoreFunDialog.
-        PopupHelper
+        XPopup
             .Builder(activity)
             .hasShadowBg(true)
             .moveUpToKeyboard(false)

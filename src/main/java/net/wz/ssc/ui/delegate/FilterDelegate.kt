@@ -12,8 +12,8 @@ import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.dialog.FilterDialog
 import net.wz.ssc.ui.dialog.IndustryDialog
-import popup.PopupHelper
-import popupcallback.PopupCallbackAdapter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import util.startActivity
 
 /**
@@ -49,11 +49,11 @@ class FilterDelegate : FilterInterface {
         if (menuList == null || menuList.isEmpty()) {
             return
         }
-        mCountryPop = PopupHelper.Builder(context)
+        mCountryPop = XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .atView(bind.llFilter)
             .popupPosition(PopupPosition.Bottom)
-            .setPopupCallback(object : PopupCallbackAdapter() {
+            .setPopupCallback(object : SimpleCallback() {
                 // The arrow icon points up while the popup is shown and down again once it is
                 // dismissed.
                 override fun onShow(view: BasePopupView?) {
@@ -138,7 +138,7 @@ class FilterDelegate : FilterInterface {
             bind.imHint.setVisibleOrGone(false)
         }
         bind.imHint.setOnClickListener {
-            PopupHelper.Builder(bind.imHint.context)
+            XPopup.Builder(bind.imHint.context)
                 .isDarkTheme(true)
                 .hasShadowBg(false)
                 .hasBlurBg(true)

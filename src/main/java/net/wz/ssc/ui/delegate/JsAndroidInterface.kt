@@ -21,7 +21,7 @@ import net.wz.ssc.showToast
 import net.wz.ssc.ui.activity.WebViewNewActivity
 import net.wz.ssc.ui.dialog.BindEmialDialog
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import router.RouteNavigator
 import share.MiniProgramShare
 import app.util.EventBusHelper
@@ -90,14 +90,12 @@ open class JsAndroidInterface(
 
     private fun toBindEmailDialog() {
         if (activity is WebViewNewActivity) {
-            PopupHelper.Builder(activity)
-                .setCancelable(true)
-                .setDimBehind(false)
-                .setAutoDismiss(true)
-                .setCanceledOnTouchOutside(true)
-                .setDimBehind(true)
-                .setAnimated(true)
-                .setContentDialog(BindEmialDialog(activity) {
+            XPopup.Builder(activity)
+                .dismissOnBackPressed(true)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .asCustom(BindEmialDialog(activity) {
                     toBindEmail(activity, it, true)
                 }).show()
         }

@@ -96,7 +96,7 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
 
     internal fun showGradeUpDialog() {
         activity?.let {
-            b5.PopupHelper.Builder(it)
+            com.lxj.xpopup.XPopup.Builder(it)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
@@ -111,7 +111,7 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
      */
     private fun showDialog(isCharge: Boolean? = false) {
         activity?.let {
-            b5.PopupHelper.Builder(it)
+            com.lxj.xpopup.XPopup.Builder(it)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)

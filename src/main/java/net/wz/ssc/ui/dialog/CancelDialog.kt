@@ -28,7 +28,7 @@ class CancelDialog(context: ComponentActivity) : BottomPopupView(context) {
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()
-        getLayoutView()?.let {
+        contentView?.let {
             DialogCancelBinding.bind(it).apply {
                 // isSecondSure must not be null here or the !! throws. False shows viewBg and
                 // tvTitle and hides tvMonitor; true does the reverse.

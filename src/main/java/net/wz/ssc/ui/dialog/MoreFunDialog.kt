@@ -24,7 +24,7 @@ class MoreFunDialog(context: Context) : BottomPopupView(context) {
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()
-        layoutView?.run {
+        contentView?.run {
             with(DialogMoreFunBinding.bind(this)) {
                 imX.setOnClickListener { dismiss() }
                 tvCancel.setOnClickListener { dismiss() }

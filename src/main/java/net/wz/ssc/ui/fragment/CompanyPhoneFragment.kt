@@ -20,7 +20,7 @@ import net.wz.ssc.entity.CompanyContactEntity
 import net.wz.ssc.setCountText
 import net.wz.ssc.ui.adapter.CompanyContactAdapter
 import net.wz.ssc.ui.popup.CustomBubbleAttachPopup
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 
 /**
  * Lists a company's contact numbers, fetched 20 per page for mCompanyId.
@@ -42,13 +42,12 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
                         if (isTextCut) {
                             // The bubble shows the full contact source of the tapped row, taken
                             // from the adapter data by position.
-                            PopupHelper.Builder(this@CompanyPhoneFragment.context)
-                                .setCancelable(true)
-                                .attachTo(view)
-                                .setTouchOutside(true)
-                                .setAnimated(false)
-                                .setWidth(182.dpToPx())
-                                .setContentPopup(
+                            XPopup.Builder(this@CompanyPhoneFragment.context)
+                                .dismissOnBackPressed(true)
+                                .atView(view)
+                                .dismissOnTouchOutside(true)
+                                .maxWidth(182.dpToPx())
+                                .asCustom(
                                     CustomBubbleAttachPopup(
                                         requireContext(),
                                         data[position].contactSource

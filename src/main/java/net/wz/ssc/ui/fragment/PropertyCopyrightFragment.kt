@@ -19,8 +19,8 @@ import app.http.callback.LoadingResponseCallback
 import util.openWebPage
 import api.ApiUrls
 import http.CacheManager
-import b5.a_2
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import response.ResponseWrapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -385,11 +385,11 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                 // Each popup is built only on its first open. Later taps reuse the cached instance
                 // from mRegDatePop or mWorksTypePop.
                 val popup = if (this != null) this else {
-                    a_2.a_3(this@PropertyCopyrightFragment.context)
-                        .k(true)
-                        .c(view)
-                        .p(PopupPosition.Bottom)
-                        .q(object : PopupCallbackAdapter() {
+                    XPopup.Builder(this@PropertyCopyrightFragment.context)
+                        .dismissOnTouchOutside(true)
+                        .atView(view)
+                        .popupPosition(PopupPosition.Bottom)
+                        .setPopupCallback(object : SimpleCallback() {
                             // While a popup is open, its trigger label shows a blue up arrow.
                             override fun beforeShow(view: BasePopupView?) {
                                 super.beforeShow(view)
@@ -426,7 +426,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                                 }
                             }
                         })
-                        .b(this@PropertyCopyrightFragment.context?.let { fc ->
+                        .asCustom(this@PropertyCopyrightFragment.context?.let { fc ->
                             ConditionsPatentPop(fc, object : ConditionsPatentListener {
                                 override fun onChoice(item: ConditionsOnlineEntity?) {
                                     when (selectPosition) {

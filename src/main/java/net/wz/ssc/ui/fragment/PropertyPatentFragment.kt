@@ -11,14 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import util.openWebPage
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.q_2
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.base.Request
-import callback.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import network.CacheManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -352,10 +352,10 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
         // The sort popup is built once and reused. Its fixed options and its checked state live in
         // the popup after that.
         if (mDefaultPop == null) {
-            mDefaultPop = PopupHelper.Builder(activity)
+            mDefaultPop = XPopup.Builder(activity)
                 .atView(mBinding?.mIncludeCount?.mSortIv)
                 .popupPosition(PopupPosition.Bottom)
-                .setCallback(object : PopupCallbackAdapter() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView) {}
                     override fun onDismiss(popupView: BasePopupView) {}
                 })
@@ -394,11 +394,11 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                 2 -> mApplyDatePop
                 3 -> mPublishDatePop
                 else -> null
-            } ?: PopupHelper.Builder(context)
-                .setDestroyOnDismiss(true)
+            } ?: XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
                 .atView(v)
                 .popupPosition(PopupPosition.Bottom)
-                .setCallback(object : PopupCallbackAdapter() {
+                .setPopupCallback(object : SimpleCallback() {
                     // The matching label shows an upward blue arrow while its popup is open.
                     override fun beforeShow(popupView: BasePopupView?) {
                         super.beforeShow(popupView)

@@ -21,7 +21,7 @@ import com.lzy.okgo.request.base.Request
 import app.http.callback.LoadingResponseCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import model.ResponseWrapper
 import net.wz.ssc.AppInfoUtils.Companion.setArrowStatus
 import net.wz.ssc.base.BaseFragment
@@ -39,7 +39,7 @@ import net.wz.ssc.showToast
 import net.wz.ssc.ui.adapter.PropertyTrademarkAdapter
 import net.wz.ssc.ui.popup.ConditionsPatentListener
 import net.wz.ssc.ui.popup.ConditionsPatentPop
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 
 class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>() {
 
@@ -284,11 +284,11 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                 2 -> mIntClsPop
                 else -> null
             } ?:
-            PopupHelper.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .atView(view)
                 .popupPosition(PopupPosition.Bottom)
-                .listener(object : PopupCallbackAdapter() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun beforeShow(popupView: BasePopupView?) {
                         super.beforeShow(popupView)
                         when (type) {

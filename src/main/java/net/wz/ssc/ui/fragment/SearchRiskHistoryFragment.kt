@@ -18,7 +18,7 @@ import com.lzy.okgo.model.LzyResponse
 import json.TypeTokenHolder
 import k4.a_2
 import kotlinx.coroutines.launch
-import n0.e_2
+import com.chad.library.adapter.base.BaseBinderAdapter
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseSearchFragment
 import net.wz.ssc.databinding.FragmentSearchRiskHistoryBinding
@@ -60,7 +60,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         SearchRiskViewModel()
     }
     private var mIsHistory = 1
-    private val mAdapter = e_2()
+    private val mAdapter = BaseBinderAdapter()
 
     fun refreshContentLayout() {
         mBinding?.apply {
@@ -126,57 +126,57 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
     private fun initRv() {
         // Maps each entity class to the item adapter that renders it. The click callback reports
         // the row position and a fixed risk-type label for tracking.
-        mAdapter.k(
+        mAdapter.addItemBinder(
             SearchRiskJudicialDocumentEntity::class.java,
             SearchRiskJudicialDocumentAdapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "裁判文书")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             SearchRiskPersonSubjectedToExecutionEntity::class.java,
             SearchRiskPersonSubjectedToExecutionAdapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "被执行人")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             SearchRiskTrustBreakingEntity::class.java,
             SearchRiskTrustBreakingAdapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "失信被执行人")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             SearchRiskCourtProclamationEntity::class.java,
             SearchRiskCourtProclamationAdapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "法院公告")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             Risk9Entity::class.java,
             SearchRisk9Adapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "立案信息")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             Risk7Entity::class.java,
             SearchRisk7Adapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "限制你高消费")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             SearchRiskOpenACourtSessionEntity::class.java,
             SearchRiskOpenACourtSessionAdapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "开庭公告")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             SearchRiskFinalCaseEntity::class.java,
             SearchRiskFinalCaseAdapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "终本案件")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             SearchRiskNoticeTaxArrearsEntity::class.java,
             SearchRiskNoticeTaxArrearsAdapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "欠税公告")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             SearchRiskTaxViolationEntity::class.java,
             SearchRisTaxViolationAdapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "税收违法")
             })
-        mAdapter.k(
+        mAdapter.addItemBinder(
             SearchRiskEnvironmentalPunishmentEntity::class.java,
             SearchRisEnvironmentalPunishmentAdapter { entity, position ->
                 trackRisk(position, entity.id, entity.tempName, "环保处罚")

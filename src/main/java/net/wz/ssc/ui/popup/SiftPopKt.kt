@@ -4,10 +4,10 @@ package net.wz.ssc.ui.popup
 
 import android.content.Context
 import android.view.View
-import popupkit.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import popupcallback.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import net.wz.ssc.entity.SiftEntity
 
 fun createPop(
@@ -17,12 +17,12 @@ fun createPop(
     show: () -> Unit,
     dismiss: () -> Unit,
     holder: BaseSiftHolder
-): SiftPop = PopupHelper
+): SiftPop = XPopup
     .Builder(context)
     .isViewMode(true)
     .atView(view)
     .isDestroyOnDismiss(true)
-    .setPopupCallback(object : PopupCallbackAdapter() {
+    .setPopupCallback(object : SimpleCallback() {
         override fun beforeShow(popupView: BasePopupView?) {
             super.beforeShow(popupView)
             // The caller's show hook runs before the popup appears and its dismiss hook runs

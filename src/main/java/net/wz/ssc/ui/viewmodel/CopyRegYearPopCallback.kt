@@ -2,14 +2,14 @@ package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
 
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * 版权注册时间弹窗回调
  */
-class CopyRegYearPopCallback(private val scope: ProducerScope<Any>) : PopupCallbackAdapter() {
+class CopyRegYearPopCallback(private val scope: ProducerScope<Any>) : SimpleCallback() {
     /**
      * Sends the same "onShow" and "onDismiss" strings as the inline callbacks; a send to a closed
      * channel is dropped.

@@ -2,12 +2,12 @@ package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
 
-import f5.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 import kotlinx.coroutines.channels.ProducerScope
 
 /**显示版权种类弹框*/
-class CopyTypePopCallback(private val scope:ProducerScope<Any>) :h_2(){
+class CopyTypePopCallback(private val scope:ProducerScope<Any>) :SimpleCallback(){
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         // Show and dismiss arrive as plain strings, so collectors must tell them apart from chosen

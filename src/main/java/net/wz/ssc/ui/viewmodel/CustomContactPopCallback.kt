@@ -2,14 +2,14 @@ package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
 
-import f5.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 import kotlinx.coroutines.channels.ProducerScope
 
 /**显示自定义联系人弹框*/
 class CustomContactPopCallback(
     private val scope:ProducerScope<Any>
-) :h_2(){
+) :SimpleCallback(){
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         // These strings differ from the "onShow" and "onDismiss" sent by the other popups, so

@@ -2,12 +2,12 @@ package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
 
-import f5.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 import kotlinx.coroutines.channels.ProducerScope
 
 /**显示自定义年份弹框*/
-class CustomYearsPopCallback(private val scope:ProducerScope<Any>) :h_2(){
+class CustomYearsPopCallback(private val scope:ProducerScope<Any>) :SimpleCallback(){
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         // Show and dismiss are sent as strings, mixed in the same channel with selection results.

@@ -1,14 +1,14 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * event
  * 选择popup的回调
  */
-internal class DishonestBirthdayDismissCallback(private val scope: ProducerScope<Any>) : PopupCallbackAdapter() {
+internal class DishonestBirthdayDismissCallback(private val scope: ProducerScope<Any>) : SimpleCallback() {
     /**
      * trySend never suspends. On a closed or full channel, "onDismiss" is dropped without notice.
      */

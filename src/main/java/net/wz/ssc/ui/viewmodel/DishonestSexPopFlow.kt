@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -22,7 +22,7 @@ suspend fun ProducerScope<Any>.dishonestSexPopFlow(
     // built with.
     if (conditionsVM.mDishonestSexPop == null) {
         conditionsVM.mDishonestSexPop =
-            PopupHelper.Builder(context).dismissOnTouchOutside(true).atView(v)
+            XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
                 .popupPosition(PopupPosition.Bottom)
                 .setPopupCallback(DishonestSexPopPopupCallback(this)).asCustom(
                     ConditionsOnlineListPop(

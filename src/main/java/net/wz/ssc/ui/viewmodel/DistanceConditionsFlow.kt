@@ -2,11 +2,11 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsLocalEntity
@@ -24,9 +24,9 @@ suspend fun ProducerScope<Any>.distanceConditionsFlow(
     // Built once and cached, so the callbacks stay bound to the scope passed on the first call.
     if (conditionsVM.mDistancePop == null) {
         conditionsVM.mDistancePop =
-            PopupHelper.Builder(context).dismissOnTouchOutside(true).atView(v)
+            XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
                 .popupPosition(PopupPosition.Bottom)
-                .setPopupCallback(object : PopupCallbackAdapter() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun beforeDismiss(popupView: BasePopupView?) {
                         super.beforeDismiss(popupView)
                         // trySend never suspends. If the channel is closed or full, the event is

@@ -3,11 +3,11 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 import a8.ConditionSelectListener
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
@@ -24,9 +24,9 @@ suspend fun ProducerScope<Any>.finishYearsPopFlow(
     // Built once and cached. Its callbacks stay bound to the scope of the first call.
     if (conditionsVM.mFinishYearsPop == null) {
         conditionsVM.mFinishYearsPop =
-            PopupHelper.Builder(context).dismissOnTouchOutside(true).atView(v)
+            XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
                 .popupPosition(PopupPosition.Bottom)
-                .setPopupCallback(object : PopupCallbackAdapter() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun beforeDismiss(popupView: BasePopupView?) {
                         super.beforeDismiss(popupView)
                         trySend("onDismiss")

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -25,7 +25,7 @@ internal suspend fun ProducerScope<Any>.collectIndustryConditions(
     // list.
     if (model.mIndustryPop == null) {
         val popupView =
-            PopupHelper.Builder(context)
+            XPopup.Builder(context)
                 .hasShadowBg(true)
                 .atView(anchorView)
                 .popupPosition(PopupPosition.Bottom)

@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 class IndustryPopupCallback(
     private val scope: ProducerScope<Any>
-) : PopupCallbackAdapter() {
+) : SimpleCallback() {
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
         scope.trySend("onDismiss")

@@ -2,11 +2,11 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
@@ -28,7 +28,7 @@ internal suspend fun ProducerScope<Any>.collectLprsDialog(
     // The popup and its callbacks are created once and kept on the model; later calls reuse them.
     if (model.mLprsPop == null) {
         val callBack =
-            object : PopupCallbackAdapter() {
+            object : SimpleCallback() {
                 override fun beforeDismiss(popupView: BasePopupView?) {
                     super.beforeDismiss(popupView)
                     // trySend does not suspend, so it can run inside the popup callback; the event
@@ -43,7 +43,7 @@ internal suspend fun ProducerScope<Any>.collectLprsDialog(
             }
 
         val pop =
-            PopupHelper.Builder(context)
+            XPopup.Builder(context)
                 .hasShadowBg(true)
                 .atView(anchorView)
                 .popupPosition(PopupPosition.Bottom)

@@ -3,11 +3,11 @@ package net.wz.ssc.ui.viewmodel
 import a8.ConditionSelectListener
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
@@ -51,7 +51,7 @@ internal suspend fun ProducerScope<Any>.collectMoreCondition(
     }
 
     val dataFragmentTypeCallback =
-        object : PopupCallbackAdapter() {
+        object : SimpleCallback() {
             override fun beforeDismiss(popupView: BasePopupView?) {
                 super.beforeDismiss(popupView)
                 trySend("onDismiss")
@@ -65,7 +65,7 @@ internal suspend fun ProducerScope<Any>.collectMoreCondition(
 
     // Back presses and outside touches do not close this popup, and the soft keyboard is not
     // opened automatically.
-    PopupHelper.Builder(context)
+    XPopup.Builder(context)
         .atView(anchorView)
         .hasShadowBg(true)
         .dismissOnBackPressed(false)

@@ -2,11 +2,11 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
@@ -27,11 +27,11 @@ internal suspend fun ProducerScope<Any>.showPatTypeDialogFlow(
 ) {
     KeyboardUtils.c(view)
     if (viewModel.mPatTypePop == null) {
-        viewModel.mPatTypePop = PopupHelper.Builder(context)
+        viewModel.mPatTypePop = XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .atView(view)
             .popupPosition(PopupPosition.Bottom)
-            .setPopupCallback(object : PopupCallbackAdapter() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeDismiss(view: BasePopupView?) {
                     super.beforeDismiss(view)
                     // trySend never suspends; its result is ignored, so the event is dropped if

@@ -2,11 +2,11 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
@@ -26,11 +26,11 @@ internal suspend fun ProducerScope<Any>.showProvincePopFlow(
 ) {
     KeyboardUtils.c(view)
     if (viewModel.mProvincePop == null) {
-        viewModel.mProvincePop = PopupHelper.Builder(context)
+        viewModel.mProvincePop = XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .atView(view)
             .popupPosition(PopupPosition.Bottom)
-            .setPopupCallback(object : PopupCallbackAdapter() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeDismiss(view: BasePopupView?) {
                     super.beforeDismiss(view)
                     trySend("onDismiss")

@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 internal class SearchTypePopPopupCallback(
     private val scope: ProducerScope<Any>
-) : PopupCallbackAdapter() {
+) : SimpleCallback() {
     override fun beforeDismiss(view: BasePopupView?) {
         super.beforeDismiss(view)
         scope.trySend("onDismiss")

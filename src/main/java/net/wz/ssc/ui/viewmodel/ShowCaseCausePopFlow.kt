@@ -2,11 +2,11 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
-import listener.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
@@ -23,11 +23,11 @@ suspend fun ProducerScope<Any>.showCaseCausePopFlow(
     // Built once and cached on the view model, later calls only refresh the list and show it
     // again. Its listeners keep the producer of the call that built it.
     if (conditionsViewModel.mCaseCausePop == null) {
-        conditionsViewModel.mCaseCausePop = PopupHelper.Builder(context)
+        conditionsViewModel.mCaseCausePop = XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .atView(v)
             .popupPosition(PopupPosition.Bottom)
-            .setPopupCallback(object : PopupCallbackAdapter() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeDismiss(popupView: BasePopupView?) {
                     super.beforeDismiss(popupView)
                     // String markers share the channel with chosen entities, so the collector must

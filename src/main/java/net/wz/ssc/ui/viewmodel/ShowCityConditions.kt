@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
@@ -29,9 +29,9 @@ internal suspend fun ProducerScope<Any>.showCityConditions(
     // only on the first call and a changed list is not pushed in.
     KeyboardUtils.c(v)
     if (viewModel.mCountryPop == null) {
-        viewModel.mCountryPop = PopupHelper.Builder(context).dismissOnTouchOutside(true).atView(v)
+        viewModel.mCountryPop = XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
             .popupPosition(PopupPosition.Bottom)
-            .popupCallback(CityConditionsPopupCallback(this))
+            .setPopupCallback(CityConditionsPopupCallback(this))
             .asCustom(
                 ConditionsAreaPop(
                     context,

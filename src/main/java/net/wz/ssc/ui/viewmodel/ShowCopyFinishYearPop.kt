@@ -3,13 +3,13 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -31,9 +31,9 @@ internal suspend fun ProducerScope<Any>.showCopyFinishYearPop(
     // Built once and cached on the view model; later calls reuse the same popup.
     if (viewModel.mCopyrightFinishYearPop == null) {
         viewModel.mCopyrightFinishYearPop =
-            PopupHelper.Builder(context).dismissOnTouchOutside(true).atView(v)
-                .popupPosition(PopupPosition.Bottom).popupCallback(object :
-                    PopupCallbackAdapter() {
+            XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
+                .popupPosition(PopupPosition.Bottom).setPopupCallback(object :
+                    SimpleCallback() {
                     override fun beforeDismiss(popupView: BasePopupView?) {
                         super.beforeDismiss(popupView)
                         // Show, dismiss and choice share one Any channel, so the collector tells

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 
-import b5.a_2
+import com.lxj.xpopup.XPopup
 
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
@@ -27,12 +27,12 @@ suspend fun ProducerScope<Any>.showCopyRegYearPop(
     // The popup is built only on the first call and kept on the model. Later calls reuse it, so
     // its callback and listener stay bound to the first call's scope.
     if (mModel.mCopyrightRegYearPop == null) {
-        mModel.mCopyrightRegYearPop = a_2.a_3(mContext)
-            .k(true)
-            .c(v)
-            .p(PopupPosition.Bottom)
-            .q(CopyRegYearPopCallback(this))
-            .b(ConditionsOnlineListPop(mContext, CopyRegYearListListener(this))) as ConditionsOnlineListPop
+        mModel.mCopyrightRegYearPop = XPopup.Builder(mContext)
+            .dismissOnTouchOutside(true)
+            .atView(v)
+            .popupPosition(PopupPosition.Bottom)
+            .setPopupCallback(CopyRegYearPopCallback(this))
+            .asCustom(ConditionsOnlineListPop(mContext, CopyRegYearListListener(this))) as ConditionsOnlineListPop
     }
     // The list is refreshed on every call before showing, so a reused popup shows the current
     // data.

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 
-import b5.a_2
+import com.lxj.xpopup.XPopup
 
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
@@ -27,12 +27,12 @@ suspend fun ProducerScope<Any>.showCopyTypePop(
     // The popup is created once and stored on the model. Later calls reuse it, along with the
     // scope captured here.
     if (mModel.mCopyrightTypePop == null) {
-        mModel.mCopyrightTypePop = a_2.a_3(mContext)
-            .k(true)
-            .c(v)
-            .p(PopupPosition.Bottom)
-            .q(CopyTypePopCallback(this))
-            .b(ConditionsLocalListPop(mContext, CopyTypeListListener(this))) as ConditionsLocalListPop
+        mModel.mCopyrightTypePop = XPopup.Builder(mContext)
+            .dismissOnTouchOutside(true)
+            .atView(v)
+            .popupPosition(PopupPosition.Bottom)
+            .setPopupCallback(CopyTypePopCallback(this))
+            .asCustom(ConditionsLocalListPop(mContext, CopyTypeListListener(this))) as ConditionsLocalListPop
     }
     // Data is replaced on every call before show, so a reused popup lists the new entries.
     mModel.mCopyrightTypePop?.updateData(list)

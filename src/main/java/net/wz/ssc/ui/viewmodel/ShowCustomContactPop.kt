@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import android.content.Context
 import android.view.View
 
-import b5.a_2
+import com.lxj.xpopup.XPopup
 
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
@@ -23,12 +23,12 @@ suspend fun ProducerScope<Any>.showCustomContactPop(
     KeyboardUtils.c(v)
     // Built only on first use. Later calls reuse this instance and the scope it captured.
     if (mModel.mCustomContactPop == null) {
-        mModel.mCustomContactPop = a_2.a_3(mContext)
-            .k(true)
-            .c(v)
-            .p(PopupPosition.Bottom)
-            .q(CustomContactPopCallback(this))
-            .b(ConditionsContactPop(mContext, CustomContactSelectListener(this))) as ConditionsContactPop
+        mModel.mCustomContactPop = XPopup.Builder(mContext)
+            .dismissOnTouchOutside(true)
+            .atView(v)
+            .popupPosition(PopupPosition.Bottom)
+            .setPopupCallback(CustomContactPopCallback(this))
+            .asCustom(ConditionsContactPop(mContext, CustomContactSelectListener(this))) as ConditionsContactPop
     }
     mModel.mCustomContactPop?.show()
     // This runs after show, unlike the list popups, and on every call, so a reused popup gets the

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -24,11 +24,11 @@ internal suspend fun ProducerScope<Any>.showCustomYearsPop(
     // The popup is built once and cached on the view model, so later calls reuse the same instance
     // and its callbacks.
     if (viewModel.mCustomYearsPop == null) {
-        viewModel.mCustomYearsPop = PopupHelper.Builder(context)
+        viewModel.mCustomYearsPop = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .atView(v)
             .popupPosition(PopupPosition.Bottom)
-            .popupCallback(ShowCustomYearsPopCallback(this@showCustomYearsPop))
+            .setPopupCallback(ShowCustomYearsPopCallback(this@showCustomYearsPop))
             .asCustom(ConditionsYearsPop(context, ShowCustomYearsPopListener(this@showCustomYearsPop))) as ConditionsYearsPop
     }
     viewModel.mCustomYearsPop?.show()

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -23,11 +23,11 @@ internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
     // Built once and cached on the view model, so later calls reuse this instance.
     if (viewModel.mRegistrationDateSortPop == null) {
         viewModel.mRegistrationDateSortPop =
-            PopupHelper.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .atView(v)
                 .popupPosition(PopupPosition.Bottom)
-                .popupCallback(DateOfRegistrationSortDismissCallback(this@showDateOfRegistrationSortPop))
+                .setPopupCallback(DateOfRegistrationSortDismissCallback(this@showDateOfRegistrationSortPop))
                 .asCustom(
                     ConditionsLocalListPop(
                         context,

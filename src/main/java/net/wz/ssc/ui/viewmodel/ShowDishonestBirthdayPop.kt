@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import java.util.ArrayList
@@ -25,12 +25,12 @@ internal suspend fun ProducerScope<Any>.showDishonestBirthdayPop(
     KeyboardUtils.c(v)
     // Built once and cached on the view model, so later calls reuse this instance.
     if (viewModel.mBirthdayPop == null) {
-        viewModel.mBirthdayPop = PopupHelper.Builder(context)
+        viewModel.mBirthdayPop = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .atView(v)
             .isDestroyOnDismiss(true)
             .popupPosition(PopupPosition.Bottom)
-            .popupCallback(DishonestBirthdayDismissCallback(this@showDishonestBirthdayPop))
+            .setPopupCallback(DishonestBirthdayDismissCallback(this@showDishonestBirthdayPop))
             .asCustom(
                 ConditionsOnlineListPop(
                     context,

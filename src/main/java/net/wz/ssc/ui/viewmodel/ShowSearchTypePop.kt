@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.a_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -21,13 +21,13 @@ suspend fun ProducerScope<Any>.showSearchTypePop(
     // The popup is built once and kept on the view model; later calls only refresh its list and
     // show it again.
     if (viewModel.mSearchTypePop == null) {
-        val builder = a_2.a_3(context)
-            .k(true)
-            .c(anchorView)
-            .p(PopupPosition.Bottom)
-            .q(SearchTypePopCallback(this))
+        val builder = XPopup.Builder(context)
+            .dismissOnTouchOutside(true)
+            .atView(anchorView)
+            .popupPosition(PopupPosition.Bottom)
+            .setPopupCallback(SearchTypePopCallback(this))
         val searchTypePop = ConditionsOnlineListPop(context, SearchTypeListListener(this))
-        viewModel.mSearchTypePop = builder.b(searchTypePop) as ConditionsOnlineListPop
+        viewModel.mSearchTypePop = builder.asCustom(searchTypePop) as ConditionsOnlineListPop
     }
     viewModel.mSearchTypePop?.updateData(searchList)
     viewModel.mSearchTypePop?.show()

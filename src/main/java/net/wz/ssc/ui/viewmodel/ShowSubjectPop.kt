@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.a_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -18,9 +18,9 @@ viewModel: ConditionsViewModel, context: Context, subjectList: ArrayList<Conditi
     // Built only on the first call, so its listeners stay bound to the scope of that call.
     if (viewModel.mSearchSubjectPop == null) {
         viewModel.mSearchSubjectPop =
-            a_2.a_3(context).k(true).c(anchorView)
-                .p(PopupPosition.Bottom).q(SubjectPopCallback(this))
-                .b(ConditionsLocalListPop(context, SubjectListListener(this))) as ConditionsLocalListPop
+            XPopup.Builder(context).dismissOnTouchOutside(true).atView(anchorView)
+                .popupPosition(PopupPosition.Bottom).setPopupCallback(SubjectPopCallback(this))
+                .asCustom(ConditionsLocalListPop(context, SubjectListListener(this))) as ConditionsLocalListPop
     }
     viewModel.mSearchSubjectPop?.updateData(subjectList)
     viewModel.mSearchSubjectPop?.show()

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.a_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -19,13 +19,13 @@ suspend fun ProducerScope<Any>.showTrademarkInternationalTypePop(anchorView: Vie
     // Cached on the view model, so the builder and listeners are created once and reused on each
     // later call.
     if (viewModel.mTrademarkInternationalTypePop == null) {
-        val builder = a_2.a_3(context)
-            .k(true)
-            .c(anchorView)
-            .p(PopupPosition.Bottom)
-            .q(TrademarkInternationalPopCallback(this))
+        val builder = XPopup.Builder(context)
+            .dismissOnTouchOutside(true)
+            .atView(anchorView)
+            .popupPosition(PopupPosition.Bottom)
+            .setPopupCallback(TrademarkInternationalPopCallback(this))
         val searchTypePop = ConditionsOnlineListPop(context, TrademarkInternationalListListener(this))
-        viewModel.mTrademarkInternationalTypePop = builder.b(searchTypePop) as ConditionsOnlineListPop
+        viewModel.mTrademarkInternationalTypePop = builder.asCustom(searchTypePop) as ConditionsOnlineListPop
     }
     // The new list is applied before show so the popup opens with this call's data.
     viewModel.mTrademarkInternationalTypePop?.updateData(searchList)

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.channels.ProducerScope
@@ -18,7 +18,7 @@ internal suspend fun ConditionsViewModel.showTrademarkMoreCondition(scope: Produ
     }
     // The builder and callback are fresh on every call, so show and dismiss events reach the
     // current scope.
-    PopupHelper.Builder(mContext)
+    XPopup.Builder(mContext)
         .atView(anchorView)
         .isViewMode(true)
         .hasShadowBg(false)

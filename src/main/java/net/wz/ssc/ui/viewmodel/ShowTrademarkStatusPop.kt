@@ -2,11 +2,11 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
@@ -17,11 +17,11 @@ internal suspend fun ConditionsViewModel.showTrademarkStatusPop(scope: ProducerS
     KeyboardUtils.c(anchorView)
     // Built only on the first call. The callbacks keep the scope and anchor from that call.
     if (this.mTrademarkStatusPop == null) {
-        this.mTrademarkStatusPop = PopupHelper.Builder(mContext)
+        this.mTrademarkStatusPop = XPopup.Builder(mContext)
             .isViewMode(true)
             .atView(anchorView)
             .popupPosition(PopupPosition.Bottom)
-            .setPopupCallback(object : PopupCallbackAdapter() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeDismiss(popupView: BasePopupView?) {
                     super.beforeDismiss(popupView)
                     // trySend does not suspend inside a UI callback. Its result is ignored, so

@@ -2,11 +2,11 @@ package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
 import android.view.View
-import b5.PopupHelper
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
-import f5.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsOnlineEntity
@@ -18,12 +18,12 @@ internal suspend fun ConditionsViewModel.showYearsPop(scope: ProducerScope<Any>,
     // Cached after the first call. Later calls reuse it along with the scope and anchor it
     // captured.
     if (this.mYearsPop == null) {
-        this.mYearsPop = PopupHelper.Builder(mContext)
+        this.mYearsPop = XPopup.Builder(mContext)
             .isViewMode(true)
             .atView(anchorView)
             .isClickThrough(true)
             .popupPosition(PopupPosition.Bottom)
-            .setPopupCallback(object : PopupCallbackAdapter() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeDismiss(popupView: BasePopupView?) {
                     super.beforeDismiss(popupView)
                     scope.trySend("onDismiss")

@@ -1,13 +1,13 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
-import f5.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Sends "beforeShow" and "beforeDismiss"; collectors must match these, not the "onShow" names.
  */
-class SubjectPopCallback(private val scope: ProducerScope<Any>) : h_2() {
+class SubjectPopCallback(private val scope: ProducerScope<Any>) : SimpleCallback() {
 
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)

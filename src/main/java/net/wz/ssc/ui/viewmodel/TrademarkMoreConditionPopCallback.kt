@@ -1,14 +1,14 @@
 package net.wz.ssc.ui.viewmodel
 
 import com.lxj.xpopup.core.BasePopupView
-import f5.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Sends the same "onShow" and "onDismiss" strings as the international popup, so the strings alone
  * do not identify the popup.
  */
-class TrademarkMoreConditionPopCallback(private val scope: ProducerScope<Any>) : h_2() {
+class TrademarkMoreConditionPopCallback(private val scope: ProducerScope<Any>) : SimpleCallback() {
 
     override fun beforeDismiss(popupView: BasePopupView?) {
         super.beforeDismiss(popupView)
