@@ -16,7 +16,7 @@ public class MagicIndicatorBinder {
         viewPagerContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                indicator.a(state);
+                indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -26,21 +26,21 @@ public class MagicIndicatorBinder {
 
             @Override
             public void onPageSelected(int position) {
-                indicator.c(position);
+                indicator.onPageSelected(position);
             }
         });
     }
 
     /**
-     * Same forwarding as bindViewPager for a ConsecutiveViewPager2, whose e method receives the
-     * callback.
+     * Same forwarding as bindViewPager for a ConsecutiveViewPager2, whose
+     * registerOnPageChangeCallback receives the callback.
      */
     public static void bindConsecutivePager(MagicIndicator indicator, ConsecutiveViewPager2 viewPagerContainer) {
         // 绑定 ViewPager2 与 MagicIndicator
-        viewPagerContainer.e(new ViewPager2.OnPageChangeCallback() {
+        viewPagerContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                indicator.a(state);
+                indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -50,7 +50,7 @@ public class MagicIndicatorBinder {
 
             @Override
             public void onPageSelected(int position) {
-                indicator.c(position);
+                indicator.onPageSelected(position);
             }
         });
     }

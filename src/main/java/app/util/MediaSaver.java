@@ -56,7 +56,7 @@ public class MediaSaver {
             // Every outcome, including this failure, ends with the same closeDownLoad call.
             if (uri == null) {
                 LybKt.showToastSafely(context, "保存失败");
-                mAgentWeb.l().b("closeDownLoad");
+                mAgentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad");
 
                 return;
             }
@@ -69,12 +69,12 @@ public class MediaSaver {
                 FileUtils.copy(inputStream, outputStream);
                 inputStream.close();
                 outputStream.close();
-                mAgentWeb.l().b("closeDownLoad");
+                mAgentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad");
 
                 LybKt.showToastSafely(context, "已保存到手机相册");
             } catch (IOException e) {
                 e.printStackTrace();
-                mAgentWeb.l().b("closeDownLoad");
+                mAgentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad");
 
             }
         } else {
@@ -97,7 +97,7 @@ public class MediaSaver {
     public static void onScanCompleted(Context context, AgentWeb mAgentWeb, String path, Uri uri) {
 
         LybKt.showToastSafely(context, "已保存到手机相册1");
-        mAgentWeb.l().b("closeDownLoad");
+        mAgentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad");
 
 
     }

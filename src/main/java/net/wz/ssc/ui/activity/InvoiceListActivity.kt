@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.lzy.okgo.model.LzyResponse
-import k7.OnItemMenuClickListener
-import k7.SwipeMenuCreator
-import k7.SwipeMenuItem
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import kotlinx.coroutines.launch
 import app.util.openInvoiceDetails
 import net.wz.ssc.R
@@ -20,7 +20,7 @@ import net.wz.ssc.ui.adapter.InvoiceAdapter
 import net.wz.ssc.ui.viewmodel.InvoiceViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import q8.SwipeDividerItemDecoration
+import net.wz.ssc.widget.SwipeDividerItemDecoration
 import kotlin.collections.ArrayList
 
 class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {

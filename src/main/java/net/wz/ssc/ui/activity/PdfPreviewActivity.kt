@@ -24,9 +24,9 @@ import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityPdfPreviewBinding
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
-import p1.d_2
-import p1.f_2
-import p1.g_2
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
 import wrapper.ResponseWrapper
 import java.io.File
 
@@ -35,7 +35,7 @@ import java.io.File
  * rendered in mPdfView. Any other URL is loaded as an image into imPre.
  */
 @Route(path = "/ui/activity/PdfPreviewActivity")
-class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), f_2, d_2, g_2 {
+class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
 
 
     /**
@@ -150,13 +150,13 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), f_2, d_2, 
 
     private fun displayFromUri(file: File) {
         mBinding.mPdfView.fromFile(file)
-            .d(this)
-            .a(true)
-            .c(this)
+            .onPageChange(this)
+            .enableSwipe(true)
+            .onLoad(this)
             .scrollHandle(DefaultScrollHandle(this))
-            .g(10)
-            .e(this)
-            .b()
+            .spacing(10)
+            .onPageError(this)
+            .load()
     }
 
     override fun onPageChanged(page: Int, pageCount: Int) {

@@ -115,30 +115,30 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
         )
 
         mWebChromeClient = ChromeClient()
-        mAgentWeb = AgentWeb.w(this)
-            .N(
+        mAgentWeb = AgentWeb.with(this)
+            .setAgentWebParent(
                 mBinding.mContainerLayout,
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             )
-            .b()
-            .d(mWebChromeClient)
-            .b()
-            .c(getErrorView())
-            .a()
-            .b()
-            .a(mUrl)
+            .useDefaultIndicator()
+            .setWebChromeClient(mWebChromeClient)
+            .interceptUnkownUrl()
+            .setMainFrameErrorView(getErrorView())
+            .createAgentWeb()
+            .ready()
+            .go(mUrl)
 
 
-        val userAgent = mAgentWeb?.g()?.c()?.userAgentString
+        val userAgent = mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString
         //设置UserAgent的方式
-        mAgentWeb?.g()?.c()?.userAgentString = userAgent + "!!" + ApiUrls.emptyString() + "!!"
-        println("UA-----" + c.c(mUrl) + " \n " + mAgentWeb?.g()?.c()?.userAgentString)
-        mAgentWeb?.m()?.a("android", AndroidInterface(this))
-        mAgentWeb?.g()?.c()?.useWideViewPort = true
-        mAgentWeb?.g()?.c()?.loadWithOverviewMode = true
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString = userAgent + "!!" + ApiUrls.emptyString() + "!!"
+        println("UA-----" + c.c(mUrl) + " \n " + mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString)
+        mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface(this))
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.useWideViewPort = true
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.loadWithOverviewMode = true
     }
 
     override fun initViewsListener() {
@@ -146,7 +146,7 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
     }
 
     override fun onBackPressed() {
-        if (!mAgentWeb!!.c()) {
+        if (!mAgentWeb!!.back()) {
             finish() // close activity
         }
         super.onBackPressed()
@@ -160,12 +160,12 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
     }
 
     override fun onDestroy() {
-        mAgentWeb?.q()?.onDestroy()
+        mAgentWeb?.getWebLifeCycle()?.onDestroy()
         super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (mAgentWeb != null && mAgentWeb?.t(keyCode, event) == true) {
+        if (mAgentWeb != null && mAgentWeb?.handleKeyEvent(keyCode, event) == true) {
             return true
         }
         return super.onKeyDown(keyCode, event)

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import analyze.ScanAnalyzer
+import com.king.camera.scan.analyze.Analyzer
 import android.net.Uri
 import android.widget.ImageView
 import com.king.wechat.qrcode.scanning.WeChatCameraScanActivity
@@ -8,11 +8,10 @@ import helper.ActivityHelper
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.showToast
-import org.opencv.android.i
-import qrcode.WeChatAnalyzer
+import org.opencv.android.OpenCVLoader
+import com.king.wechat.qrcode.scanning.analyze.WeChatScanningAnalyzer
 import router.RouteNavigator
-import scan.ScanFailureHelper
-import scan.ScanResult
+import com.king.camera.scan.AnalyzeResult
 import statistics.StatisticsHelper
 import statusbar.StatusBarBuilder
 
@@ -34,10 +33,10 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
     }
 
 
-    override fun onScanResultCallback(result: ScanResult<List<String>>) {
-        result.data.toString()
-        if (result is WeChatAnalyzer.Success) {
-            val list = result.data
+    override fun onScanResultCallback(result: AnalyzeResult<List<String>>) {
+        result.result.toString()
+        if (result is WeChatScanningAnalyzer.QRCodeAnalyzeResult) {
+            val list = result.result
             if (!list.isNullOrEmpty()) {
                 val url = list[0]
                 val parse = Uri.parse(url)
@@ -46,7 +45,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
                 if (isScanHost(parse)) {
                     // 停止分析
                     // 防止重复扫描
-                    getCameraScan().e(false)
+                    getCameraScan().setAnalyzeImage(false)
                     //解析二维码中参数是否和当前用户一致
                     val memberId = parse?.getQueryParameter("memberId")
                     //判断二维码中包含的memberId是否为空
@@ -66,7 +65,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
                 }
             }
         } else {
-            result.data[0].toString()
+            result.result[0].toString()
         }
     }
 
@@ -80,8 +79,8 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
         return host.equals("scanhost.example", true) || host.endsWith(".scanhost.example", true)
     }
 
-    private fun jump(result: WeChatAnalyzer.Success<List<String>>) {
-        var url = result.data[0]
+    private fun jump(result: WeChatScanningAnalyzer.QRCodeAnalyzeResult<List<String>>) {
+        var url = result.result[0]
         val urlMatchString = if (url.contains("?")) {
             "&sysAccountId="
         } else {
@@ -95,16 +94,16 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
 
     override fun onStart() {
         super.onStart()
-        i.c(true)
+        OpenCVLoader.initDebug(true)
         ActivityHelper.attach(this)
         StatisticsHelper.register(this)
     }
 
-    override fun createAnalyzer(): ScanAnalyzer<List<String>> {
-        return WeChatAnalyzer()
+    override fun createAnalyzer(): Analyzer<List<String>> {
+        return WeChatScanningAnalyzer()
     }
 
     override fun onScanResultFailure() {
-        ScanFailureHelper.handle(this)
+        super.onScanResultFailure()
     }
 }

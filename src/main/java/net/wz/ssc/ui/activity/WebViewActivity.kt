@@ -146,32 +146,32 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         p4.c.e(mUrl, RealmHeader.headerValue)
 
         mAgentWeb = AgentWeb.with(this)
-            .N(
+            .setAgentWebParent(
                 mBinding.mContainerLayout,
                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
-            .b()
-            .d(mWebChromeClient)
-            .c(getErrorView())
-            .b()
-            .a()
-            .b()
-            .a(mUrl)
+            .useDefaultIndicator()
+            .setWebChromeClient(mWebChromeClient)
+            .setMainFrameErrorView(getErrorView())
+            .interceptUnkownUrl()
+            .createAgentWeb()
+            .ready()
+            .go(mUrl)
 
-        mAgentWeb?.g()?.c()?.userAgentString =
-            "${mAgentWeb?.g()?.c()?.userAgentString}!!${ApiUrls.emptyString}!!"
-        println("UA----- ${mAgentWeb?.g()?.c()?.userAgentString}")
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString =
+            "${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}!!${ApiUrls.emptyString}!!"
+        println("UA----- ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}")
 
         //JS注入
-        mAgentWeb?.m()?.a("android", AndroidInterface( activity = this))
+        mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface( activity = this))
 
-        mAgentWeb?.g()?.c()?.setUseWideViewPort(true)
-        mAgentWeb?.g()?.c()?.setLoadWithOverviewMode(true)
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.setUseWideViewPort(true)
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.setLoadWithOverviewMode(true)
     }
 
     override fun initViewsListener() {
         mBinding.mBackIv.setOnClickListener {
-            if(mAgentWeb?.c() == false){
+            if(mAgentWeb?.back() == false){
                 finish()
             }
         }
@@ -196,7 +196,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
     }
 
     override fun onBackPressed() {
-        if(!mAgentWeb?.c()!!){
+        if(!mAgentWeb?.back()!!){
             finish()
         }
         super.onBackPressed()
@@ -206,15 +206,15 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         super.onClick(view)
         when (view.id) {
             R.id.mNormalBackIv -> {
-                if(mAgentWeb?.p()?.webView?.canGoBack() == true){
-                    mAgentWeb?.p()?.webView?.goBack()
+                if(mAgentWeb?.getWebCreator()?.webView?.canGoBack() == true){
+                    mAgentWeb?.getWebCreator()?.webView?.goBack()
                 }
             }
         }
     }
 
     override fun onDestroy() {
-        mAgentWeb?.q()?.onDestroy()
+        mAgentWeb?.getWebLifeCycle()?.onDestroy()
         super.onDestroy()
     }
 

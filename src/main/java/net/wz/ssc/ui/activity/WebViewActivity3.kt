@@ -174,7 +174,7 @@ class WebViewActivity3 :
         mBinding.mTitleLayout.mTitleTv.text = filterTitle
 
         mBinding.mTitleLayout.mBackIv.setOnClickListener {
-            if (!mAgentWeb!!.c()) {
+            if (!mAgentWeb!!.back()) {
                 finish()
             }
         }
@@ -193,37 +193,37 @@ class WebViewActivity3 :
 
 
         mAgentWeb = AgentWeb
-            .w(this)
-            .N(mBinding.mContainerLayout, LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
-            .b()
-            .d(mWebChromeClient)
-            .c(getErrorView())
-            .b()
-            .a()
-            .b()
-            .a(mUrl)
+            .with(this)
+            .setAgentWebParent(mBinding.mContainerLayout, LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
+            .useDefaultIndicator()
+            .setWebChromeClient(mWebChromeClient)
+            .setMainFrameErrorView(getErrorView())
+            .interceptUnkownUrl()
+            .createAgentWeb()
+            .ready()
+            .go(mUrl)
 
         if (mUrl.contains("/privacy_policy.html", ignoreCase = true)) {
             println("隐私政策和用户协议------->2")
         }else if (mUrl.contains("/user_agreement.html", ignoreCase = true)) {
             println("隐私政策和用户协议------->2")
         }else{
-            val ua = mAgentWeb?.g()?.c()?.userAgentString
-            mAgentWeb?.g()?.c()
+            val ua = mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString
+            mAgentWeb?.getAgentWebSettings()?.getWebSettings()
                 ?.setUserAgentString(ua + "!!" + UserStore.getToken() + "!!")
         }
 
-        println("UA-----${AgentWebUtils.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.g()?.c()?.getUserAgentString()}")
-        mAgentWeb?.m()?.a("android", AndroidInterface(this))
+        println("UA-----${AgentWebUtils.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.getUserAgentString()}")
+        mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface(this))
         // 设置 WebView
-        mAgentWeb?.g()?.c()?.setUseWideViewPort(true)
-        mAgentWeb?.g()?.c()?.setLoadWithOverviewMode(true)
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.setUseWideViewPort(true)
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.setLoadWithOverviewMode(true)
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initViewsListener() {
         // 获取 WebView 实例
-        val webView = mAgentWeb?.p()?.webView
+        val webView = mAgentWeb?.getWebCreator()?.webView
         webView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             // 读取 WebView 的内容高度、缩放比例、高度和滚动距离
             webView.contentHeight
@@ -284,19 +284,19 @@ class WebViewActivity3 :
 
 
     override fun onBackPressed() {
-        if (!mAgentWeb!!.c()) {
+        if (!mAgentWeb!!.back()) {
             finish()
         }
         super.onBackPressed()
     }
 
     override fun onDestroy() {
-        mAgentWeb?.q()?.onDestroy()
+        mAgentWeb?.getWebLifeCycle()?.onDestroy()
         super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        return if (mAgentWeb?.t(keyCode, event) == true) {
+        return if (mAgentWeb?.handleKeyEvent(keyCode, event) == true) {
             true
         } else super.onKeyDown(keyCode, event)
     }
@@ -306,7 +306,7 @@ class WebViewActivity3 :
     }
 
     override fun onResume() {
-        mAgentWeb?.l()?.a("onResume", "分享的数据")
+        mAgentWeb?.getJsAccessEntrace()?.quickCallJs("onResume", "分享的数据")
 
         super.onResume()
 

@@ -102,17 +102,17 @@ open class MapViewDelegate : MenuUiDelegate() {
         }
 
         val mCordovaChromeClientImpl = ChromeClient()
-        mAgentWeb = AgentWeb.w(activity)
-            .N(
+        mAgentWeb = AgentWeb.with(activity)
+            .setAgentWebParent(
                 binding.webContainer,
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             )
-            .a()
-            .d(mCordovaChromeClientImpl)
-            .e(object : WebPageListener() {
+            .closeIndicator()
+            .setWebChromeClient(mCordovaChromeClientImpl)
+            .setWebViewClient(object : WebPageListener() {
                 override fun onPageFinished(view: WebView?, s: String?) {
                     super.onPageFinished(view, s)
                     println("onPageFinished--->   $s")
@@ -128,24 +128,24 @@ open class MapViewDelegate : MenuUiDelegate() {
                     webLoadEndBlock(false)
                 }
             })
-            .b()
-            .a()
-            .b()
-            .a(ApiUrls.getH5Root() + "map/geojson/load")
+            .interceptUnkownUrl()
+            .createAgentWeb()
+            .ready()
+            .go(ApiUrls.getH5Root() + "map/geojson/load")
 
-        var defUa = mAgentWeb.g()?.c()?.userAgentString
+        var defUa = mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString
 
 
         // Appends a "!!"-delimited segment to the default user agent. If the default is null, the
         // text "null" becomes the prefix.
-        mAgentWeb.g()?.c()?.userAgentString = "${defUa}!!${ApiUrls.emptyString}!!"
-        println("UA----- " + mAgentWeb.g()?.c()?.userAgentString)
-        mAgentWeb.m()?.a("android", AndroidInterface())
-        mAgentWeb.p().b().setBackgroundColor(Color.parseColor("#00000000"))
-        mAgentWeb.p().webView.setBackgroundColor(Color.parseColor("#00000000"))
-        mAgentWeb.p().b().setBackgroundResource(R.mipmap.bg_loading_line)
-        mAgentWeb.g()?.c()?.useWideViewPort = true
-        mAgentWeb.g()?.c()?.loadWithOverviewMode = true
+        mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString = "${defUa}!!${ApiUrls.emptyString}!!"
+        println("UA----- " + mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString)
+        mAgentWeb.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface())
+        mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(Color.parseColor("#00000000"))
+        mAgentWeb.getWebCreator().webView.setBackgroundColor(Color.parseColor("#00000000"))
+        mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundResource(R.mipmap.bg_loading_line)
+        mAgentWeb.getAgentWebSettings()?.getWebSettings()?.useWideViewPort = true
+        mAgentWeb.getAgentWebSettings()?.getWebSettings()?.loadWithOverviewMode = true
     }
 
 
@@ -254,7 +254,7 @@ open class MapViewDelegate : MenuUiDelegate() {
         // If the reply has no current code, the page is told to show the whole country.
         webMapEntity.adcode = mapEntity.regionCodeMap?.currentCode ?: "100000"
         addAcroutes(mapEntity.regionCodeMap?.currentCode)
-        mAgentWeb.l().a("setMap",Gson().toJson(webMapEntity))
+        mAgentWeb.getJsAccessEntrace().quickCallJs("setMap",Gson().toJson(webMapEntity))
         val provinceName = mapEntity.regionCodeMap?.currentName ?: ""
         // Regions whose name contains 台湾, 香港 or 澳门 get no counts. The figures are hidden and every
         // hint view shows 暂无数据.

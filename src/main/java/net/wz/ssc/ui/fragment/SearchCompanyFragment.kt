@@ -434,7 +434,7 @@ class SearchCompanyFragment :
             // Scrolls both lists to the top and restores the default country, industry and
             // condition labels and colours after the base reset.
             mScroller.scrollTo(0, 0)
-            mScroller.m0()
+            mScroller.checkLayoutChange()
             mSearchPersonRv.scrollToPosition(0)
 
             mCountryTv.text = "全国"
