@@ -60,7 +60,7 @@ class TrademarkTypeActivity :
         }
 
         // Every top-level node starts collapsed.
-        firstNode.setExpanded(false)
+        firstNode.isExpanded = false
         entity.add(firstNode)
       }
       return entity

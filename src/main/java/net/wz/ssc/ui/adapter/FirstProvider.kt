@@ -23,10 +23,10 @@ class FirstProvider : BaseNodeProvider() {
         helper.getView<ImageView>(R.id.sArrowIv).isSelected = entity.isExpanded
     }
 
-    override public fun getItemViewType(): Int = 1
+    override val itemViewType: Int = 1
 
 
-    override public fun getLayoutId(): Int =  R.layout.item_first_provider
+    override val layoutId: Int =  R.layout.item_first_provider
 
 
 
