@@ -46,12 +46,12 @@ class MonitorReportPage(
     val binding = LayoutMonitorReportBinding.inflate(LayoutInflater.from(context), this, true)
     init {
         binding.imDesc.setOnClickListener {
-            val popMenu = b5.a.a(context)
-                .f(true)
-                .n(false)
-                .l(true)
-                .j(true)
-                .b(IndustryDialog("风险等级说明", "动态信息的风险程度从高到低依次为：高风险、风险、警示、提示、利好", context))
+            val popMenu = com.lxj.xpopup.XPopup.Builder(context)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(true)
+                .asCustom(IndustryDialog("风险等级说明", "动态信息的风险程度从高到低依次为：高风险、风险、警示、提示、利好", context))
             popMenu.show()
         }
         binding.imLookMore.setOnClickListener(object : View.OnClickListener {
