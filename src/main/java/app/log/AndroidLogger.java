@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.logging.Level;
 
-import app.logging.LogSink;
+import logging.Logger;
 
-public class AndroidLogger implements LogSink {
+public class AndroidLogger implements Logger {
 
     // 静态初始化时检测Android环境
     public static final boolean logAvailable;

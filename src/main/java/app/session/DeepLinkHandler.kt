@@ -2,7 +2,7 @@ package app.session
 
 import android.net.Uri
 import app.router.RouteNavigator
-import app.util.UrlDecoder
+import java.net.URLDecoder as UrlDecoder
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.showToast
 

@@ -69,7 +69,7 @@ fun openCompanyDetailsChattelMortgage(entity: CompanyDetailsChattelMortgageEntit
     RouteNavigator.getInstance()
         .build("/ui/activity/CompanyDetailsChattelMortgageDetailsActivity")
         .withParcelable("mEntity", entity)
-        .withInt("mIsHistory", HistoryFlagMapper.toInt(isHistory))
+        .withInt("mIsHistory", HistoryFlagMapper.toFlag(isHistory))
         .navigation(ActivityStack.peek())
 }
 

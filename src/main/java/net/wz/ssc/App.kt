@@ -43,7 +43,7 @@ import net.wz.ssc.ui.activity.SplashActivity
 import net.wz.ssc.widget.MyFooter
 import okhttp3.OkHttpClient
 import router.RouteNavigator
-import style.DialogXStyle
+import com.kongzue.dialogx.style.MaterialStyle
 import tracking.AnalyticsHelper
 
 class App : Application() {
@@ -68,7 +68,7 @@ class App : Application() {
         DialogX.onlyOnePopTip = true //一段时间内只显示一个Tip
         DialogX.enterAnimDuration = 500L //进入动画时长，单位毫秒
         DialogX.exitAnimDuration = 500L  //退出动画时长，单位毫秒
-        DialogX.globalStyle = DialogXStyle.createGlobalStyle()
+        DialogX.globalStyle = MaterialStyle.style()
         DialogX.titleTextInfo = TextInfo()
             .setGravity(Gravity.CENTER)
             .setFontColor("#1A1A1A".toColorInt())

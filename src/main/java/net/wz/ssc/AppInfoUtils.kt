@@ -53,7 +53,7 @@ import java.util.regex.Pattern
 import api.ApiUrls
 import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
-import conditions.ConditionsStore
+import app.search.conditions.AdvancedSearchOptions
 import app.session.SessionState
 import app.util.DateFormatter
 import app.util.DateUtils
@@ -66,8 +66,8 @@ import common.openCompanyDetails
 import common.openPersonDetails
 import common.startActivityWithLoginCheck
 import http.CacheManager
-import onekey.OneKeyHelper
-import device.DeviceCodeProvider
+import login.LoginDelegate as OneKeyHelper
+import app.util.DeviceInfoUtils
 import model.ResponseWrapper
 import storage.AnalyticsHelper
 import router.RouteNavigator
@@ -183,7 +183,7 @@ class AppInfoUtils {
                     launchLoginPage()
                 }else{
                     val token = JSONObject(result).get("token")
-                    CacheManager.postRequest<UserEntity>(ApiUrls.getFlashLoginUrl()).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceCodeProvider().deviceCode())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
+                    CacheManager.postRequest<UserEntity>(ApiUrls.getFlashLoginUrl()).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceInfoUtils.getAndroidId())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
                         override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                             super.onError(response)
                             trackLoginRegisterSource(LoginRegisterSource.CHUANGLAN, response.body()?.data,response.body()?.errCode,response.body()?.errMessage)
@@ -497,7 +497,7 @@ class AppInfoUtils {
         fun saveUserEntity(entity:UserEntity?){
             if(entity==null){
                 CacheManager.instance().cookieJar().cookieStore().removeAll()
-                ConditionsStore.clear()
+                AdvancedSearchOptions.clearChecks()
                 MmkvCache.remove("key_person_browse", "key_company_browse")
             }else{
                 AnalyticsHelper.putValue("sysAccountId",entity.sysAccountId)
@@ -618,6 +618,37 @@ class AppInfoUtils {
                 return !token.isNullOrEmpty()
             }
         }
+        /**
+         * Logged in? needLogin sends a logged-out user to login; permissionVip also needs VIP (a non-VIP user is sent
+         * to the VIP page), needMember a member account.
+         */
+        fun checkLogin(needLogin: Boolean = false, permissionVip: Boolean = false, needMember: Boolean = false): Boolean {
+            if (!ensureLoggedIn(needCheck = needLogin || permissionVip)) return false
+            if (permissionVip && !checkVip(isHandle = true)) return false
+            return !needMember || isMember()
+        }
+        // Login gates under the names their callers use: true when logged in; needLogin sends a logged-out user to
+        // login. The list screens use them to cap guests at one page.
+        fun isLoggedIn(needLogin: Boolean = false) = ensureLoggedIn(needLogin)
+        fun isLogin(needLogin: Boolean = false) = ensureLoggedIn(needLogin)
+        fun requireLogin(needLogin: Boolean = false) = ensureLoggedIn(needLogin)
+        fun hasAccessLimit(needLogin: Boolean = false) = ensureLoggedIn(needLogin)
+        fun isVipOrLogin(needLogin: Boolean = false) = ensureLoggedIn(needLogin)
+        fun isNoMoreData(needLogin: Boolean = false) = ensureLoggedIn(needLogin)
+        fun isLoadEnded(needLogin: Boolean = false) = ensureLoggedIn(needLogin)
+        fun canLoadMore(needLogin: Boolean = false) = ensureLoggedIn(needLogin)
+        fun isVipLimitReached(
+            needCheck: Boolean = false, needValid: Boolean = false, checkPending: Boolean = false,
+            enabled: Boolean = false, source: String? = null, detail: String? = null
+        ) = ensureLoggedIn(needCheck, needValid, checkPending, enabled, source, detail)
+        // VIP gates: VIP is decided by checkVip() alone; isHandle sends a non-VIP user to the VIP page.
+        fun isVip() = checkVip()
+        fun isVipUser() = checkVip()
+        fun checkVipPermission(isHandle: Boolean = false) = checkVip(isHandle)
+        /** VIP accounts see no ads. */
+        fun isAdFree() = checkVip()
+        /** After a login: take over the session cookie, fetch the user and announce the login. */
+        fun onLoginSuccess() = syncAccessToken()
         fun setArrowStatus(contentView: TextView, status: ArrowDirection) {
             // Any other direction leaves the view unchanged.
             when (status) {

@@ -2,7 +2,6 @@ package net.wz.ssc.base
 
 import statusbar.StatusBarBuilder
 import app.captcha.gt.CaptchaInitializer
-import app.captcha.gt.GtCaptchaManager
 import app.context.ActivityStack
 import app.context.Counter
 import app.util.AppState
@@ -77,7 +76,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
 
     lateinit var mBinding: VB
 
-    private val gtCaptchaManager = GtCaptchaManager() //滑动验证
+    private val gtCaptchaManager = CaptchaInitializer //滑动验证
 
     /**
      * 显示提示对话框

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import binding.ViewBindingDelegate
 import app.captcha.gt.CaptchaInitializer
-import app.captcha.gt.GtCaptchaManager
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.u_2
 import com.dylanc.viewbinding.base.ViewBindingUtil
@@ -39,7 +38,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     var mLoadingView: MultipleStatusView? = null
     private var mHasLoadData = false
     var mRefreshLayout: SmartRefreshLayout? = null
-    private val gtCaptchaManager = GtCaptchaManager()
+    private val gtCaptchaManager = CaptchaInitializer
 
     private val mBindingLoading by ViewBindingDelegate(IncludeLoadingBinding::class.java)
 

@@ -7,10 +7,11 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.captcha.CaptchaHelper
+import app.captcha.gt.CaptchaInitializer
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import net.wz.ssc.entity.JYEntity
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isInvalidPhone
 import net.wz.ssc.ui.viewmodel.SendSmsViewModel
@@ -20,13 +21,12 @@ abstract class BaseLoginJYActivity<VB : ViewBinding> : BaseLoginActivity<VB>() {
 
     private var etPhone: EditText? = null
     private var tvSmsCode: TextView? = null
-    private val captchaVerifier = CaptchaHelper()
+    private val captchaVerifier = CaptchaInitializer
     private val mSendSmsViewModel by viewModels<SendSmsViewModel>()
     private var mCodeTimeCount: SendCodeCountDownTimer? = null
     private var smsSource = SendSmsViewModel.SMSSource.SMS_CODE_LOGIN
 
     override fun initAllViews() {
-        captchaVerifier.setup(this)
     }
 
     /**
@@ -55,7 +55,7 @@ abstract class BaseLoginJYActivity<VB : ViewBinding> : BaseLoginActivity<VB>() {
     }
 
     override fun onDestroy() {
-        captchaVerifier.destroy()
+        captchaVerifier.onDestroy()
         super.onDestroy()
     }
 
@@ -76,13 +76,13 @@ abstract class BaseLoginJYActivity<VB : ViewBinding> : BaseLoginActivity<VB>() {
         if (isInvalidPhone(etPhone)) {
             return
         }
-        captchaVerifier.verify(onVerifyResultListener = { result, message ->
+        captchaVerifier.startCaptcha(this, this, checkUrlIsUseGTCapt(smsSource.url)) { result, message ->
             if (result) {
                 // Only a passed verification sends an SMS; its message is parsed as JSON into
                 // JYEntity.
                 val jYEntity: JYEntity = Gson().fromJson(message, JYEntity::class.java)
                 sendSms(jYEntity)
             }
-        })
+        }
     }
 }

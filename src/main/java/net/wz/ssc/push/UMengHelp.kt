@@ -45,7 +45,7 @@ class UMengHelp {
             OppoHelp.register(application)
             PushXiaoMi.register(application)
             HuaWeiHelp.register(application)
-            VivoPushInit.register(application)
+            VivoPushInit.init(application)
             HonorPushHelp.register(application)
         }
 

@@ -6,7 +6,7 @@ import router.RouteNavigator
 
 fun startVipActivity() {
     // Navigation happens only when the check passes, and nothing else is done here on failure.
-    if (AppInfoUtils.checkLogin(needJump = true)) {
+    if (AppInfoUtils.checkLogin(needLogin = true)) {
         // The trailing "?" lets "&"-prefixed parameters be added directly.
         val url =
             "${ApiUrls.h5Url(false)}${"web/vip"}?"

@@ -15,7 +15,7 @@ import net.wz.ssc.base.BaseLoginActivity
 import net.wz.ssc.databinding.ActivityBindMobileBinding
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isInvalidPhone
-import net.wz.ssc.checkCaptchaEmpty
+import net.wz.ssc.isInvalidCaptCode
 import net.wz.ssc.ui.viewmodel.SendSmsViewModel
 import timer.SendCodeCountDownTimer
 
@@ -103,7 +103,7 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
                     }
                     // The code is checked only after the phone passes, so the first failing check
                     // stops the bind.
-                    if (checkCaptchaEmpty(mSmsCodeEt)) {
+                    if (mSmsCodeEt.isInvalidCaptCode()) {
                         return@apply
                     }
                     bindMobile()

@@ -12,7 +12,7 @@ import com.lzy.okgo.model.LzyResponse
 import h5.a_2
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
-import net.wz.ssc.checkCaptchaEmpty
+import net.wz.ssc.isInvalidCaptCode
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isInvalidPhone
 import net.wz.ssc.removeSpaces
@@ -95,7 +95,7 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
             // The phone is checked before the code, and either check failing returns before any
             // request is sent.
             if (isInvalidPhone(mPhoneEt)) return
-            if (checkCaptchaEmpty(mSmsCodeEt)) return
+            if (mSmsCodeEt.isInvalidCaptCode()) return
             // The new phone is sent without spaces, while the code is sent exactly as typed.
             a_2.p<LzyResponse<Boolean>>(ApiUrls.UrlConfig.getMobileBindUrl())
                 .upRequestBody(

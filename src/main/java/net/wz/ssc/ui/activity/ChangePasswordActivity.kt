@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseLoginJYActivity
-import net.wz.ssc.checkCaptchaEmpty
+import net.wz.ssc.isInvalidCaptCode
 import net.wz.ssc.databinding.ActivityChangePasswordBinding
 import net.wz.ssc.getTextLength
 import net.wz.ssc.getTextOf
@@ -159,7 +159,7 @@ class ChangePasswordActivity : BaseLoginJYActivity<ActivityChangePasswordBinding
                     if (mFirstPasswordEt.validatePasswordConfirm(mSecondPasswordEt)) {
                         return
                     }
-                    if (mSmsCodeEt.checkCaptchaEmpty()) {
+                    if (mSmsCodeEt.isInvalidCaptCode()) {
                         return
                     }
                     // The two branches call different view-model methods with the same three

@@ -10,7 +10,7 @@ import dialog.MessageDialog2
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityDebugBinding
 import net.wz.ssc.databinding.IetmDebugBinding
-import search.SearchConditions
+import app.search.conditions.AdvancedSearchOptions
 import app.context.ActivityStack
 import statusbar.StatusBarBuilder
 import kotlin.system.exitProcess
@@ -97,7 +97,7 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
                     MmkvCache.put("server", obj)
                     // The choice is written to MMKV before the process ends, so the next launch
                     // reads it; search conditions and open activities are cleared first.
-                    SearchConditions.clear()
+                    AdvancedSearchOptions.clearChecks()
                     ActivityStack.finishAll()
                     android.os.Process.killProcess(android.os.Process.myPid())
                     exitProcess(0)

@@ -72,7 +72,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 .withString("url", activityUrl).withBoolean("appendParams", false).navigation()
         }
         //判断通知权限开没开
-        println("通知权限：" + UMengHelp.getNotificationsOpen())
+        println("通知权限：" + UMengHelp.isNotificationEnabled2())
 
         val userInfo = AppInfoUtils.userInfo
         if (userInfo!= null){

@@ -12,13 +12,12 @@ import common.startActivityWithLoginCheck
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseLoginJYActivity
-import net.wz.ssc.checkCaptchaEmpty
+import net.wz.ssc.isInvalidCaptCode
 import net.wz.ssc.databinding.ActivityLoginByCodeBinding
 import net.wz.ssc.dismissLoading
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isInvalidPhone
 import net.wz.ssc.setVisibleOrGone
-import config.LoginConfig
 import app.context.ActivityStack
 
 class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
@@ -32,7 +31,7 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
         mBinding.mLoginOneKeyLoginBtn.setVisibleOrGone(isNetworkAvailable)
         // The config check runs after the network check, so a disabled config hides the button
         // even when the network check passed.
-        if(!LoginConfig.isOneKeyLoginEnabled()){
+        if(!AppInfoUtils.isOneKeyLoginEnabled(this)){
             mBinding.mLoginOneKeyLoginBtn.setVisibleOrGone(false)
         }
 
@@ -94,7 +93,7 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
             v === mBinding.mLoginByWechatIv -> {
                 // Type 1 makes an accepted dialog start WeChat auth instead of SMS login.
                 if (checkAgreement(1)) {
-                    WechatLoginManager.callSendAuthMessage()
+                    WechatLoginManager.authorizeWechat()
                 }
             }
         }
@@ -109,7 +108,7 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
         // Phone and code are checked before the agreement, so the dialog's deferred loginByCode
         // only runs with inputs that already passed these checks.
         if (mBinding.mPhoneEt.isInvalidPhone()) return false
-        if (mBinding.mSmsCodeEt.checkCaptchaEmpty()) return false
+        if (mBinding.mSmsCodeEt.isInvalidCaptCode()) return false
         return checkAgreement()
     }
 
@@ -125,7 +124,7 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
                     if (type == 0) {
                         loginByCode()
                     } else if (type == 1) {
-                        WechatLoginManager.callSendAuthMessage()
+                        WechatLoginManager.authorizeWechat()
                     }
 
                 }

@@ -11,13 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import app.captcha.CaptchaHelper
+import app.captcha.gt.CaptchaInitializer
 import app.context.ActivityStack
 import app.util.WechatLoginManager
 import util.openChangePassword
 import util.startActivityWithLoginCheck
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isInvalidPhone
 import net.wz.ssc.onPageResume
@@ -26,16 +27,16 @@ import net.wz.ssc.validatePasswordConfirm
 import net.wz.ssc.base.BaseLoginActivity
 import net.wz.ssc.databinding.ActivityLoginByPasswordBinding
 import net.wz.ssc.entity.JYEntity
+import net.wz.ssc.ui.viewmodel.SendSmsViewModel
 
 class LoginByPasswordActivity:
     BaseLoginActivity<ActivityLoginByPasswordBinding>() {
 
     private var mShowPassword = false
 
-    private var jiYan = CaptchaHelper()
+    private var jiYan = CaptchaInitializer
 
     override fun initAllViews() {
-        jiYan.setup(this)
         mBinding.run {
             StatusBarBuilder.with(this@LoginByPasswordActivity)
                 .statusBarColor(R.color.white)
@@ -171,8 +172,8 @@ class LoginByPasswordActivity:
     }
 
     override fun onDestroy() {
-        // The captcha helper set up in initAllViews is released before the base teardown runs.
-        jiYan.destroy()
+        // The captcha client is released before the base teardown runs.
+        jiYan.onDestroy()
         super.onDestroy()
     }
 
@@ -221,7 +222,7 @@ class LoginByPasswordActivity:
      * parsed into JYEntity and sent; a failed one does nothing.
      */
     fun login() {
-        jiYan.startVerify { verify, validate ->
+        jiYan.startCaptcha(this, this, checkUrlIsUseGTCapt(SendSmsViewModel.SMSSource.ACCOUNT_PWD_LOGIN.url)) { verify, validate ->
             if (verify) {
                 val jyEntity = Gson().fromJson(validate, JYEntity::class.java)
                 toLogin(jyEntity)

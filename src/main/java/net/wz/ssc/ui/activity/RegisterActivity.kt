@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseLoginJYActivity
-import net.wz.ssc.checkCaptchaEmpty
+import net.wz.ssc.isInvalidCaptCode
 import net.wz.ssc.databinding.ActivityRegisterBinding
 import net.wz.ssc.getTextLength
 import net.wz.ssc.getTextOf
@@ -103,7 +103,7 @@ class RegisterActivity : BaseLoginJYActivity<ActivityRegisterBinding>() {
             when {
                 mPhoneEt.isInvalidPhone() -> return false
                 mPasswordEt.validatePasswordConfirm(mPasswordEt) -> return false
-                mSmsCodeEt.checkCaptchaEmpty() -> return false
+                mSmsCodeEt.isInvalidCaptCode() -> return false
                 !mAgreementCb.isChecked -> {
                     lifecycleScope.launch {
                         // The validations above already passed, so accepting the dialog ticks the

@@ -49,7 +49,7 @@ import net.wz.ssc.ui.viewmodel.PatentViewModel
 import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
-import net.wz.ssc.findCaptchaByUrl
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.getTextLength
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isNotEmpty
@@ -382,7 +382,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     fun getList(isForce: Boolean? = false) {
         // Every list request first passes the captcha for the search URL; toGetList runs only from
         // its callback.
-        val url = findCaptchaByUrl(ApiUrls.searchPatentPageUrl)
+        val url = checkUrlIsUseGTCapt(ApiUrls.searchPatentPageUrl)
         CaptchaInitializer.run {
             startCaptcha(this@SearchPatentActivity, this@SearchPatentActivity, url, isForce) { _, _ ->
                 toGetList()

@@ -215,7 +215,7 @@ class SettingActivity : BaseComposeActivity() {
             lifecycleScope.launch {
                 // The screen closes only after logout emits; if the flow emits nothing, it stays
                 // open.
-                mLoginViewModel.logout().collect {
+                mLoginViewModel.loginOut().collect {
                     finish()
                 }
             }

@@ -116,7 +116,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
         successListener: ((Boolean, Int, String?) -> Unit)?,
         errorListener: ((Boolean, Int, String?) -> Unit)?
     ) {
-        loginDelegate.openAuth(successListener, errorListener)
+        loginDelegate.openLoginAuth(successListener, errorListener)
     }
 
     private fun initAMap() {
@@ -144,7 +144,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
     }
 
     fun initLogin() {
-        loginDelegate.init()
+        loginDelegate.initLogin()
     }
 
     private fun initUmeng() {

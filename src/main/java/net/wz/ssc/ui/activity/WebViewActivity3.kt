@@ -52,7 +52,7 @@ import app.util.openTrademark
 import constants.LoginErrorCodes
 import popup.PopupHelper
 import statusbar.StatusBarBuilder
-import user.UserStore
+import net.wz.ssc.AppInfoUtils
 import web.ChromeClient
 
 @Route(path = "/ui/activity/WebViewActivity3")
@@ -210,7 +210,7 @@ class WebViewActivity3 :
         }else{
             val ua = mAgentWeb?.g()?.c()?.userAgentString
             mAgentWeb?.g()?.c()
-                ?.setUserAgentString(ua + "!!" + UserStore.getToken() + "!!")
+                ?.setUserAgentString(ua + "!!" + AppInfoUtils.getAccessToken() + "!!")
         }
 
         println("UA-----${AgentWebUtils.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.g()?.c()?.getUserAgentString()}")

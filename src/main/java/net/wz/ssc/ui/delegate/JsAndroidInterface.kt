@@ -25,7 +25,7 @@ import popup.PopupHelper
 import router.RouteNavigator
 import share.MiniProgramShare
 import app.util.EventBusHelper
-import app.util.UrlDecoder
+import java.net.URLDecoder as UrlDecoder
 import app.util.WechatLoginManager
 import util.openCompanyDetails
 import util.openPdfPreview

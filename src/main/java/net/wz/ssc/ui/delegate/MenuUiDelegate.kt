@@ -10,11 +10,11 @@ open class MenuUiDelegate : SearchTabUiDelegate() {
 
     override fun menuGrid() {
         val adapter = HomeFunAdapter()
-        // A tap only records a tracking event by name. The cast requires every item to be a
+        // A tap is tracked and opens the icon's feature, by name. The cast requires every item to be a
         // LocalFunEntity.
         adapter.setOnItemClickListener { _, _, position ->
             val menuEntiy = adapter.data[position] as LocalFunEntity
-            KingKongClickUtil.trackClick(menuEntiy.name)
+            KingKongClickUtil.onIconClicked(menuEntiy.name)
         }
         binding.mHomeFunRv.adapter = adapter
         // Data is loaded last, after the listener and the RecyclerView are wired.

@@ -39,7 +39,7 @@ import net.wz.ssc.ui.adapter.HotKeyAdapter
 import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import net.wz.ssc.ui.viewmodel.ShareViewModel
 import net.wz.ssc.utils.JumpUtil
-import net.wz.ssc.utils.LocalFunData
+import provider.FunListProvider
 import net.wz.ssc.widget.menu.BaseMenuAdapter
 import net.wz.ssc.widget.menu.BaseMenuHolder
 
@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
             vb.mHotSearchRv.adapter = mHotAdapter
             mHotAdapter.needBg(false)
             vb.mHomeFunRv.adapter = mFunsAdapter
-            mFunsAdapter.setNewInstance(LocalFunData.homeFuns)
+            mFunsAdapter.setNewInstance(FunListProvider.getFunList())
             getHotKeyword()
         }
     }

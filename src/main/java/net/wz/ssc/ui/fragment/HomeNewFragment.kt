@@ -67,7 +67,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
             }
 
         } else {
-            AppInfoUtils.checkLogin(true, isShowDialog = true)
+            AppInfoUtils.checkLogin(true)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
 import app.context.ActivityStack
-import search.SearchConditions
+import app.search.conditions.AdvancedSearchOptions
 import app.util.MmkvCache
 import app.util.WebUrls
 import util.openNewWebView
@@ -269,7 +269,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                                 // nothing after killProcess can be relied on to run.
                                 if (inputStr.isNotEmpty()) {
                                     MmkvCache.getMKKV()?.encode("branch", inputStr)
-                                    SearchConditions.clear()
+                                    AdvancedSearchOptions.clearChecks()
                                     baseDialog.dismiss()
                                     ActivityStack.finishAll()
                                     Process.killProcess(Process.myPid())

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import cache.CacheManager
 import app.http.callback.LoginStatusHolder
-import app.captcha.gt.CaptchaInitializer.Companion.showCaptcha
+import app.captcha.gt.CaptchaInitializer.Companion.startCaptcha
 import com.lzy.okgo.model.LzyResponse
 import k4.a_2
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import net.wz.ssc.base.BaseSearchFragment
 import net.wz.ssc.databinding.FragmentSearchPatentBinding
 import net.wz.ssc.entity.PatentEntity
 import net.wz.ssc.enum_.ArrowDirection
-import net.wz.ssc.findCaptchaByUrl
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.setCountText
 import net.wz.ssc.third.buildCustomRegistYear
 import net.wz.ssc.third.trackSearchResultClick
@@ -205,9 +205,10 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
     private fun getList(from: String?, isFirstGeetest: Boolean? = false) {
         // Every list request passes through the captcha check first. The actual request runs only
         // inside toServiceRequest.
-        showCaptcha(
+        startCaptcha(
+            owner = this,
             activity = requireActivity(),
-            url = findCaptchaByUrl(ApiUrls.searchPatentPageUrl),
+            url = checkUrlIsUseGTCapt(ApiUrls.searchPatentPageUrl),
             isFirstGeetest = isFirstGeetest,
             toServiceRequest = { _, _ ->
                 toGetList(from)

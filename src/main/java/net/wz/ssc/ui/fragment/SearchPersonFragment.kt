@@ -16,7 +16,7 @@ import bus.EventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.applyHighlight
-import net.wz.ssc.findCaptchaByUrl
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.base.BaseSearchFragment
 import net.wz.ssc.databinding.FragmentSearchPersonBinding
 import net.wz.ssc.databinding.IncludeSearchHistoryAndHotkeyBinding
@@ -278,8 +278,8 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
      * completes.
      */
     private fun getList(value: String?, isVerifyAgain: Boolean? = false) {
-        val captcha = findCaptchaByUrl(ApiUrls.bossSearchPageUrl)
-        CaptchaInitializer.Defaults.showCaptcha(
+        val captcha = checkUrlIsUseGTCapt(ApiUrls.bossSearchPageUrl)
+        CaptchaInitializer.startCaptcha(
             this,
             requireActivity(),
             captcha,

@@ -19,7 +19,7 @@ import com.lzy.okgo.model.LzyResponse
 import app.http.callback.LoginStatusHolder
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
-import net.wz.ssc.findCaptchaByUrl
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.setHighlightText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.base.BaseSearchFragment
@@ -241,7 +241,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
      * through unchanged.
      */
     internal fun getList(b: Boolean? = false) {
-        CaptchaInitializer.Defaults.checkCaptcha(this, requireActivity(), ApiUrls.riskPageUrl.findCaptchaByUrl(), b) { _, _ ->
+        CaptchaInitializer.startCaptcha(this, requireActivity(), checkUrlIsUseGTCapt(ApiUrls.riskPageUrl), b) { _, _ ->
             toGetList()
         }
     }

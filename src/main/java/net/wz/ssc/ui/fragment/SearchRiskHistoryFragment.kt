@@ -35,7 +35,7 @@ import net.wz.ssc.entity.searchrisk.SearchRiskPersonSubjectedToExecutionEntity
 import net.wz.ssc.entity.searchrisk.SearchRiskTaxViolationEntity
 import net.wz.ssc.entity.searchrisk.SearchRiskTrustBreakingEntity
 import net.wz.ssc.enum_.ArrowDirection
-import net.wz.ssc.findCaptchaByUrl
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.setCountText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.third.trackSearchResultClick
@@ -442,11 +442,11 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
     internal fun getList(isByEvent: Boolean? = false) {
         // The list request always goes through CaptchaInitializer first. toGetList runs from its
         // callback, with the pass address looked up for the risk page URL.
-        CaptchaInitializer.execute(
+        CaptchaInitializer.startCaptcha(
             this,
             requireActivity(),
-            passAddr = findCaptchaByUrl(ApiUrls.riskPageUrl),
-            byEvent = isByEvent
+            url = checkUrlIsUseGTCapt(ApiUrls.riskPageUrl),
+            isFirstGeetest = isByEvent
         ) { _, _ ->
             toGetList()
         }

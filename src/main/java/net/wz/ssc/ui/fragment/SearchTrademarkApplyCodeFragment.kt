@@ -22,7 +22,8 @@ import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.entity.TrademarkSearchResultEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
-import net.wz.ssc.findCaptchaByUrl
+import app.captcha.gt.CaptchaInitializer
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.isEmpty
 import net.wz.ssc.setCountText
 import net.wz.ssc.setVisibleOrGone
@@ -485,13 +486,13 @@ class SearchTrademarkApplyCodeFragment :
 
 
     /**
-     * The fetch runs only inside the verifyThenRun callback, behind the captcha check for the
+     * The fetch runs only inside the startCaptcha callback, behind the captcha check for the
      * trademark page URL.
      */
     fun getList(default: Boolean? = false) {
-        verifyThenRun(
-            requireActivity(),
-            findCaptchaByUrl(ApiUrls.SEARCH_TRADEMARK_PAGE_URL),
+        CaptchaInitializer.startCaptcha(
+            this, requireActivity(),
+            checkUrlIsUseGTCapt(ApiUrls.SEARCH_TRADEMARK_PAGE_URL),
             default
         ) { _, _ ->
             toGetList()

@@ -23,7 +23,7 @@ import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.entity.TrademarkSearchResultEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
-import net.wz.ssc.findCaptchaByUrl
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.isEmpty
 import net.wz.ssc.setCountText
 import net.wz.ssc.setVisibleOrGone
@@ -185,10 +185,10 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
      * ignores validate and message and always runs toGetList.
      */
     fun getList(loginSuccess: Boolean? = false) {
-        CaptchaInitializer.Defaults.verifyCaptcha(
+        CaptchaInitializer.startCaptcha(
             this,
             requireActivity(),
-            ApiUrls.searchTrademarkPageUrl.findCaptchaByUrl(),
+            checkUrlIsUseGTCapt(ApiUrls.searchTrademarkPageUrl),
             loginSuccess,
             { validate, message -> toGetList() }
         )

@@ -22,7 +22,7 @@ import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.entity.TrademarkSearchResultEntity
 import net.wz.ssc.enum_.ArrowDirection
-import net.wz.ssc.findCaptchaByUrl
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.isEmpty
 import net.wz.ssc.isNotEmpty
 import net.wz.ssc.setCountText
@@ -339,10 +339,10 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         // The captcha check runs first, and the list loads only from its callback.
         buildTrademarkRegistYear(mConditionsViewModel)
         // 先经过验证码校验，通过后再加载列表
-        CaptchaInitializer.checkCaptcha(
+        CaptchaInitializer.startCaptcha(
             this,
             requireActivity(),
-            findCaptchaByUrl(ApiUrls.trademarkSearchListUrl()),
+            checkUrlIsUseGTCapt(ApiUrls.trademarkSearchListUrl()),
             needVerify
         ) { _, _ ->
             toGetList(scene)

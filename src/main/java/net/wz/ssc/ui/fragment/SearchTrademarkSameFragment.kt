@@ -23,7 +23,7 @@ import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.entity.TrademarkSearchResultEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
-import net.wz.ssc.findCaptchaByUrl
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.isEmpty
 import net.wz.ssc.setCountText
 import net.wz.ssc.setVisibleOrGone
@@ -53,9 +53,9 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
      * its callback. needRepeat defaults to false.
      */
     private fun getList(needRepeat: Boolean? = false) {
-        CaptchaInitializer.base2Fragment(
+        CaptchaInitializer.startCaptcha(
             this@SearchTrademarkSameFragment, requireActivity(),
-            findCaptchaByUrl(ApiUrls.searchTrademarkPageUrl), needRepeat
+            checkUrlIsUseGTCapt(ApiUrls.searchTrademarkPageUrl), needRepeat
         ) { _, _ ->
             toGetList()
         }

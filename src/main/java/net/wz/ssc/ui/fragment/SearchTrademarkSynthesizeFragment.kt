@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import cache.CacheManager
 import app.http.callback.LoginStatusHolder
-import captcha.MachineIdentifyManager
+import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -23,7 +23,7 @@ import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.entity.TrademarkSearchResultEntity
 import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
-import net.wz.ssc.findCaptchaByUrl
+import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.isEmpty
 import net.wz.ssc.setCountText
 import net.wz.ssc.setVisibleOrGone
@@ -558,7 +558,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
      * callback. retry defaults to false.
      */
     fun getList(retry: Boolean? = false) {
-        MachineIdentifyManager.verifyCaptcha(this, requireActivity(), ApiUrls.searchTrademarkPageUrl.findCaptchaByUrl(), retry, { _, _ ->
+        CaptchaInitializer.startCaptcha(this, requireActivity(), checkUrlIsUseGTCapt(ApiUrls.searchTrademarkPageUrl), retry, { _, _ ->
             toGetList()
         })
     }

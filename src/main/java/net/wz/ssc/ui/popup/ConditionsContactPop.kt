@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.popup
 
 import callback.ConditionSelectCallback
-import callback.ConditionSelectListener
+import listener.ConditionSelectListener
 
 import android.content.Context
 import android.os.Build

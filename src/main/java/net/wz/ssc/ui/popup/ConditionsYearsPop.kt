@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.popup
 
-import listener.ConditionSelectCallback
+import callback.ConditionSelectCallback
 import listener.ConditionSelectListener
 import android.content.Context
 import android.os.Build

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
-import a8.ConditionSelectListener
+import listener.ConditionSelectListener
 
 import kotlinx.coroutines.channels.ProducerScope
 

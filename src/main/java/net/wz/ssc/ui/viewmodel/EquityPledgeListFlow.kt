@@ -40,7 +40,7 @@ internal suspend fun ProducerScope<Serializable>.equityPledgeList(
     // The url doubles as the request tag, the same key awaitClose cancels by.
     CacheManager.get(url).tag(url).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20)
-        .params("isHistory", HistoryFlagMapper.toParam(isHistory))
+        .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
         .params("pledgeStatus", pledgeStatus).execute(object :
             LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>(
                 activity = activity, useAreYouBusyDialog = true,

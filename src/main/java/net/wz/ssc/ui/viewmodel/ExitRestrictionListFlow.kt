@@ -39,7 +39,7 @@ internal suspend fun ProducerScope<Serializable>.exitRestrictionList(
     // The url doubles as the request tag, so awaitClose can cancel by the same key.
     CacheManager.get(url).tag(url).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20)
-        .params("isHistory", HistoryFlagMapper.toParam(isHistory)).execute(
+        .params("isHistory", HistoryFlagMapper.toFlag(isHistory)).execute(
             object :
                 LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>(
                     activity = activity, useAreYouBusyDialog = true,

@@ -5,7 +5,7 @@ import app.http.callback.LoadingResponseCallback
 import app.session.SessionState
 import app.util.MmkvCache
 import api.ApiUrls
-import mapper.HistoryFlagMapper
+import app.export.ExportTypeMapper
 import http.CacheManager
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.AdEntity
@@ -163,7 +163,7 @@ class HomeViewModel : ViewModel() {
 
     fun getMissions(missionType: MissionType): Flow<String?> = callbackFlow {
         val url = ApiUrls.taskPageUrl
-        CacheManager.get(url).tag(url).params("taskTypeId", HistoryFlagMapper.getTaskTypeId(missionType))
+        CacheManager.get(url).tag(url).params("taskTypeId", ExportTypeMapper.getTaskTypeId(missionType))
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportMissionEntity>?>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ExportMissionEntity>?>>) {
                     super.onSuccess(response)

@@ -32,7 +32,7 @@ suspend fun ProducerScope<Serializable>.inquiryAndEvaluationList(
             .params("companyId", companyId)
             .params("pageIndex", pageIndex)
             .params("pageSize", 20)
-            .params("isHistory", HistoryFlagMapper.mappingFlag(isHistory))
+            .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
             .execute(InquiryAndEvaluationCallback(activity, loadingView, this@inquiryAndEvaluationList))
         // Cancel the pending request, tagged with its url, once the flow is closed
         awaitClose {

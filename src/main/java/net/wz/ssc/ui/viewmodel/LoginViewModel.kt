@@ -3,10 +3,10 @@ package net.wz.ssc.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
-import app.search.conditions.SearchConditionsHelper
+import app.search.conditions.AdvancedSearchOptions
 import app.util.EventBusHelper
 import app.util.openWebPage
-import device.HwCodeHelper
+import app.util.DeviceInfoUtils
 import com.lzy.okgo.model.LzyResponse
 import network.CacheManager
 import listener.UserAgreementListener
@@ -74,7 +74,7 @@ class LoginViewModel : ViewModel() {
                     "smsCode" to smsCode,
                     "password" to password,
                     "mobile" to mobile.removeSpaces() as Any,
-                    "hwCode" to HwCodeHelper().getHwCode()
+                    "hwCode" to DeviceInfoUtils.getAndroidId()
                 )
             ).execute(object :
                 LoadingResponseCallback<LzyResponse<String>>(true, waitMsg = "注册成功") {
@@ -154,7 +154,7 @@ class LoginViewModel : ViewModel() {
                 toJsonRequestBody(
                     "smsCode" to smsCode,
                     "mobile" to mobile.removeSpaces() as Any,
-                    "hwCode" to HwCodeHelper().getHwCode()
+                    "hwCode" to DeviceInfoUtils.getAndroidId()
                 )
             )
             .execute(object :
@@ -299,7 +299,7 @@ class LoginViewModel : ViewModel() {
                     // The stored user and the search conditions are cleared before the logout
                     // event is posted. Listeners never see stale state.
                     AppInfoUtils.saveUserEntity(null)
-                    SearchConditionsHelper.clearConditions()
+                    AdvancedSearchOptions.clearChecks()
                     EventBusHelper.postEvent("登出成功")
                     trySend("")
                 }
@@ -341,7 +341,7 @@ class LoginViewModel : ViewModel() {
                 "thirdId" to thirdId,
                 "mobile" to mobile.removeSpaces(),
                 "smsCode" to smsCode,
-                "hwCode" to HwCodeHelper().getHwCode()
+                "hwCode" to DeviceInfoUtils.getAndroidId()
             ))
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>(waitMsg = "绑定成功") {

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
-import a8.ConditionSelectListener
+import listener.ConditionSelectListener
 import android.content.Context
 import android.view.View
 import b5.PopupHelper

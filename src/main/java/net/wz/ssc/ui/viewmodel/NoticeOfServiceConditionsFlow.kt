@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
-import util.HistoryFlagMapper
+import mapper.HistoryFlagMapper
 import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

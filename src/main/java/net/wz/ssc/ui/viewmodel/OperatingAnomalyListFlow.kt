@@ -5,7 +5,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
-import util.HistoryFlagMapper
+import mapper.HistoryFlagMapper
 import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
