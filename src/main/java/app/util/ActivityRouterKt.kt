@@ -77,7 +77,7 @@ fun openCompanyDetailsChattelMortgage(entity: CompanyDetailsChattelMortgageEntit
     RouteNavigator.getInstance()
         .build("/ui/activity/CompanyDetailsChattelMortgageDetailsActivity")
         .withParcelable("mEntity", entity)
-        .withInt("mIsHistory", HistoryFlagMapper.toInt(isHistory))
+        .withInt("mIsHistory", HistoryFlagMapper.toFlag(isHistory))
         .navigation(ActivityStack.peek())
 }
 

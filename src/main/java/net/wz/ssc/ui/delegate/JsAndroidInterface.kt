@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup
 import router.RouteNavigator
 import share.MiniProgramShare
 import app.util.EventBusHelper
-import app.util.UrlDecoder
+import java.net.URLDecoder as UrlDecoder
 import app.util.WechatLoginManager
 import app.util.openCompanyDetails
 import app.util.openPdfPreview
