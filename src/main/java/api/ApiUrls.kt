@@ -566,7 +566,7 @@ object ApiUrls {
     private fun token(): String {
         // The suffix is added with no separator, so it extends the token value itself. Any extra
         // parameter added after this must start with its own "&".
-        return "&token=" + AppInfoUtils.token + tokenSuffix()
+        return "&token=" + AppInfoUtils.getAccessToken() + tokenSuffix()
     }
 
     fun extraParams(): String {

@@ -2,7 +2,7 @@ package cookie;
 
 import java.util.List;
 
-import cookiestore.CookieStore;
+import com.lzy.okgo.cookie.store.CookieStore;
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
@@ -29,11 +29,11 @@ public class CookieStoreJar implements CookieJar {
 
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-        return this.cookieStore.loadCookies(url);
+        return this.cookieStore.loadCookie(url);
     }
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        this.cookieStore.saveCookies(url, cookies);
+        this.cookieStore.saveCookie(url, cookies);
     }
 }

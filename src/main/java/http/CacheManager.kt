@@ -19,11 +19,11 @@ object CacheManager {
 
     fun getInstance(): OkGo = OkGo.getInstance()
 
-    fun <T> get(url: String): GetRequest<T> = object : GetRequest<T>(url) {
+    fun <T> get(url: String?): GetRequest<T> = object : GetRequest<T>(url) {
         override fun execute(callback: Callback<T>) = super.execute(delivering(callback))
     }
 
-    fun <T> post(url: String): PostRequest<T> = object : PostRequest<T>(url) {
+    fun <T> post(url: String?): PostRequest<T> = object : PostRequest<T>(url) {
         override fun execute(callback: Callback<T>) = super.execute(delivering(callback))
     }
 

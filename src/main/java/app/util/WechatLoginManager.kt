@@ -5,9 +5,8 @@ import android.os.Message
 import api.ApiUrls
 import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
-import app.http.httpGet
-import app.http.httpPost
-import app.http.model.ResponseWrapper
+import http.CacheManager
+import model.ResponseWrapper
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.framework.ShareSDK
@@ -21,7 +20,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.ThridLoginEntity
 import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.hideLoading
-import net.wz.ssc.jsonRequestBodyOf
+import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.showLoading
 import net.wz.ssc.third.LoginRegisterSource
 import net.wz.ssc.third.trackLoginRegisterSource
@@ -152,8 +151,8 @@ object WechatLoginManager {
 
     fun postAccessToken() {
         val postRequest: PostRequest<LzyResponse<UserEntity>> =
-            ApiUrls.getWechatLoginUrl().httpPost()
-        val requestBody = jsonRequestBodyOf(
+            CacheManager.post(ApiUrls.wechatLoginUrl)
+        val requestBody = toJsonRequestBody(
             "accessToken" to thirdLoginEntity?.token,
             "openId" to thirdLoginEntity?.openid
         )
@@ -162,7 +161,7 @@ object WechatLoginManager {
     }
 
     fun fetchLoginToken() {
-        ApiUrls.getGainStateUrl().httpGet<LzyResponse<String>>()
+        CacheManager.get<LzyResponse<String>>(ApiUrls.gainStateUrl)
             .execute(AccessTokenCallback())
     }
 
@@ -183,13 +182,13 @@ object WechatLoginManager {
             put("unionid",thirdLoginEntity?.unionid)
         }
 
-        val requestBody = jsonRequestBodyOf(
+        val requestBody = toJsonRequestBody(
             "loginDevice" to 0,
             "state" to state,
             "type" to 7,
             "wechatToken" to jsonObject
         )
-        ApiUrls.getBindWeChatUrl().httpPost<LzyResponse<String>>().upRequestBody(requestBody).execute(
+        CacheManager.post<LzyResponse<String>>(ApiUrls.bindWeChatUrl).upRequestBody(requestBody).execute(
             BindCallback()
         )
     }

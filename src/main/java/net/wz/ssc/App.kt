@@ -20,9 +20,9 @@ import com.lzy.okgo.interceptor.HttpLoggingInterceptor
 import com.lzy.okgo.model.HttpHeaders
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import cookie.CookieStoreJar
-import cookie.store.AbstractCookieStore
-import cookie.store.MemoryCookieStore
+import com.lzy.okgo.cookie.CookieJarImpl as CookieStoreJar
+import com.lzy.okgo.cookie.store.SPCookieStore as AbstractCookieStore
+import com.lzy.okgo.cookie.store.MemoryCookieStore
 import http.CacheManager
 import java.io.IOException
 import java.net.Proxy
@@ -183,11 +183,11 @@ class App : Application() {
             // Headers are captured once here, so values like channel are read at this call, not
             // per request.
             CacheManager.getOkGo()
-                .o(getInstance()) // 必须调用初始化
-                .r(builder.build())
-                .a(headers)//全局通用请求头
-                .q(CacheMode.NO_CACHE)//全局统一缓存模式
-                .s(1);
+                .init(getInstance()) // 必须调用初始化
+                .setOkHttpClient(builder.build())
+                .addCommonHeaders(headers)//全局通用请求头
+                .setCacheMode(CacheMode.NO_CACHE)//全局统一缓存模式
+                .setRetryCount(1);
         }
 
         fun initNetwork() {
@@ -215,7 +215,7 @@ class App : Application() {
             UMengHelp.fetchOaid(mApp) { oaid ->
                 if (!oaid.isNullOrEmpty()) {
                     AppInfoUtils.saveOaid(oaid)
-                    CacheManager.getOkGo().a(HttpHeaders().apply {
+                    CacheManager.getOkGo().addCommonHeaders(HttpHeaders().apply {
                         put("oaid", oaid)
                     })
                 }

@@ -79,7 +79,7 @@ class AppInfoUtils {
      * end runs in onFinish for every outcome. success runs only after the entity has been saved.
      */
     fun requestUserInfo(success:()->Unit,end:()->Unit){
-        CacheManager.getRequest<UserEntity>(ApiUrls.getUserInfoUrl()).tag("user").execute(object:LoadingResponseCallback<LzyResponse<UserEntity>>(){
+        CacheManager.get<LzyResponse<UserEntity>>(ApiUrls.userInfoUrl).tag("user").execute(object:LoadingResponseCallback<LzyResponse<UserEntity>>(){
         override fun onFinish() {
             super.onFinish()
             end()
@@ -183,7 +183,7 @@ class AppInfoUtils {
                     launchLoginPage()
                 }else{
                     val token = JSONObject(result).get("token")
-                    CacheManager.postRequest<UserEntity>(ApiUrls.getFlashLoginUrl()).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceCodeProvider().deviceCode())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
+                    CacheManager.post<LzyResponse<UserEntity>>(ApiUrls.flashLoginUrl).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceCodeProvider().deviceCode())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
                         override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                             super.onError(response)
                             trackLoginRegisterSource(LoginRegisterSource.CHUANGLAN, response.body()?.data,response.body()?.errCode,response.body()?.errMessage)
@@ -242,7 +242,7 @@ class AppInfoUtils {
         @JvmStatic
         fun syncAccessToken(requestLogin: Boolean = false) {
             var isLogin = false
-            CacheManager.instance().cookieJar().cookieStore().cookies()?.let {
+            CacheManager.getInstance().getCookieJar().getCookieStore().getAllCookie()?.let {
                 for(cookie in it){
                     if (cookie.name().equals(RealmHeader.instance.getHeaderName(), true)) {
                         if(!cookie.value().isNullOrEmpty()) {
@@ -262,8 +262,8 @@ class AppInfoUtils {
          * true only saves the user and posts no "登录成功" event.
          */
         fun requestUserLogin(source:Boolean = false,isRegister:Boolean=false){
-            val url = ApiUrls.getUserInfoUrl()
-            CacheManager.getRequest<UserEntity>(url).tag(url).execute(object:LoadingResponseCallback<LzyResponse<UserEntity>>(){
+            val url = ApiUrls.userInfoUrl
+            CacheManager.get<LzyResponse<UserEntity>>(url).tag(url).execute(object:LoadingResponseCallback<LzyResponse<UserEntity>>(){
                 override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onError(response)
                     if(source){
@@ -496,7 +496,7 @@ class AppInfoUtils {
         @JvmStatic
         fun saveUserEntity(entity:UserEntity?){
             if(entity==null){
-                CacheManager.instance().cookieJar().cookieStore().removeAll()
+                CacheManager.getInstance().getCookieJar().getCookieStore().removeAllCookie()
                 ConditionsStore.clear()
                 MmkvCache.remove("key_person_browse", "key_company_browse")
             }else{
@@ -684,7 +684,7 @@ class AppInfoUtils {
         fun showLoginErrorDialog(title:String="账号异常",desc:String="您的账号已在其他设备登录，请重新登录"){
             // Runs on the caller's thread before any UI work. The dialog itself is posted to the
             // top activity's UI thread.
-            CacheManager.instance().clearAll()
+            CacheManager.getInstance().cancelAll()
             ActivityStack.peek().runOnUiThread {
                 KeyboardUtils.c(ActivityStack.peek())
                 if(!isDialogShown){

@@ -59,7 +59,7 @@ class KingKongClickUtil {
                     // The route opens only when checkLogin passes; otherwise nothing is navigated.
                     if(AppInfoUtils.checkLogin(true)) {
                         RouteNavigator.getRouter().a("/ui/activity/WebViewActivity2")
-                            .withString("url", ApiUrls.getH5IndexUrl() + "riskData?")
+                            .withString("url", ApiUrls.h5IndexUrl + "riskData?")
                             .navigation()
                     }
                 }

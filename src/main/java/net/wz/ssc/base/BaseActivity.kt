@@ -9,7 +9,7 @@ import app.util.AppState
 import app.util.EventBusHelper
 import app.util.PageTitleMapper
 import helper.startActivityClearStack
-import cache.CacheManager
+import http.CacheManager
 import router.RouteNavigator
 
 import android.app.Activity
@@ -333,7 +333,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     }
 
     override fun onPause() {
-        CacheManager.getInstance().clear()
+        CacheManager.clear()
         super.onPause()
         PageTitleMapper.Companion.instance.apply {
             // this@BaseActivity::class is the runtime subclass, so the page name comes from the

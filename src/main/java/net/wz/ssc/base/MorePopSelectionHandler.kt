@@ -2,7 +2,7 @@ package net.wz.ssc.base
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import cache.CacheManager
+import http.CacheManager
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
@@ -52,7 +52,7 @@ class MorePopSelectionHandler(
             fragment.getConditionsText()
             // The cache is cleared before reset, so whatever reset triggers starts from an empty
             // cache.
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             fragment.reset()
         }
     }

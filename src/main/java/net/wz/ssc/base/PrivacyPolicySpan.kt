@@ -8,7 +8,7 @@ import util.openWebView
 
 class PrivacyPolicySpan : ClickableSpan() {
     override fun onClick(v: View) {
-        openWebView(ApiUrls.getPrivacyPolicyUrl())
+        openWebView(ApiUrls.privacyPolicyUrl)
     }
 
     /**

@@ -8,7 +8,7 @@ import util.openWebView
 
 class ServiceAgreementSpan : ClickableSpan() {
     override fun onClick(v: View) {
-        openWebView(ApiUrls.getServerUrl())
+        openWebView(ApiUrls.serverUrl)
     }
 
     /**

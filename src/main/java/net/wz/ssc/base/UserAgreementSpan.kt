@@ -8,7 +8,7 @@ import util.openWebView
 
 class UserAgreementSpan : ClickableSpan() {
     override fun onClick(v: View) {
-        openWebView(ApiUrls.getUserAgreementUrl())
+        openWebView(ApiUrls.userAgreementUrl)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import files.PathUtils
+import storage.PathHelper
 import net.wz.ssc.R
 import net.wz.ssc.dpToPx
 
@@ -78,7 +78,7 @@ class GlideUtil : AppGlideModule() {
         builder.setDefaultRequestOptions(formatOptions)
         //设置硬盘缓存的大小及缓存到那个目录
         val diskCacheSizeBytes = 100_000_000L // 100mb
-        val path: String = PathUtils.getFolderAdapter_Q("glide", false)
+        val path: String = PathHelper.getCacheFilePath("glide", false)
         // LRU disk cache capped at 100,000,000 bytes in the "glide" folder. The least recently
         // used entries are evicted once the cap is reached.
         builder.setDiskCache(DiskLruCacheFactory(path, diskCacheSizeBytes))

@@ -67,7 +67,7 @@ class NewsView(context: Context) : FrameLayout(context) {
             SensorsAnalytics.track("ssc_home_page_daily_report_click")
             // A null report gives an empty id in the URL.
             RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
-                .withString("url", ApiUrls.getH5RootUrl() + "web/news/daily?id=" + (report?.id ?: ""))
+                .withString("url", ApiUrls.h5RootUrl + "web/news/daily?id=" + (report?.id ?: ""))
                 .navigation()
         }
     }
@@ -80,7 +80,7 @@ class NewsView(context: Context) : FrameLayout(context) {
         binding.tvNewsTime.setOnClickListener {
             SensorsAnalytics.track("ssc_home_page_more_popular_news_click")
             RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
-                .withString("url", ApiUrls.getH5RootUrl() + "web/news/hotLists")
+                .withString("url", ApiUrls.h5RootUrl + "web/news/hotLists")
                 .navigation()
         }
         // When hots is null, rec keeps whatever it was bound to before.
@@ -109,7 +109,7 @@ class NewsView(context: Context) : FrameLayout(context) {
         binding.ctWeekHot.setOnClickListener {
             SensorsAnalytics.track("ssc_home_page_weekly_hotspots_click")
             RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
-                .withString("url", ApiUrls.getH5RootUrl() + "web/news/weekly?id=" + (hot?.id ?: ""))
+                .withString("url", ApiUrls.h5RootUrl + "web/news/weekly?id=" + (hot?.id ?: ""))
                 .navigation()
         }
     }
@@ -193,7 +193,7 @@ class NewsView(context: Context) : FrameLayout(context) {
             binding.ct.setOnClickListener {
                 SensorsAnalytics.track("ssc_home_page_popular_news_click")
                 RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
-                    .withString("url", ApiUrls.getH5RootUrl() + "web/news/hot?id=" + item.id)
+                    .withString("url", ApiUrls.h5RootUrl + "web/news/hot?id=" + item.id)
                     .navigation()
             }
             // With a picture, the time shows beside the image. Without one, it shows in the title

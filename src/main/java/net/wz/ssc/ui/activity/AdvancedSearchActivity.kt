@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
-import cache.CacheManager
+import http.CacheManager
 import callback.ConditionSelectCallback
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -164,7 +164,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
     private fun getList() {
         // The cache is cleared before every count query so that results from an earlier condition
         // set are not reused.
-        CacheManager.getInstance().clear()
+        CacheManager.clear()
         val mBinding = mBinding
         // Scope selected: a keyword of at least two characters is required, and the method stops
         // with a toast before any request is made.
@@ -403,7 +403,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
      */
     private fun reset(isKeyword:Boolean = true) {
         val mBinding = mBinding
-        CacheManager.getInstance().clear()
+        CacheManager.clear()
         if(isKeyword){
             // The watcher is detached before the text is cleared and reattached afterwards.
             // Otherwise setText("") would fire afterTextChanged and start a getList run in the

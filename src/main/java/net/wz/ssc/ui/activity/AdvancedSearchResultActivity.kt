@@ -16,7 +16,7 @@ import analytics.EventTracker
 import navigation.openCompanyDetails
 import popup.PopupHelper
 import callback.PopupCallbackAdapter
-import cache.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -116,7 +116,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
 
     private fun getList() {
         getMBinding().apply {
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             lifecycleScope.launch {
                 // Guests stop at 20 loaded rows, which is exactly one page of the size passed
                 // below. Returning here sends no request, so the list and count stay as they are.
@@ -336,7 +336,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
         getMBinding().apply {
             // The cache is cleared here as well as in getList, so nothing from the earlier
             // conditions is used before the new request goes out.
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             mCompanySrl.a()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)

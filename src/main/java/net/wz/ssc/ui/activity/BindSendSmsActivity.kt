@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import h5.a_2
+import http.CacheManager
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.checkCaptchaEmpty
@@ -20,7 +20,7 @@ import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityBindSendSmsBinding
 import net.wz.ssc.ui.viewmodel.SendSmsViewModel
-import s5.b
+import model.ResponseWrapper
 import timer.SendCodeCountDownTimer
 
 /**
@@ -97,7 +97,7 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
             if (isInvalidPhone(mPhoneEt)) return
             if (checkCaptchaEmpty(mSmsCodeEt)) return
             // The new phone is sent without spaces, while the code is sent exactly as typed.
-            a_2.p<LzyResponse<Boolean>>(ApiUrls.UrlConfig.getMobileBindUrl())
+            CacheManager.post<LzyResponse<Boolean>>(ApiUrls.mobileBindUrl)
                 .upRequestBody(
                     toJsonRequestBody(
                         "newMobile" to getTextOf(mPhoneEt).removeSpaces(),
@@ -105,7 +105,7 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
                     )
                 )
                 .execute(object : LoadingResponseCallback<LzyResponse<Boolean>>(true, successMessage = "换绑成功") {
-                    override fun onSuccess(response: b<LzyResponse<Boolean>>) {
+                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Boolean>>) {
                         super.onSuccess(response)
                         // The screen closes only on success. On failure it stays open so the user
                         // can retry.

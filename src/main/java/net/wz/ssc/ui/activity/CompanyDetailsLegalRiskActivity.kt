@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.okgo.model.LzyResponse
 
-import h5.a_2
+import http.CacheManager
 
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
@@ -22,7 +22,7 @@ import net.wz.ssc.setResultCountText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsLegalRiskAdapter
 
-import s5.b
+import model.ResponseWrapper
 
 /**
  * 司法风险：开庭公告、裁判文书、限制高消费、失信被执行人
@@ -100,7 +100,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
     private fun getJudicialRisk() {
         val mBinding = mBinding
         // One response carries all four lists, and only the list matching mType is shown.
-        a_2.e<LzyResponse<JudicialRiskDataListEntity>>(ApiUrls.getJudicialRiskUrl())
+        CacheManager.get<LzyResponse<JudicialRiskDataListEntity>>(ApiUrls.judicialRiskUrl)
             .params("companyId", mCompanyId)
             .execute(object : LoadingResponseCallback<LzyResponse<JudicialRiskDataListEntity>>(
                 this,
@@ -108,9 +108,9 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                 mMultipleStatusView = mBinding.mIncludeLoadingView.mMultipleStatusView,
                 mHearingAnnouncementSrl = mBinding.mHearingAnnouncementSrl
             ) {
-                override fun onSuccess(response: b<LzyResponse<JudicialRiskDataListEntity>>) {
+                override fun onSuccess(response: ResponseWrapper<LzyResponse<JudicialRiskDataListEntity>>) {
                     super.onSuccess(response)
-                    val result = response.a().data
+                    val result = response.body().data
                     result.apply {
                         mBinding.apply {
                             when (mType) {

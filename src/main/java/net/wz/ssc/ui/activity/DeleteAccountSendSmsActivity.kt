@@ -7,10 +7,10 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
-import cache.CacheManager
+import http.CacheManager
 import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
-import response.ResponseWrapper
+import model.ResponseWrapper
 import sms.SendCodeCountDownTimer
 import ui.StatusBarBuilder
 import com.lzy.okgo.model.LzyResponse
@@ -106,7 +106,7 @@ class DeleteAccountSendSmsActivity :
     }
 
     private fun removeAccount() {
-        CacheManager.request(ApiUrls.getCancelUserUrl())
+        CacheManager.get<LzyResponse<String>>(ApiUrls.cancelUserUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<String>>(
                 this@DeleteAccountSendSmsActivity,
                 loadingText = "注销成功"

@@ -38,7 +38,7 @@ import net.wz.ssc.widget.flowlayout.TagAdapter
 import net.wz.ssc.visibility
 import net.wz.ssc.withPrefix
 import net.wz.ssc.orDefaultText
-import network.ResponseWrapper
+import model.ResponseWrapper
 
 @Route(path = "/ui/activity/DishonestDetailsListActivity")
 class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetailsListBinding>() {
@@ -179,7 +179,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
 
     private fun getList() {
         with(getMBinding()) {
-            CacheManager.get<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(ApiUrls.getDishonestLogsPageUrl())
+            CacheManager.get<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(ApiUrls.dishonestLogsPageUrl)
                 .params("name", if (mDishonestDetailsEntity.partyType == "0") mDishonestDetailsEntity.name else "")
                 .apply {
                     // mFrom 0 filters by cardnumView, and any other value filters by companyId.

@@ -20,7 +20,7 @@ import app.util.RealmHeader
 import util.openCompanyDetails
 import util.startActivityWithLoginCheck
 import common.AppInitializer
-import common.getCacheName
+import storage.PathHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -89,7 +89,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         initTabs()
         postUmToken()
 
-        val imageCacheFile = File(getCacheName("image", isPublic = false))
+        val imageCacheFile = File(PathHelper.getCacheFilePath("image", isPublic = false))
         if (!imageCacheFile.exists()) {
             imageCacheFile.mkdirs()
         }

@@ -145,7 +145,7 @@ class InvoiceDetailsActivity :
             mBinding.mShareLayout -> {
                 mShareViewModel.showShareDialog(
                     0,
-                    url = ApiUrls.getDownloadUrl(),
+                    url = ApiUrls.downloadUrl,
                     title = resources.getString(R.string.app_share_title),
                     content = resources.getString(R.string.app_description)
                 )

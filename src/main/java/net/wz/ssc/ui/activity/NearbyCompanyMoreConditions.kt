@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import h5.CacheManager
+import http.CacheManager
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.IncludeNearbyCompanyConditionsBinding
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
@@ -33,7 +33,7 @@ internal suspend fun NearbyCompanyActivity.handleMoreConditionResult(
             mHasSelectMoreConditions = value.hasSelect
             // The cache is cleared before reset() on every selection result, even when hasSelect
             // is false.
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             reset()
         }
     }

@@ -18,8 +18,8 @@ import com.lzy.okgo.request.base.Request
 import net.wz.ssc.R
 import statusbar.StatusBarBuilder
 import storage.PathHelper
-import network.CacheManager
-import download.FileDownloadCallback
+import http.CacheManager
+import download.DownloadFileCallback
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityPdfPreviewBinding
 import net.wz.ssc.setVisibleOrGone
@@ -27,7 +27,7 @@ import net.wz.ssc.showToast
 import p1.d_2
 import p1.f_2
 import p1.g_2
-import wrapper.ResponseWrapper
+import model.ResponseWrapper
 import java.io.File
 
 /**
@@ -113,11 +113,11 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), f_2, d_2, 
         // keeps an earlier document from being shown.
         FileUtils.delete(PathHelper.getCacheFilePath("pdf", false))
 
-        (CacheManager.getRequest<File>(url)
+        (CacheManager.get<File>(url)
             .tag(this) as GetRequest<File>)
             .execute(
                 object :
-                    FileDownloadCallback(PathHelper.getCacheFilePath("pdf", false), "kqc.apk", this) {
+                    DownloadFileCallback(PathHelper.getCacheFilePath("pdf", false), "kqc.apk", this) {
                     override fun downloadProgress(progress: Progress) {
                         super.downloadProgress(progress)
 

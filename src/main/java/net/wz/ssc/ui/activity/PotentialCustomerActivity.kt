@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import statusbar.StatusBarBuilder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import navigation.openPotentialCustomerList
@@ -12,7 +12,7 @@ import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityPotentialCustomerBinding
 import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.ui.adapter.PotentialCustomerAdapter
-import wrapper.ResponseWrapper
+import model.ResponseWrapper
 
 /*
 * 潜客市场
@@ -56,7 +56,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
 
     private fun getList() {
         val request = CacheManager
-            .getRequest<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.getStalkerCustomerListUrl())
+            .getRequest<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
         // The callback drives the loading indicator and the multiple-status view, so onSuccess and
         // onEmpty only update the adapter.
         request.execute(object :

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import f5.PopupCallbackAdapter
-import h5.CacheManager
+import http.CacheManager
 import a3.StatusBarBuilder
 import app.util.openCompanyDetails
 import kotlinx.coroutines.flow.collectLatest
@@ -440,7 +440,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
 
                         // The cache is cleared before every reload triggered by the
                         // more-conditions result.
-                        CacheManager.getInstance().clear()
+                        CacheManager.clear()
                         reset()
                     }
                 }

@@ -23,7 +23,7 @@ import api.ApiUrls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import l5.LoginErrorCodes
+import constants.LoginErrorCodes
 import app.util.EventBusHelper
 import app.util.RealmHeader
 import app.util.ScreenshotSaver
@@ -31,6 +31,7 @@ import app.util.openCompanyDetails
 import app.util.openPersonDetails
 import app.util.openSearch
 import net.wz.ssc.App
+import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.copyTextToClipboard
@@ -38,7 +39,7 @@ import net.wz.ssc.databinding.ActivityRelationshipWebBinding
 import net.wz.ssc.isNotEmpty
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
-import p4.c
+import android.webkit.CookieManager
 import web.ChromeClient
 import q5.Base64Decoder
 
@@ -109,7 +110,7 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
         builder.Z(true)
         builder.A()
         mBinding.mTitleTv.text = "股权结构图"
-        c.e(
+        CookieManager.getInstance().setCookie(
             mUrl,
             RealmHeader.instance.headerValue
         )
@@ -134,8 +135,8 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
 
         val userAgent = mAgentWeb?.g()?.c()?.userAgentString
         //设置UserAgent的方式
-        mAgentWeb?.g()?.c()?.userAgentString = userAgent + "!!" + ApiUrls.emptyString() + "!!"
-        println("UA-----" + c.c(mUrl) + " \n " + mAgentWeb?.g()?.c()?.userAgentString)
+        mAgentWeb?.g()?.c()?.userAgentString = userAgent + "!!" + AppInfoUtils.getAccessToken() + "!!"
+        println("UA-----" + CookieManager.getInstance().getCookie(mUrl) + " \n " + mAgentWeb?.g()?.c()?.userAgentString)
         mAgentWeb?.m()?.a("android", AndroidInterface(this))
         mAgentWeb?.g()?.c()?.useWideViewPort = true
         mAgentWeb?.g()?.c()?.loadWithOverviewMode = true
@@ -270,9 +271,9 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
         @JavascriptInterface
         fun loginFailure(callback: String) {
             App.logout()
-            if (callback == LoginErrorCodes.KICKED_OFF) {
+            if (callback == LoginErrorCodes.KICKED_OUT) {
                 EventBusHelper.postEvent("账号被挤掉")
-            } else if (callback == LoginErrorCodes.ABNORMAL_1 || callback == LoginErrorCodes.ABNORMAL_2) {
+            } else if (callback == LoginErrorCodes.ABNORMAL || callback == LoginErrorCodes.ABNORMAL_ALT) {
                 EventBusHelper.postEvent("账号异常")
             }
         }

@@ -70,12 +70,12 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                 KeyboardUtils.c(mBinding.mSearchEt)
                 // Tapping a row and tapping its favourite icon both open the same detail page,
                 // after the keyboard is dealt with.
-                openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
+                openWebPage(ApiUrls.patentDetailUrl(data[position].id))
             }
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.mFavoriteIv) {
                     KeyboardUtils.c(mBinding.mSearchEt)
-                    openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
+                    openWebPage(ApiUrls.patentDetailUrl(data[position].id))
                 }
             }
         }
@@ -351,7 +351,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                     // request is retried with a forced captcha, and the list and counts are
                     // cleared in every case.
                     if (it is String) {
-                        if (it == LoginStatusHolder.loginStatus.tag()) {
+                        if (it == LoginStatusHolder.loginStatus) {
                             getList(true)
                         }
                         mAdapter.setNewInstance(null)

@@ -44,7 +44,7 @@ import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 import router.openWebView
 import conditions.ConditionOptions
-import cache.CacheManager
+import http.CacheManager
 import popup.PopupHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -483,7 +483,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      * fetched.
      */
     private fun reset() {
-        CacheManager.getInstance().clear()
+        CacheManager.clear()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
         mBinding.mWebsiteSrl.C(true)

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.activity
 
 import androidx.core.content.ContextCompat
 
-import cache.CacheManager
+import http.CacheManager
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -61,7 +61,7 @@ internal class SearchWebsiteActivityShowRecordYearDialogCollector(
                 activity.mRecordYear = ""
             }
             // Runs on every result, reset or not, before the list reloads.
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             activity.reset()
         }
     }

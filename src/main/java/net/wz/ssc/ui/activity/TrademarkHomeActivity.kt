@@ -70,7 +70,7 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
                     openActivity(TrademarkSearchActivity::class.java)
                 }
                 mTrademarkTypeLayout -> {
-                    openWebPage(ApiUrls.getTrademarkDocUrl())
+                    openWebPage(ApiUrls.trademarkDocUrl)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.activity
 
+import net.wz.ssc.AppInfoUtils
 import statusbar.StatusBarBuilder
 import api.ApiUrls
 import android.app.Activity
@@ -143,7 +144,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         mWebChromeClient = ChromeClient()
         mWebChromeClient?.setCallback(this)
 
-        p4.c.e(mUrl, RealmHeader.headerValue)
+        android.webkit.CookieManager.getInstance().setCookie(mUrl, RealmHeader.headerValue)
 
         mAgentWeb = AgentWeb.with(this)
             .N(
@@ -159,7 +160,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
             .a(mUrl)
 
         mAgentWeb?.g()?.c()?.userAgentString =
-            "${mAgentWeb?.g()?.c()?.userAgentString}!!${ApiUrls.emptyString}!!"
+            "${mAgentWeb?.g()?.c()?.userAgentString}!!${AppInfoUtils.getAccessToken()}!!"
         println("UA----- ${mAgentWeb?.g()?.c()?.userAgentString}")
 
         //JS注入

@@ -176,7 +176,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
                         w.a_2.c().a("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
-                                ApiUrls.instance.h5Url(false) + "monitor/upgrade?remark=topOperation"
+                                ApiUrls.h5Url(false) + "monitor/upgrade?remark=topOperation"
                             ).withInt("titleType", 2).navigation()
 
                     }
@@ -185,7 +185,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
                         w.a_2.c().a("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
-                                ApiUrls.instance.webBaseUrl() + "monitor/noticeSetting"
+                                ApiUrls.h5RootUrl + "monitor/noticeSetting"
                             ).withInt("titleType", 3).navigation()
 
                     }

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import agentweb.AgentWebUtils
+import com.just.agentweb.AgentWebConfig
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -40,7 +40,7 @@ import net.wz.ssc.ui.delegate.FilterInterface
 import net.wz.ssc.ui.dialog.IndustryDialog
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
 import net.wz.ssc.ui.viewmodel.ShareViewModel
-import app.util.CookieStore
+import app.util.RealmHeader
 import app.util.EventBusHelper
 import app.util.openCompanyDetails
 import app.util.openPdfPreview
@@ -185,7 +185,7 @@ class WebViewActivity3 :
             println("隐私政策和用户协议------->1")
 
         }else{
-            AgentWebUtils.syncCookie(mUrl, CookieStore.getCookie())
+            AgentWebConfig.syncCookie(mUrl, RealmHeader.getHeaderValue())
         }
         mWebChromeClient = ChromeClient().apply {
             setCallback(this@WebViewActivity3)
@@ -213,7 +213,7 @@ class WebViewActivity3 :
                 ?.setUserAgentString(ua + "!!" + UserStore.getToken() + "!!")
         }
 
-        println("UA-----${AgentWebUtils.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.g()?.c()?.getUserAgentString()}")
+        println("UA-----${AgentWebConfig.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.g()?.c()?.getUserAgentString()}")
         mAgentWeb?.m()?.a("android", AndroidInterface(this))
         // 设置 WebView
         mAgentWeb?.g()?.c()?.setUseWideViewPort(true)
@@ -355,7 +355,7 @@ class WebViewActivity3 :
             App.logout()
             if(code == LoginErrorCodes.KICKED_OUT){
                 EventBusHelper.postEvent("账号被挤掉")
-            }else if(code == LoginErrorCodes.ABNORMAL_1 || code == LoginErrorCodes.ABNORMAL_2){
+            }else if(code == LoginErrorCodes.ABNORMAL || code == LoginErrorCodes.ABNORMAL_ALT){
                 EventBusHelper.postEvent("账号异常")
             }
         }

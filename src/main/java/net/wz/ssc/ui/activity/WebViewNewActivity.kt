@@ -193,7 +193,7 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
                         w.a_2.c().a("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
-                                ApiUrls.getH5RootUrl() + "monitor/noticeSetting"
+                                ApiUrls.h5RootUrl + "monitor/noticeSetting"
                             )
                             .withInt("titleType", 3)
                             .navigation()

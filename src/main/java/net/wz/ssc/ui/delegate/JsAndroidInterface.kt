@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
-import constant.LoginErrorCodes
+import constants.LoginErrorCodes
 import eventbus.EventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.App

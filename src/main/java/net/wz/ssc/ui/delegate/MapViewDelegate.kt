@@ -131,14 +131,14 @@ open class MapViewDelegate : MenuUiDelegate() {
             .b()
             .a()
             .b()
-            .a(ApiUrls.getH5Root() + "map/geojson/load")
+            .a(ApiUrls.h5RootUrl + "map/geojson/load")
 
         var defUa = mAgentWeb.g()?.c()?.userAgentString
 
 
         // Appends a "!!"-delimited segment to the default user agent. If the default is null, the
         // text "null" becomes the prefix.
-        mAgentWeb.g()?.c()?.userAgentString = "${defUa}!!${ApiUrls.emptyString}!!"
+        mAgentWeb.g()?.c()?.userAgentString = "${defUa}!!${AppInfoUtils.getAccessToken()}!!"
         println("UA----- " + mAgentWeb.g()?.c()?.userAgentString)
         mAgentWeb.m()?.a("android", AndroidInterface())
         mAgentWeb.p().b().setBackgroundColor(Color.parseColor("#00000000"))

@@ -245,7 +245,7 @@ fun toArouter(path: String, filterTitle: String, id: String, title: String, isCo
     }
     RouteNavigator.getRouter()
         .build("/ui/activity/WebViewActivity2")
-        .withString("url", ApiUrls.getH5IndexUrl() + path + "?id=" + id + historyPath + personPath)
+        .withString("url", ApiUrls.h5IndexUrl + path + "?id=" + id + historyPath + personPath)
         .withString("filterTitle", filterTitle)
         .withString("id", id)
         .withBoolean("isCompany", isCompany)
@@ -268,7 +268,7 @@ fun toWeb(path: String, filterTitle: String, id: String, title: String, isCompan
     // id appears both inside the url and as its own extra.
     RouteNavigator.getRouter()
         .build("/ui/activity/NewWebViewActivity")
-        .withString("url", ApiUrls.getH5RootUrl() + "web/grid/" + path + "?id=" + id + historyTab)
+        .withString("url", ApiUrls.h5RootUrl + "web/grid/" + path + "?id=" + id + historyTab)
         .withString("filterTitle", filterTitle)
         .withString("id", id)
         .withBoolean("isCompany", isCompany)

@@ -123,7 +123,7 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
                             when (position) {
                                 1 -> {
                                     RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
-                                        .withString("url", ApiUrls.instance.getBaseUrl(false) + path)
+                                        .withString("url", ApiUrls.h5Url(false) + path)
                                         .withInt("titleType", 2)
                                         .withBoolean("isCompany", isCompany)
                                         .navigation()

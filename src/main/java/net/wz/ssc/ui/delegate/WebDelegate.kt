@@ -17,6 +17,7 @@ import com.tencent.smtt.sdk.CookieManager
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
+import net.wz.ssc.AppInfoUtils
 
 /**
  * Holds the Activity from webInit so mWebViewClient can launch and finish it.
@@ -79,7 +80,7 @@ class WebDelegate : WebInterface {
         mX5.webViewClient = mWebViewClient
 
         //在UA后缀追加标识
-        mX5.settings.userAgentString += "!!" + ApiUrls.emptyString() + "!! ssc-android"
+        mX5.settings.userAgentString += "!!" + AppInfoUtils.getAccessToken() + "!! ssc-android"
 
         println("userAgentString:: ${mX5.settings.userAgentString}")
     }

@@ -16,7 +16,7 @@ import com.lzy.okgo.model.Progress
 import com.lzy.okgo.request.base.Request
 import app.util.MarketLauncher
 import util.openWebPageWithTitle
-import storage.FileDirs
+import storage.PathHelper
 import http.CacheManager
 import java.io.File
 import download.DownloadFileCallback
@@ -44,10 +44,10 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
     }
 
     private fun downloadApp() {
-        h_2.delete(FileDirs.getDirPath("apk", false))
-        CacheManager.newGetRequest<File>(mUpdateApp?.downloadUrl)
+        h_2.delete(PathHelper.getCacheFilePath("apk", false))
+        CacheManager.get<File>(mUpdateApp?.downloadUrl)
             .tag(this)
-            .execute(object : DownloadFileCallback(FileDirs.getDirPath("apk", false), "kqc.apk",activity) {
+            .execute(object : DownloadFileCallback(PathHelper.getCacheFilePath("apk", false), "kqc.apk",activity) {
                 override fun onStart(request: Request<File, out Request<*, *>>?) {
                     super.onStart(request)
                     if (isRemoving) {
@@ -164,7 +164,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
 
 
     override fun onDestroy() {
-        CacheManager.unregister(CacheManager.getInstance().client, this)
+        CacheManager.cancelTag(CacheManager.getInstance().okHttpClient, this)
         super.onDestroy()
     }
 

@@ -73,7 +73,7 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
     private fun getList() {
         // mPageIndex decides both which page is requested and whether the reply replaces or
         // extends the list.
-        CacheManager.getRequest(ApiUrls.contactPageUrl)
+        CacheManager.get<LzyResponse<ArrayList<CompanyContactEntity>>>(ApiUrls.contactPageUrl)
             .params("companyId", mCompanyId)
             .params("pageSize", 20)
             .params("pageIndex", mPageIndex)

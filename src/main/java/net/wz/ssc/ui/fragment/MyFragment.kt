@@ -17,7 +17,7 @@ import util.openWebView
 import util.startActivityWithLoginCheck
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.lzy.okgo.model.HttpHeaders
-import http.HttpClient
+import http.CacheManager
 import bus.EventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -237,7 +237,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                         .setOkButton { baseDialog, v, inputStr ->
                             inputStr?.let {
                                 // Empty input is ignored. The new version is also added to the
-                                // common request headers, so later requests through HttpClient
+                                // common request headers, so later requests through CacheManager
                                 // carry it.
                                 if (inputStr.isNotEmpty()) {
                                     setAppVersion(inputStr)
@@ -247,7 +247,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                                     //添加公共请求头
                                     val headers = HttpHeaders()
                                     headers.put("version", appVersion)
-                                    HttpClient.getInstance().addCommonHeaders(headers)
+                                    CacheManager.getInstance().addCommonHeaders(headers)
                                 }
                             }
                             // Returning false lets the dialog close after OK.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import bus.MessageBus
-import cache.CacheManager
+import http.CacheManager
 import com.lzy.okgo.model.LzyResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import footer.FooterComponent
@@ -328,7 +328,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
     fun reset() {
         mBinding?.run {
             mAdapter.setList(null)
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             mPageIndex = 1
             mAdapter.setType(mSearchType)
             getList()

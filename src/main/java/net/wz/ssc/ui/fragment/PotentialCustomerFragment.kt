@@ -27,7 +27,7 @@ class PotentialCustomerFragment : BaseFragment<FragmentPotentialCustomerBinding>
     }}
 
     private fun getList() {
-        CacheManager.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.getStalkerCustomerListUrl())
+        CacheManager.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>(this, isShowLoadingView = true, mLoadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                     super.onSuccess(response)

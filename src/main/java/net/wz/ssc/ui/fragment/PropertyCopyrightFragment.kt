@@ -21,7 +21,7 @@ import api.ApiUrls
 import http.CacheManager
 import b5.a_2
 import popup.PopupCallbackAdapter
-import response.ResponseWrapper
+import model.ResponseWrapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -255,7 +255,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
     private fun getConditionsList() {
         // The software group request always sends an empty type, because only works have a
         // category filter.
-        CacheManager.getRequest(if (mFrom == 0) ApiUrls.getCopyRightSoftGroupUrl() else ApiUrls.getCopyRightWorkGroupUrl())
+        CacheManager.get<LzyResponse<IPRConditionsListEntity>>(if (mFrom == 0) ApiUrls.copyRightSoftGroupUrl else ApiUrls.copyRightWorkGroupUrl)
             .params("companyId", mCompanyId)
             .params("keyword", mKeyword)
             .params("regYear", mRegDate)
@@ -321,7 +321,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
     }
 
     private fun getList() {
-        CacheManager.getRequest(if (mFrom == 0) ApiUrls.getCopyRightSoftPageUrl() else ApiUrls.getCopyRightWorkPageUrl())
+        CacheManager.get<LzyResponse<ArrayList<CopyrightEntity>>>(if (mFrom == 0) ApiUrls.copyRightSoftPageUrl else ApiUrls.copyRightWorkPageUrl)
             .params("companyId", mCompanyId)
             .params("keyword", mKeyword)
             .params("regYear", mRegDate)

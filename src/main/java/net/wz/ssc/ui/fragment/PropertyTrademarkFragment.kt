@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
-import cache.CacheManager
+import http.CacheManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.q_2
 import com.lxj.xpopup.core.BasePopupView
@@ -96,7 +96,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
      * history list.
      */
     private fun getList() {
-        CacheManager.request(ApiUrls.getTrademarkPageUrl())
+        CacheManager.get<LzyResponse<ArrayList<PropertyTrademarkEntity>>>(ApiUrls.trademarkPageUrl)
             .params("pageIndex", getMPageIndex())
             .params("pageSize", 20)
             .params("companyId", mCompanyId)
@@ -165,7 +165,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
     private fun getConditionsList() {
         // This sends the same keyword and filter parameters as getList, so the options offered
         // follow the current search.
-        CacheManager.request(ApiUrls.getTrademarkGroupUrl())
+        CacheManager.get<LzyResponse<IPRConditionsListEntity>>(ApiUrls.trademarkGroupUrl)
             .params("pageIndex", getMPageIndex())
             .params("pageSize", 20)
             .params("companyId", mCompanyId)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import bus.EventBus
-import cache.CacheManager
+import http.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -30,7 +30,7 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.third.getCompanyConditionTitle
 import net.wz.ssc.third.trackSearchResultClick
 import net.wz.ssc.third.trackSearchSubmit
-import net.wz.ssc.toRequestUrl
+import net.wz.ssc.findCaptchaByUrl
 import net.wz.ssc.ui.ShenCeUtil
 import net.wz.ssc.ui.activity.SearchActivity
 import net.wz.ssc.ui.adapter.CompanyDataListAdapter
@@ -127,7 +127,7 @@ class SearchCompanyFragment :
         requireActivity().also {
             // Every fetch goes through the captcha gate first. toGetList only runs from its
             // callback, so a request is never sent directly from getList.
-            CaptchaInitializer.showCaptcha(this, it, ApiUrls.evaluateGetUrl.toRequestUrl(), showLoading) { _, _ ->
+            CaptchaInitializer.showCaptcha(this, it, ApiUrls.evaluateGetUrl.findCaptchaByUrl(), showLoading) { _, _ ->
                 toGetList(source)
             }
         }
@@ -160,7 +160,7 @@ class SearchCompanyFragment :
                             // A String result equal to the login status holder's data starts a
                             // second verification pass with the loading view. The list is still
                             // cleared and counts zeroed below, so the retry refills it.
-                            if (it == LoginStatusHolder.getData()) {
+                            if (it == LoginStatusHolder.loginStatus) {
                                 getList("二次验证", true)
                             }
                             mTotalCount = 0
@@ -392,7 +392,7 @@ class SearchCompanyFragment :
         mBinding?.apply {
             // Clears the cache, empties the list and returns to page 1 before refetching. Nothing
             // is requested when the keyword is null or empty, leaving the loading view shown.
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.showLoading()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
-import cache.CacheManager
+import http.CacheManager
 import events.LiveEvents
 import kotlinx.coroutines.launch
 import app.util.openCopyrightOfSoftwareDetails
@@ -162,7 +162,7 @@ class SearchCopyrightOfSoftwareFragment :
                         } else {
                             mRegYear = ""
                         }
-                        CacheManager.getInstance().clear()
+                        CacheManager.clear()
                         reset()
                     }
                 }
@@ -265,7 +265,7 @@ class SearchCopyrightOfSoftwareFragment :
 
     fun reset() {
         mBinding?.run {
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             // The list reloads only when the search box has text.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import router.openCopyrightOfWorkDetails
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
-import cache.CacheManager
+import http.CacheManager
 import bus.EventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -196,7 +196,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
                             } else
                                 mFinishYear = ""
 
-                            CacheManager.getInstance().clear()
+                            CacheManager.clear()
 
                             reset()
                         }
@@ -248,7 +248,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
                             } else
                                 mRegYear = ""
 
-                            CacheManager.getInstance().clear()
+                            CacheManager.clear()
 
                             reset()
                         }
@@ -406,7 +406,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
      */
     fun reset(){
         mBinding?.let {
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             // The list must be emptied before getList. Otherwise the guest check of 20 or more
             // rows would stop the reload.

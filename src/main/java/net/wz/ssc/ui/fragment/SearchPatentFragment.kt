@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import cache.CacheManager
+import http.CacheManager
 import app.http.callback.LoginStatusHolder
 import app.captcha.gt.CaptchaInitializer.Companion.showCaptcha
 import com.lzy.okgo.model.LzyResponse
@@ -188,7 +188,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
      */
     override fun reset() {
         mBinding?.apply {
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.showLoading()
@@ -290,7 +290,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                             // matches the login status, the captcha flow is also started again
                             // with isFirstGeetest set to true. The clearing still happens in that
                             // case.
-                            if (it == LoginStatusHolder.loginStatus()) {
+                            if (it == LoginStatusHolder.loginStatus) {
                                 getList("二次验证", true)
                             }
                             mAdapter.setNewInstance(null)

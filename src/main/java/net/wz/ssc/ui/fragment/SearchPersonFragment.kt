@@ -11,7 +11,7 @@ import app.captcha.gt.CaptchaInitializer
 import app.http.callback.LoginStatusHolder
 import navigation.openPersonDetails
 import com.lzy.okgo.model.LzyResponse
-import cache.CacheManager
+import http.CacheManager
 import bus.EventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -218,7 +218,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
      */
     override fun reset() {
         mBinding?.let {
-            CacheManager.getCache().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             it.mIncludeLoadingView.mMultipleStatusView.showLoading()
@@ -313,7 +313,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
                             // A String result means no list was returned. Only the value equal to
                             // loginStatus() starts a second captcha pass, but every String clears
                             // the list and shows a count of zero.
-                            if (it == LoginStatusHolder.loginStatus()) {
+                            if (it == LoginStatusHolder.loginStatus) {
                                 getList("二次验证", true)
                             }
                             mTotalCount = 0

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import bus.EventBus
-import cache.CacheManager
+import http.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
@@ -52,7 +52,7 @@ import net.wz.ssc.ui.adapter.risk.SearchRiskTrustBreakingAdapter
 import net.wz.ssc.ui.viewmodel.SearchRiskViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import token.TypeTokenHolder
+import com.google.gson.reflect.TypeToken as TypeTokenHolder
 
 class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBinding>() {
     private val mSearchRiskViewModel: SearchRiskViewModel by lazy {
@@ -269,7 +269,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                         // Every string result clears the list and sets the count to 0. When the
                         // string equals the verify status, the request is also retried through the
                         // captcha check with b = true.
-                        if (it == LoginStatusHolder.verifyStatus()) {
+                        if (it == LoginStatusHolder.loginStatus) {
                             getList(true)
                         }
                         mTotalCount = 0
@@ -396,7 +396,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
         mBinding?.apply {
             // The cache is cleared before fetching again, so conditions and the list are requested
             // anew rather than served from earlier results.
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchRiskSrl.C(true)

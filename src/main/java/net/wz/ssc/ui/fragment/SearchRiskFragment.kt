@@ -233,7 +233,7 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
                 mSearchRiskViewModel.getConditions(keyword).collect {
                     // A failed login state shows zero on both tabs instead of keeping the old
                     // counts.
-                    if (it == LoginStatusHolder.instance.failedState()) {
+                    if (it == LoginStatusHolder.loginStatus) {
                         setCount("0", "0")
                     }
                     if (it is SearchRiskConditionsEntity) { // 判断获取风险条件数是否正确

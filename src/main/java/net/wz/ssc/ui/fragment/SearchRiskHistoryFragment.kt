@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import app.captcha.gt.CaptchaInitializer
 import app.http.callback.LoginStatusHolder
-import cache.CacheManager
+import http.CacheManager
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.lzy.okgo.model.LzyResponse
-import json.TypeTokenHolder
+import com.google.gson.reflect.TypeToken as TypeTokenHolder
 import k4.a_2
 import kotlinx.coroutines.launch
 import n0.e_2
@@ -262,7 +262,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
                         // A String result ends the current attempt. If it equals the verify-code
                         // marker, the request is run again through the captcha flow with byEvent =
                         // true. In every case the list and counts are first cleared to zero.
-                        if (it == LoginStatusHolder.needVerifyCode()) getList(true)
+                        if (it == LoginStatusHolder.loginStatus) getList(true)
                         mTotalCount = 0
                         mAdapter.setNewInstance(null)
                         setCount(0, 0)
@@ -492,7 +492,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
     override fun reset() {
         mBinding?.apply {
             // This clears the whole cache from CacheManager, not only entries for this fragment.
-            CacheManager.getCache().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchRiskSrl.C(true)

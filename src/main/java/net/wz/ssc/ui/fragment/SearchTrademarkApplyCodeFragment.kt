@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import bus.MessageBus
-import cache.CacheManager
+import http.CacheManager
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
@@ -300,7 +300,7 @@ class SearchTrademarkApplyCodeFragment :
                         }
 
                     }
-                    CacheManager.getCache().clear()
+                    CacheManager.clear()
                     reset()
                 }
             }
@@ -363,7 +363,7 @@ class SearchTrademarkApplyCodeFragment :
                         mFirstReviewDateEnd = ""
                     }
                     mHasSelectMoreConditions = result.hasSelect
-                    CacheManager.getCache().clear()
+                    CacheManager.clear()
                     reset()
                 }
             }
@@ -432,7 +432,7 @@ class SearchTrademarkApplyCodeFragment :
      */
     fun reset() {
         mBinding?.let {
-            CacheManager.getCache().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             it.mSearchTrademarkSrl.C(true)
@@ -491,7 +491,7 @@ class SearchTrademarkApplyCodeFragment :
     fun getList(default: Boolean? = false) {
         verifyThenRun(
             requireActivity(),
-            findCaptchaByUrl(ApiUrls.SEARCH_TRADEMARK_PAGE_URL),
+            findCaptchaByUrl(ApiUrls.searchTrademarkPageUrl),
             default
         ) { _, _ ->
             toGetList()

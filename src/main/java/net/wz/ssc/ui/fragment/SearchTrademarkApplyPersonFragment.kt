@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import cache.CacheManager
+import http.CacheManager
 import app.http.callback.LoginStatusHolder
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
@@ -226,11 +226,11 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                     needLoadingView
                 ).collect {
                     // A String result means no list came back. If it equals
-                    // LoginStatusHolder.loginSuccess a new captcha-checked request is started with
+                    // LoginStatusHolder.loginStatus a new captcha-checked request is started with
                     // loginSuccess = true, but the list and counts are cleared to zero in every
                     // String case.
                     if (it is String) {
-                        if (it == LoginStatusHolder.loginSuccess) {
+                        if (it == LoginStatusHolder.loginStatus) {
                             getList(true)
                         }
                         mTotalCount = 0
@@ -270,7 +270,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
     fun reset() {
         mBinding?.run {
             // The cache is cleared before the new request.
-            CacheManager.getInstance().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchTrademarkSrl.C(true)
@@ -396,7 +396,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                     }
                 }
 
-                CacheManager.getInstance().clear()
+                CacheManager.clear()
                 reset()
             }
         }
@@ -510,7 +510,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                 }
                 mHasSelectMoreConditions = result.hasSelect
 
-                CacheManager.getInstance().clear()
+                CacheManager.clear()
                 reset()
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import bus.EventBus
-import cache.CacheManager
+import http.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import app.http.callback.LoginStatusHolder
@@ -208,7 +208,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         mBinding?.apply {
             // The cache is cleared before the reload so the new conditions are not served stale
             // results.
-            CacheManager.getCache().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchTrademarkSrl.C(true)
@@ -342,7 +342,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         CaptchaInitializer.checkCaptcha(
             this,
             requireActivity(),
-            findCaptchaByUrl(ApiUrls.trademarkSearchListUrl()),
+            findCaptchaByUrl(ApiUrls.searchTrademarkPageUrl),
             needVerify
         ) { _, _ ->
             toGetList(scene)
@@ -383,7 +383,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                 // A String result equal to the login status starts the search
                                 // again with needVerify = true. The list and counts below are
                                 // cleared for every String result, including this one.
-                                if (it == LoginStatusHolder.instance.loginStatus()) {
+                                if (it == LoginStatusHolder.loginStatus) {
                                     getList(scene = "二次验证", needVerify = true)
                                 }
                                 setMTotalCount(0)
@@ -501,7 +501,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                         mAppDateEnd = ""
                     }
                 }
-                CacheManager.getCache().clear()
+                CacheManager.clear()
                 reset()
             }
         }
@@ -615,7 +615,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                     mFirstReviewDateEnd = ""
                 }
                 mHasSelectMoreConditions = result.hasSelect
-                CacheManager.getCache().clear()
+                CacheManager.clear()
                 reset()
             }
         }

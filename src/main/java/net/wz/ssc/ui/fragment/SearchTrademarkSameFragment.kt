@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import cache.CacheManager
+import http.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import app.http.callback.LoginStatusHolder
@@ -94,7 +94,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                     // captcha-guarded request, but the list and counts are still cleared to zero
                     // here in every String case.
                     if (it is String) {
-                        if (it == LoginStatusHolder.loginStatusKey) {
+                        if (it == LoginStatusHolder.loginStatus) {
                             getList(true)
                         }
                         mTotalCount = 0
@@ -185,7 +185,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                             }
                         }
                     }
-                    CacheManager.edit().clear()
+                    CacheManager.clear()
                     reset()
                 }
             }
@@ -283,7 +283,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                         }
                     }
                     mHasSelectMoreConditions = result.hasSelect
-                    CacheManager.edit().clear()
+                    CacheManager.clear()
                     reset()
                 }
             }
@@ -468,7 +468,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
      */
     fun reset() {
         mBinding?.apply {
-            CacheManager.edit().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchTrademarkSrl.C(true)

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import cache.CacheManager
+import http.CacheManager
 import app.http.callback.LoginStatusHolder
 import captcha.MachineIdentifyManager
 import com.lzy.okgo.model.LzyResponse
@@ -73,7 +73,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                             // status a retry runs first. It passes through captcha verification
                             // again with retry set to true, and its results arrive later to refill
                             // the list.
-                            if(it == LoginStatusHolder.successStatus()){
+                            if(it == LoginStatusHolder.loginStatus){
                                 getList(true)
                             }
                             mTotalCount = 0
@@ -174,7 +174,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                         mAppDateEnd = ""
                     }
                 }
-                CacheManager.cacheHelper().clear()
+                CacheManager.clear()
                 reset()
             }
         }
@@ -270,7 +270,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                     mFirstReviewDateEnd = ""
                 }
                 mHasSelectMoreConditions = result.hasSelect
-                CacheManager.cacheHelper().clear()
+                CacheManager.clear()
                 reset()
             }
         }
@@ -493,7 +493,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
      */
     fun reset() {
         mBinding?.let { binding ->
-            CacheManager.cacheHelper().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             binding.mSearchTrademarkSrl.let {

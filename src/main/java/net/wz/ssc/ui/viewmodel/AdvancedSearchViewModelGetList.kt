@@ -2,8 +2,10 @@ package net.wz.ssc.ui.viewmodel
 
 import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
+import com.lzy.okgo.model.LzyResponse
 import conditions.ConditionOptions
 import http.CacheManager
+import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.getDateMonthsAgo
 import net.wz.ssc.stringToJsonBody
 import net.wz.ssc.toJsonObject
@@ -200,7 +202,7 @@ private suspend fun ProducerScope<Any>.getListProducer(
     )
     // The callback gets this producer scope to send results, the same paramsJson that was posted,
     // and whether a loading view was supplied.
-    CacheManager.post(ApiUrls.getAdvancePageUrl()).tag(ApiUrls.getMapSearchPageUrl())
+    CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.advancePageUrl).tag(ApiUrls.mapSearchPageUrl)
         .upRequestBody(stringToJsonBody(paramsJson.toString()))
         .execute(
             AdvancedSearchViewModelGetListCallback(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONObject
-import response.ResponseWrapper
+import model.ResponseWrapper
 import java.util.ArrayList
 
 /**

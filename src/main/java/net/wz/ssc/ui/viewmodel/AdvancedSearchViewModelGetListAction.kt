@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
 import api.ApiUrls
-import cache.CacheManager
+import http.CacheManager
 
 /**
  * A no-argument function object. It can be passed wherever a () -> Unit is expected.
@@ -9,6 +9,6 @@ import cache.CacheManager
 object AdvancedSearchViewModelGetListAction: ()-> Unit {
     override fun invoke() {
         // Drops the cached map-search page entry.
-        CacheManager.getInstance().remove(ApiUrls.getMapSearchPageUrl())
+        CacheManager.cancelTag(ApiUrls.mapSearchPageUrl)
     }
 }

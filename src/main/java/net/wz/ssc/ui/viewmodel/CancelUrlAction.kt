@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
-import h5.CacheManager
+import http.CacheManager
 
 /**
  * Implements () -> Unit so it can be passed wherever a cleanup lambda is expected.

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
-import s5.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * This is a named callback that pushes into a caller-owned producer. It never closes the scope, so

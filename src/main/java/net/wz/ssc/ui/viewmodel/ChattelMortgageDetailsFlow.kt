@@ -4,7 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import api.ApiUrls
 
-import network.CacheManager
+import com.lzy.okgo.model.LzyResponse
+import http.CacheManager
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -15,8 +16,8 @@ import net.wz.ssc.widget.MultipleStatusView
 suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity>.chattelMortgageDetailsFlow(
     id: String, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
-    val tagUrl = ApiUrls.getChattelGetUrl()
-    CacheManager.getRequest(tagUrl).tag(tagUrl).params("id", id)
+    val tagUrl = ApiUrls.chattelGetUrl
+    CacheManager.get<LzyResponse<CompanyDetailsChattelMortgageEntity?>>(tagUrl).tag(tagUrl).params("id", id)
         .execute(ChattelMortgageDetailsCallback(activity , loadingView , this))
     // Suspends until the collector cancels or the channel closes. Only then does the close handler
     // run, with the same URL used as the request tag.

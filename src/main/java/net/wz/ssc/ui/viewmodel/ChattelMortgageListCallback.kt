@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 import java.io.Serializable
 

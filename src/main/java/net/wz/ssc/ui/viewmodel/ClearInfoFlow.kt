@@ -2,7 +2,8 @@ package net.wz.ssc.ui.viewmodel
 
 import api.ApiUrls
 
-import network.CacheManager
+import com.lzy.okgo.model.LzyResponse
+import http.CacheManager
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -13,8 +14,8 @@ import net.wz.ssc.widget.MultipleStatusView
 suspend fun ProducerScope<CompanyDetailsClearInfoEntity>.clearInfoFlow(
     companyId: String, loadingView: MultipleStatusView?
 ) {
-    val tagUrl = ApiUrls.getClearInfoUrl()
-    CacheManager.getRequest(tagUrl).tag(tagUrl).params("companyId", companyId)
+    val tagUrl = ApiUrls.clearInfoUrl
+    CacheManager.get<LzyResponse<CompanyDetailsClearInfoEntity>>(tagUrl).tag(tagUrl).params("companyId", companyId)
         .execute(CompanyDetailsClearInfoCallback(loadingView , this))
     // Keeps the producer open until the callback sends; the close handler gets the tag URL.
     awaitClose(ClearInfoClose(tagUrl))

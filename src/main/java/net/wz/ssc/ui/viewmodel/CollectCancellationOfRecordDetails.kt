@@ -4,12 +4,12 @@ import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import h5.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsCancellationOfRecordEntity
 import net.wz.ssc.widget.MultipleStatusView
-import s5.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Sends only on success, and the value may be a null data field. Errors send nothing, so a
@@ -20,7 +20,7 @@ suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity?>.collectCanc
     activity: AppCompatActivity,
     loadingView: MultipleStatusView
 ) {
-    val url = ApiUrls.getCancelNoticeGetUrl()
+    val url = ApiUrls.cancelNoticeGetUrl
     CacheManager.get<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>(url).tag(url).params("companyId", companyId).execute(
             object : LoadingResponseCallback<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>(
                 activity = activity, multipleStatusView = loadingView

@@ -3,13 +3,13 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import h5.CacheManager
+import http.CacheManager
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelChangeEntity
 import net.wz.ssc.toJsonRequestBody
-import s5.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * The element type is Serializable? because the flow carries either the marker strings "onError"
@@ -18,7 +18,7 @@ import s5.ResponseWrapper
 suspend fun ProducerScope<Serializable?>.collectChattelMortgageChangeList(
     chattelCode: String, pageIndex: Int
 ) {
-    val url = ApiUrls.getChattelChangePageUrl()
+    val url = ApiUrls.chattelChangePageUrl
     // The page size is fixed at 100. This callback has no activity or loading view, so only the
     // base callback's default handling applies.
     CacheManager.post<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>(url).tag(url).upRequestBody(

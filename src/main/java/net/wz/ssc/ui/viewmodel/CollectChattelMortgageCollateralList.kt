@@ -4,14 +4,14 @@ import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import h5.CacheManager
+import http.CacheManager
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelCollateralEntity
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
-import s5.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * This uses the same marker-string protocol as the change list, but with a page size of 20. It
@@ -21,7 +21,7 @@ suspend fun ProducerScope<Serializable?>.collectChattelMortgageCollateralList(
     chattelCode: String, pageIndex: Int, activity: AppCompatActivity,
     loadingView: MultipleStatusView
 ) {
-    val url = ApiUrls.getChattelPawnPageUrl()
+    val url = ApiUrls.chattelPawnPageUrl
     CacheManager.post<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>(url).tag(url).upRequestBody(
         toJsonRequestBody(
             "chattelCode" to chattelCode,

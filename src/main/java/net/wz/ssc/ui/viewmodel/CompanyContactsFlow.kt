@@ -3,18 +3,18 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyContactEntity
-import http.ResponseWrapper
+import model.ResponseWrapper
 
 /** 联系方式分页 Flow，响应时瞬发。 */
 internal fun getContacts(companyId: String) = callbackFlow<LzyResponse<java.util.ArrayList<CompanyContactEntity>>?> {
         // The endpoint URL serves as the request tag and as the cache key that is removed on
         // close.
         val tag = ApiUrls.contactPageUrl
-        CacheManager.getRequest(tag).tag(tag)
+        CacheManager.get<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>(tag).tag(tag)
             .params("companyId", companyId)
             .params("pageIndex", 1)
             .params("pageSize", 20)
@@ -34,6 +34,6 @@ internal fun getContacts(companyId: String) = callbackFlow<LzyResponse<java.util
         // This keeps the producer alive until cancellation, then drops the cache entry under the
         // same tag.
         awaitClose {
-            CacheManager.getInstance().remove(tag)
+            CacheManager.cancelTag(tag)
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsClearInfoEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Only success is forwarded. On empty or error nothing reaches the collector, which then receives

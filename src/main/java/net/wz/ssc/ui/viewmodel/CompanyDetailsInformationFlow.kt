@@ -3,16 +3,16 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyDetailEntity
-import http.ResponseWrapper
+import model.ResponseWrapper
 
 /** 公司详情主接口，响应时瞬发。 */
 internal fun getDetailsInformation(companyId: String) = callbackFlow<Any> {
         val url = ApiUrls.companyGetUrl
-        CacheManager.getRequest(url).tag(url)
+        CacheManager.get<LzyResponse<CompanyDetailEntity>>(url).tag(url)
             .params("companyId", companyId)
             .execute(object : LoadingResponseCallback<LzyResponse<CompanyDetailEntity>>() {
                 override fun onError(response: ResponseWrapper<LzyResponse<CompanyDetailEntity>>) {
@@ -30,6 +30,6 @@ internal fun getDetailsInformation(companyId: String) = callbackFlow<Any> {
         // The flow never completes on its own; cancelling collection clears the cache entry keyed
         // by url.
         awaitClose {
-            CacheManager.getInstance().remove(url)
+            CacheManager.cancelTag(url)
         }
     }

@@ -14,7 +14,7 @@ import model.ResponseWrapper
  * until the collector cancels.
  */
 suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>?>.showIndustry(industryLastCode: String) {
-    val url = ApiUrls.getPidListUrl()
+    val url = ApiUrls.pidListUrl
     CacheManager.get<LzyResponse<ArrayList<IndustryEntiy>>>(url).tag(url).params("code", industryLastCode).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<IndustryEntiy>>>() {
         override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<IndustryEntiy>>>) {
             super.onSuccess(response)
@@ -25,6 +25,6 @@ suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>?>.showIndustry(i
     })
     // Cancel the request tagged with the url once the flow is closed
     awaitClose {
-        CacheManager.getInstance().cancel(url)
+        CacheManager.cancelTag(url)
     }
 }

@@ -2,6 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
+import com.lzy.okgo.model.LzyResponse
 import http.CacheManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -9,10 +10,10 @@ import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.widget.MultipleStatusView
 
 suspend fun ProducerScope<CompanyDetailsStockEquityEntity?>.getStockFreezeDetails(id: String, activity: AppCompatActivity, loadingView: MultipleStatusView) {
-    val url = ApiUrls.getJusticeFreezeGetUrl()
+    val url = ApiUrls.justiceFreezeGetUrl
     // The request is tagged with the url so that the awaitClose block can cancel it by that tag
     // when the collector stops.
-    CacheManager.get(url).tag(url).params("id", id).execute(
+    CacheManager.get<LzyResponse<CompanyDetailsStockEquityEntity>>(url).tag(url).params("id", id).execute(
         CompanyDetailsStockFreezeCallback(
             activity,
             loadingView,
@@ -23,6 +24,6 @@ suspend fun ProducerScope<CompanyDetailsStockEquityEntity?>.getStockFreezeDetail
     awaitClose {
         // The producer stays open until the collector cancels, so this flow never completes on its
         // own.
-        CacheManager.getInstance().cancel(url)
+        CacheManager.cancelTag(url)
     }
 }

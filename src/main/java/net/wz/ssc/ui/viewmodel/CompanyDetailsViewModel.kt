@@ -33,7 +33,7 @@ import net.wz.ssc.entity.ShareholdersEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
-import response.ResponseWrapper
+import model.ResponseWrapper
 import util.AnalyticsHelper
 
 /**
@@ -48,10 +48,10 @@ class CompanyDetailsViewModel : ViewModel() {
     fun getShareHolders(companyId: String): Flow<LzyResponse<ArrayList<ShareholdersEntity>>> =
         callbackFlow {
 
-            val url = ApiUrls.getShareHolders()
+            val url = ApiUrls.partnerPageUrl
             // The URL doubles as the request tag, so awaitClose can find this request again and
             // cancel it.
-            CacheManager.getRequest(url).tag(url).params("companyId", companyId).execute(
+            CacheManager.get<LzyResponse<ArrayList<ShareholdersEntity>>>(url).tag(url).params("companyId", companyId).execute(
 
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<ShareholdersEntity>>>(
@@ -70,7 +70,7 @@ class CompanyDetailsViewModel : ViewModel() {
             awaitClose {
                 // Cancels every request tagged with this URL, not just this one, so concurrent
                 // calls to the same endpoint are cancelled too.
-                CacheManager.getClient().cancelTag(url)
+                CacheManager.cancelTag(url)
             }
         }
 
@@ -81,8 +81,8 @@ class CompanyDetailsViewModel : ViewModel() {
     fun getKeyPerson(companyId: String): Flow<LzyResponse<ArrayList<KeyPersonEntity>>> =
         callbackFlow {
 
-            val url = ApiUrls.getKeyPersonUrl()
-            CacheManager.getRequest(url).tag(url).params("companyId", companyId).execute(
+            val url = ApiUrls.employeePageUrl
+            CacheManager.get<LzyResponse<ArrayList<KeyPersonEntity>>>(url).tag(url).params("companyId", companyId).execute(
 
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<KeyPersonEntity>>>(
@@ -97,7 +97,7 @@ class CompanyDetailsViewModel : ViewModel() {
 
             // 关闭流
             awaitClose {
-                CacheManager.getClient().cancelTag(url)
+                CacheManager.cancelTag(url)
             }
         }
 
@@ -107,8 +107,8 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getContact(activity: AppCompatActivity, companyId: String): Flow<ContactEntity> =
         callbackFlow {
-            val url = ApiUrls.getContactUrl()
-            CacheManager.getRequest(url).tag(url)
+            val url = ApiUrls.contactListGetUrl
+            CacheManager.get<LzyResponse<ContactEntity>>(url).tag(url)
                 .params("companyId", companyId)
                 .execute(
                     object :
@@ -124,7 +124,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     })
             // 关闭流
             awaitClose {
-                CacheManager.getClient().cancelTag(url)
+                CacheManager.cancelTag(url)
             }
         }
 
@@ -134,9 +134,9 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getPersoninfoStatus(): Flow<Any> =
         callbackFlow {
-            val url = ApiUrls.getPersonInfoStatusUrl()
+            val url = ApiUrls.accountInfoUrl
             // Page index is sent as the string "1"; only the first page is ever requested.
-            CacheManager.getRequest(url).tag(url)
+            CacheManager.get<LzyResponse<HashMap<String, Boolean>>>(url).tag(url)
                 .params("pageIndex", "1")
                 .execute(
                     object :
@@ -151,7 +151,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     })
             // 关闭流
             awaitClose {
-                CacheManager.getClient().cancelTag(url)
+                CacheManager.cancelTag(url)
             }
         }
 
@@ -163,8 +163,8 @@ class CompanyDetailsViewModel : ViewModel() {
     fun getEmails(companyId: String): Flow<LzyResponse<ArrayList<CompanyContactEntity>>> =
         callbackFlow {
 
-            val url = ApiUrls.getCompanyEmail()
-            CacheManager.getRequest(url).tag(url).params("companyId", companyId).execute(
+            val url = ApiUrls.emailPageUrl
+            CacheManager.get<LzyResponse<ArrayList<CompanyContactEntity>>>(url).tag(url).params("companyId", companyId).execute(
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(
                         null,
@@ -179,7 +179,7 @@ class CompanyDetailsViewModel : ViewModel() {
                 })
             // 关闭流
             awaitClose {
-                CacheManager.getClient().cancelTag(url)
+                CacheManager.cancelTag(url)
             }
         }
 
@@ -189,8 +189,8 @@ class CompanyDetailsViewModel : ViewModel() {
     fun getContacts(companyId: String): Flow<LzyResponse<ArrayList<CompanyContactEntity>>> =
         callbackFlow {
 
-            val url = ApiUrls.getCompanyContact()
-            CacheManager.getRequest(url).tag(url).params("companyId", companyId).execute(
+            val url = ApiUrls.contactPageUrl
+            CacheManager.get<LzyResponse<ArrayList<CompanyContactEntity>>>(url).tag(url).params("companyId", companyId).execute(
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(
                         null,
@@ -206,7 +206,7 @@ class CompanyDetailsViewModel : ViewModel() {
                 })
             // 关闭流
             awaitClose {
-                CacheManager.getClient().cancelTag(url)
+                CacheManager.cancelTag(url)
             }
         }
 
@@ -215,8 +215,8 @@ class CompanyDetailsViewModel : ViewModel() {
      * directly.
      */
     fun getLegalPersonList(companyId: String?, title: String?) {
-        val url = ApiUrls.getLegalPersonPageUrl()
-        CacheManager.getRequest(url)
+        val url = ApiUrls.legalPersonPageUrl
+        CacheManager.get<LzyResponse<ArrayList<LegalPersonEntity>>>(url)
             .tag(url)
             .params("companyId", companyId)
             .params("pageIndex", 1)
@@ -246,7 +246,7 @@ class CompanyDetailsViewModel : ViewModel() {
             return
         }
         if (sysAccountId.isNullOrEmpty()) return
-        CacheManager.postRequest(ApiUrls.getSaveCompanySearchUrl())
+        CacheManager.post<LzyResponse<String?>>(ApiUrls.saveCompanySearchUrl)
             .upRequestBody(
                 toJsonRequestBody(
                     "companyId" to companyId, "companyNameTag" to companyNameTag,
@@ -271,8 +271,8 @@ class CompanyDetailsViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ): Flow<Serializable> =
         callbackFlow {
-            val url = ApiUrls.getBankruptcyPageUrl()
-            CacheManager.getRequest(url).tag(url)
+            val url = ApiUrls.bankruptcyPageUrl
+            CacheManager.get<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>(url).tag(url)
                 .params("companyId", companyId)
                 .params("pageIndex", pageIndex)
                 .params("pageSize", 20)
@@ -303,7 +303,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getClient().cancelTag(url)
+                CacheManager.cancelTag(url)
             }
         }
 
@@ -340,8 +340,8 @@ class CompanyDetailsViewModel : ViewModel() {
      * caller goes away.
      */
     fun getDetailsCount(companyId: String, sucess: (ArrayList<CompanyDetailMenuEntiy>) -> Unit) {
-        val url = ApiUrls.getDetailCountMapUrl()
-        CacheManager.getRequest(url).tag(url).params("companyId", companyId)
+        val url = ApiUrls.detailCountMapUrl
+        CacheManager.get<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url).params("companyId", companyId)
             .execute(
                 getDetailsCountCallback(sucess, url)
             )

@@ -3,18 +3,18 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyContactEntity
-import http.ResponseWrapper
+import model.ResponseWrapper
 
 /** 邮箱分页 Flow，响应时瞬发。 */
 internal fun getEmails(companyId: String) = callbackFlow<LzyResponse<java.util.ArrayList<CompanyContactEntity>>?> {
         // This matches getContacts except that the page size is 50. The URL is both the request
         // tag and the cache key removed on close.
         val tag = ApiUrls.emailPageUrl
-        CacheManager.getRequest(tag).tag(tag)
+        CacheManager.get<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>(tag).tag(tag)
             .params("companyId", companyId)
             .params("pageIndex", 1)
             .params("pageSize", 50)
@@ -33,6 +33,6 @@ internal fun getEmails(companyId: String) = callbackFlow<LzyResponse<java.util.A
             })
         // Cancelling collection is the only path that removes the cache entry.
         awaitClose {
-            CacheManager.getInstance().remove(tag)
+            CacheManager.cancelTag(tag)
         }
     }

@@ -19,7 +19,7 @@ class CompanyPropertyCountViewModel : ViewModel() {
      */
     fun getPropertyCount(companyId: String): Flow<CompanyPropertyCountEntity?> {
         return callbackFlow {
-            CacheManager.get<LzyResponse<CompanyPropertyCountEntity?>>(ApiUrls.getIntellectualCountUrl()).tag(ApiUrls.getIntellectualCountUrl()).params("companyId", companyId).execute(
+            CacheManager.get<LzyResponse<CompanyPropertyCountEntity?>>(ApiUrls.intellectualCountUrl).tag(ApiUrls.intellectualCountUrl).params("companyId", companyId).execute(
                 object : LoadingResponseCallback<LzyResponse<CompanyPropertyCountEntity?>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyPropertyCountEntity?>>) {
                         super.onSuccess(response)
@@ -32,7 +32,7 @@ class CompanyPropertyCountViewModel : ViewModel() {
             awaitClose {
                 // This only cancels the request if getIntellectualCountUrl returns the same url
                 // that was used as the tag.
-                CacheManager.getInstance().cancel(ApiUrls.getIntellectualCountUrl())
+                CacheManager.cancelTag(ApiUrls.intellectualCountUrl)
             }
         }
     }

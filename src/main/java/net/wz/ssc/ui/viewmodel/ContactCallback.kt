@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 import net.wz.ssc.entity.ContactEntity
 
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Sends only the unwrapped data on success. On empty or error nothing is emitted to the collector.

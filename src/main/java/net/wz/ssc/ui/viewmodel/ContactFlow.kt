@@ -4,7 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import api.ApiUrls
 
-import network.CacheManager
+import com.lzy.okgo.model.LzyResponse
+import http.CacheManager
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -13,9 +14,9 @@ import net.wz.ssc.entity.ContactEntity
 import net.wz.ssc.toJsonRequestBody
 
 suspend fun ProducerScope<ContactEntity>.contactFlow(companyId: String, activity: AppCompatActivity) {
-    val tagUrl = ApiUrls.getContactListGetUrl()
+    val tagUrl = ApiUrls.contactListGetUrl
     // Unlike the GET flows, companyId goes in a JSON POST body rather than as a query parameter.
-    CacheManager.postRequest(tagUrl).tag(tagUrl).upRequestBody(
+    CacheManager.post<LzyResponse<ContactEntity>>(tagUrl).tag(tagUrl).upRequestBody(
         toJsonRequestBody("companyId" to companyId)
     ).execute(ContactCallback(activity , this))
     awaitClose(ContactClose(tagUrl))

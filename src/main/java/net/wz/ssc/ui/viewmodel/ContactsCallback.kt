@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 import net.wz.ssc.entity.CompanyContactEntity
 
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Forwards the whole LzyResponse rather than its data, and sends nothing on empty or error. It

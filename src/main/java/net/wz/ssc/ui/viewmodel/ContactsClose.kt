@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
-import network.CacheManager
+import http.CacheManager
 
 class ContactsClose(
     private val url: String
@@ -10,7 +10,7 @@ class ContactsClose(
      * Invoked as a close handler; routes the URL it was built with.
      */
     override fun invoke() {
-        CacheManager.getRouter().openUrl(url)
+        CacheManager.cancelTag(url)
     }
 
 }

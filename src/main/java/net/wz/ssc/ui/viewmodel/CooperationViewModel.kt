@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CooperativePartnerEntity
 import net.wz.ssc.widget.MultipleStatusView
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 @StabilityInferred(parameters = 0)
 class CooperationViewModel : ViewModel() {
@@ -30,10 +30,10 @@ class CooperationViewModel : ViewModel() {
         pageIndex: Int,
         loadingView: MultipleStatusView?
     ): Flow<Serializable> = callbackFlow<Serializable> {
-        val apiUrl = ApiUrls.getBossColleagueDetailPageUrl()
+        val apiUrl = ApiUrls.bossColleagueDetailPageUrl
         // The tag is the url itself, so closing any one of these flows cancels every pending
         // request to this url.
-        CacheManager.get(apiUrl)
+        CacheManager.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(apiUrl)
             .tag(apiUrl)
             .params("personId", personId)
             .params("colleaguePersonId", colleaguePersonId)

@@ -34,10 +34,10 @@ class CopyrightViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ): Flow<CopyrightEntity?> {
         return callbackFlow {
-            val url = ApiUrls.getCopyRightWorkGetUrl()
+            val url = ApiUrls.copyRightWorkGetUrl
 
 
-            CacheManager.get(url).tag(url).params("id", id)
+            CacheManager.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<CopyrightEntity>>(
                         activity, isSuccessTip = true,
@@ -77,7 +77,7 @@ class CopyrightViewModel : ViewModel() {
         // Emits the response body on success, or the plain strings "onEmpty" or "onError", so
         // collectors must check the type of each value.
         return callbackFlow {
-            val url = ApiUrls.getSearchCopyRightWorkPageUrl()
+            val url = ApiUrls.searchCopyRightWorkPageUrl
             val regArr = JSONArray()
             if (isNotEmpty(regYear)) {
                 // The value must contain a comma. Without one, split yields a single element and
@@ -140,7 +140,7 @@ class CopyrightViewModel : ViewModel() {
                 finArr.put(jsonObject1)
             }
 
-            CacheManager.post(url).tag(url)
+            CacheManager.post<LzyResponse<ArrayList<CopyrightEntity?>?>>(url).tag(url)
                 .upRequestBody(
                     toJsonRequestBody(
                         "keyword" to keyword,
@@ -189,9 +189,9 @@ class CopyrightViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ): Flow<CopyrightEntity?> {
         return callbackFlow {
-            val url = ApiUrls.getCopyRightSoftGetUrl()
+            val url = ApiUrls.copyRightSoftGetUrl
 
-            CacheManager.get(url).tag(url).params("id", id)
+            CacheManager.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<CopyrightEntity>>(
                         activity, isSuccessTip = true,
@@ -222,7 +222,7 @@ class CopyrightViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ): Flow<Any?> {
         return callbackFlow {
-            val url = ApiUrls.getSearchCopyRightSoftPageUrl()
+            val url = ApiUrls.searchCopyRightSoftPageUrl
             val regArr = JSONArray()
             // Same parsing rules as the work list: a bound of "-" or empty is skipped, and the
             // value must contain a comma.
@@ -252,7 +252,7 @@ class CopyrightViewModel : ViewModel() {
                 regArr.put(jsonObject)
             }
 
-            CacheManager.post(url).tag(url)
+            CacheManager.post<LzyResponse<ArrayList<CopyrightEntity?>?>>(url).tag(url)
                 .upRequestBody(
                     toJsonRequestBody(
                         "keyword" to keyword,

@@ -2,9 +2,9 @@ package net.wz.ssc.ui.viewmodel
 
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
-import http.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * sucess receives the menu list only on success; errors never call it.
@@ -28,6 +28,6 @@ internal class DetailsCountCallback(
      */
     override fun onFinish() {
         super.onFinish()
-        CacheManager.getInstance().remove(url)
+        CacheManager.remove(url)
     }
 }

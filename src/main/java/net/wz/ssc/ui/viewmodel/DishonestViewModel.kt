@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -32,7 +32,7 @@ class DishonestViewModel : ViewModel() {
         sex: String?,
         birthday: String?): Flow<SiftConditionstEntity> =
         callbackFlow {
-            val cacheUrl = ApiUrls.getDishonestGroupUrl()
+            val cacheUrl = ApiUrls.dishonestGroupUrl
             val requestParams = toJsonRequestBody(
                 "keyword" to keyword,
                 "partyType" to partyType,
@@ -43,7 +43,7 @@ class DishonestViewModel : ViewModel() {
             )
             // The tag matches the key removed in awaitClose, so both calls must use the same
             // cacheUrl.
-            CacheManager.post(cacheUrl)
+            CacheManager.post<LzyResponse<SiftConditionstEntity>>(cacheUrl)
                 .tag(cacheUrl)
                 .upRequestBody_2(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<SiftConditionstEntity>>() {
@@ -59,7 +59,7 @@ class DishonestViewModel : ViewModel() {
             // after a success, so the collector must cancel it, and this then removes what is held
             // under cacheUrl.
             awaitClose {
-                CacheManager.getInstance().remove(cacheUrl)
+                CacheManager.cancelTag(cacheUrl)
             }
         }
 
@@ -68,9 +68,9 @@ class DishonestViewModel : ViewModel() {
      */
     fun getDishonestHotSearchKeyword(): Flow<ArrayList<HotSearchEntity>> =
         callbackFlow {
-            val cacheUrl = ApiUrls.getHotWordPageUrl()
+            val cacheUrl = ApiUrls.hotWordPageUrl
             // Requests the first page of at most 10 hot words.
-            CacheManager.get(cacheUrl)
+            CacheManager.get<LzyResponse<ArrayList<HotSearchEntity>>>(cacheUrl)
                 .tag(cacheUrl)
                 .params("type", 4)
                 .params("pageIndex", 1)
@@ -84,7 +84,7 @@ class DishonestViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().remove(cacheUrl)
+                CacheManager.cancelTag(cacheUrl)
             }
         }
 
@@ -103,7 +103,7 @@ class DishonestViewModel : ViewModel() {
         birthday: String?,
         multipleStatusView: MultipleStatusView?): Flow<Any> =
         callbackFlow {
-            val cacheUrl = ApiUrls.getDishonestPageUrl()
+            val cacheUrl = ApiUrls.dishonestPageUrl
             val requestParams = toJsonRequestBody("pageIndex" to pageIndex,
                 "pageSize" to pageSize,
                 "keyword" to keyword,
@@ -114,7 +114,7 @@ class DishonestViewModel : ViewModel() {
                 "birthday" to birthday)
             // This Flow<Any> emits either the LzyResponse body or the markers "onEmpty" or
             // "onError", so collectors must check the type or compare the string.
-            CacheManager.post(cacheUrl)
+            CacheManager.post<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(cacheUrl)
                 .tag(cacheUrl)
                 .upRequestBody_2(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(activity,
@@ -137,7 +137,7 @@ class DishonestViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().remove(cacheUrl)
+                CacheManager.cancelTag(cacheUrl)
             }
         }
 }

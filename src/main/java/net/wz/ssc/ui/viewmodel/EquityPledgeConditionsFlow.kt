@@ -4,13 +4,13 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import mapper.HistoryFlagMapper
-import network.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.ConditionsEntity
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.enum_.IsHistory
-import http.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Emits the pledge status groups for a company. There is no onError override, so a failed request
@@ -22,7 +22,7 @@ internal fun getEquityPledgeConditions(
     pledgeStatus: String,
 ) = callbackFlow<ArrayList<ConditionsOnlineEntity>> {
         val url = ApiUrls.pledgeGroupUrl
-        CacheManager.getRequest(url).tag(url)
+        CacheManager.get<LzyResponse<ConditionsEntity>>(url).tag(url)
             .params("companyId", companyId)
             .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
             .params("pledgeStatus", pledgeStatus)
@@ -35,6 +35,6 @@ internal fun getEquityPledgeConditions(
             })
         // The cache entry under url is removed only when the collector cancels.
         awaitClose {
-            CacheManager.getInstance().remove(url)
+            CacheManager.cancelTag(url)
         }
     }

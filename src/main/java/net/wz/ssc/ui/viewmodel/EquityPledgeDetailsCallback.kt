@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.widget.MultipleStatusView
-import http.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Bridges one request into a ProducerScope: success sends data, which may be null. activity and

@@ -25,8 +25,8 @@ import model.ResponseWrapper
 internal suspend fun ProducerScope<CompanyDetailsEquityPledgeEntity>.equityPledgeDetails(
     id: String, activity: AppCompatActivity, loadingView: MultipleStatusView
 ) {
-    val url = ApiUrls.getPledgeGetUrl()
-    CacheManager.get(url).tag(url).params("id", id).execute(
+    val url = ApiUrls.pledgeGetUrl
+    CacheManager.get<LzyResponse<CompanyDetailsEquityPledgeEntity>>(url).tag(url).params("id", id).execute(
         object :
             LoadingResponseCallback<LzyResponse<CompanyDetailsEquityPledgeEntity>>(
                 activity = activity, loadingView = loadingView

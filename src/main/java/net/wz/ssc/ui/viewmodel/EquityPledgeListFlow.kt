@@ -36,9 +36,9 @@ internal suspend fun ProducerScope<Serializable>.equityPledgeList(
     activity: Fragment,
     loadingView: MultipleStatusView
 ) {
-    val url = ApiUrls.getPledgePageUrl()
+    val url = ApiUrls.pledgePageUrl
     // The url doubles as the request tag, the same key awaitClose cancels by.
-    CacheManager.get(url).tag(url).params("companyId", companyId)
+    CacheManager.get<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>(url).tag(url).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20)
         .params("isHistory", HistoryFlagMapper.toParam(isHistory))
         .params("pledgeStatus", pledgeStatus).execute(object :

@@ -35,9 +35,9 @@ internal suspend fun ProducerScope<Serializable>.exitRestrictionList(
     activity: AppCompatActivity,
     loadingView: MultipleStatusView
 ) {
-    val url = ApiUrls.getRestrictedOutboundPageUrl()
+    val url = ApiUrls.restrictedOutboundPageUrl
     // The url doubles as the request tag, so awaitClose can cancel by the same key.
-    CacheManager.get(url).tag(url).params("companyId", companyId)
+    CacheManager.get<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>(url).tag(url).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20)
         .params("isHistory", HistoryFlagMapper.toParam(isHistory)).execute(
             object :

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import api.ApiUrls
-import app.cache.CacheManager
+import http.CacheManager
 import app.context.ActivityStack
 import app.export.ExportTypeMapper
-import app.http.ResponseWrapper
+import model.ResponseWrapper
 import app.http.callback.LoadingResponseCallback
 import app.util.startActivityWithLoginCheck
 import com.blankj.utilcode.util.SpanUtils
@@ -52,8 +52,8 @@ class ExportDataViewModel: ViewModel() {
         val url = ApiUrls.taskIsOpenUrl
         // Drops any cached response for this URL first, so the task status is fetched again
         // instead of reused.
-        CacheManager.getCache().remove(url)
-        CacheManager.get(url)
+        CacheManager.remove(url)
+        CacheManager.get<LzyResponse<Boolean>>(url)
             .tag(url)
             .params("taskTypeId", ExportTypeMapper.getTypeValue(missionType))
             .execute(object : LoadingResponseCallback<LzyResponse<Boolean>>(){
@@ -195,7 +195,7 @@ class ExportDataViewModel: ViewModel() {
      */
     private fun userInfo(totalCount: Int, paramsJson: JSONObject, exportType: ExportToEmailType) {
         val url = ApiUrls.userInfoUrl
-        CacheManager.get(url)
+        CacheManager.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>(){
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
@@ -208,7 +208,7 @@ class ExportDataViewModel: ViewModel() {
     }
 
     fun export(paramsJson: JSONObject, dialog: CustomDialog?) {
-        CacheManager.post(ApiUrls.exportToEmailUrl)
+        CacheManager.post<LzyResponse<Int>>(ApiUrls.exportToEmailUrl)
             .upRequestBody(paramsJson.toString().stringToJsonBody())
             .execute(object : LoadingResponseCallback<LzyResponse<Int>>(true, successMsg = "导出成功"){
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<Int>>) {
@@ -227,7 +227,7 @@ class ExportDataViewModel: ViewModel() {
      */
     fun getExportRecordList(activity: AppCompatActivity, pageIndex: Int, pageSize: Int, loadingView: MultipleStatusView, ): Flow<Serializable> = callbackFlow {
         val url = ApiUrls.exportRecordPageUrl
-        CacheManager.get(url)
+        CacheManager.get<LzyResponse<ArrayList<ExportRecordEntity>?>>(url)
             .tag(url)
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
@@ -249,7 +249,7 @@ class ExportDataViewModel: ViewModel() {
             })
         // Keeps the flow open until the collector cancels, then removes the cached entry for this
         // page URL.
-        awaitClose { CacheManager.getCache().remove(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
 
     /**
@@ -260,7 +260,7 @@ class ExportDataViewModel: ViewModel() {
     fun getExportSurplusCount(totalCount: Int, paramsJson: JSONObject, exportType: ExportToEmailType) {
         // Clears the whole cache before starting, so neither the user info nor the task status is
         // served from earlier responses.
-        CacheManager.getCache().clear()
+        CacheManager.clear()
         if (AppInfoUtils.checkLogin(true)) {
             // This wait dialog is dismissed in getExportMissionStatus once the status request
             // finishes.
@@ -271,7 +271,7 @@ class ExportDataViewModel: ViewModel() {
 
     fun getUserInfo() {
         val url = ApiUrls.userInfoUrl
-        CacheManager.get(url)
+        CacheManager.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>(){
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {

@@ -20,7 +20,7 @@ class ExportMissionViewModel : ViewModel() {
      */
     fun getList(taskTypeId: Int, pageIndex: Int, pageSize: Int) =
         callbackFlow<ArrayList<ExportMissionEntity>> {
-            val url = ApiUrls.getTaskPageUrl()
+            val url = ApiUrls.taskPageUrl
             CacheManager.get<LzyResponse<ArrayList<ExportMissionEntity>>>(url).tag(url)
                 .params("taskTypeId", taskTypeId)
                 .params("pageIndex", pageIndex)
@@ -45,7 +45,7 @@ class ExportMissionViewModel : ViewModel() {
             // Cancels every request tagged with this URL, including those started by other
             // collectors.
             awaitClose {
-                CacheManager.getInstance().cancelWithTag(url)
+                CacheManager.cancelTag(url)
             }
         }
 
@@ -54,7 +54,7 @@ class ExportMissionViewModel : ViewModel() {
      */
     fun  finishMission(taskId: String?, flag: Boolean = true) =
         callbackFlow<String> {
-            val url = ApiUrls.getTaskFinishUrl()
+            val url = ApiUrls.taskFinishUrl
             CacheManager.post<LzyResponse<String>>(url).upRequestBody(toJsonRequestBody("taskId" to taskId)).tag(url)
                 .execute(object : LoadingResponseCallback<LzyResponse<String>>(){
 
@@ -68,7 +68,7 @@ class ExportMissionViewModel : ViewModel() {
                 }
             })
             awaitClose {
-                CacheManager.getInstance().cancelWithTag(url)
+                CacheManager.cancelTag(url)
             }
         }
 }

@@ -13,7 +13,7 @@ import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.PostRequest
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import h5.CacheManager
+import http.CacheManager
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import kotlinx.coroutines.channels.awaitClose
@@ -32,7 +32,7 @@ import net.wz.ssc.entity.NewsEntiy
 import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.entity.ThirdAdEntity
 import org.json.JSONObject
-import s5.ResponseWrapper
+import model.ResponseWrapper
 import v4.PermissionUtils
 
 class HomeFragmentViewModel : ViewModel() {
@@ -44,8 +44,8 @@ class HomeFragmentViewModel : ViewModel() {
         // when the collector stops. Only onSuccess emits. An error or empty reply sends nothing
         // and leaves the flow open until the collector cancels.
         return callbackFlow<ArrayList<HomeHotSearchEntity>> {
-            val hotTrendingUrl = ApiUrls.getHotTrendingUrl()
-            CacheManager.get(hotTrendingUrl)
+            val hotTrendingUrl = ApiUrls.hotTrendingUrl
+            CacheManager.get<LzyResponse<ArrayList<HomeHotSearchEntity>>>(hotTrendingUrl)
                 .tag(hotTrendingUrl)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<HomeHotSearchEntity>>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<HomeHotSearchEntity>>>) {
@@ -116,8 +116,8 @@ class HomeFragmentViewModel : ViewModel() {
 
     fun reqAdConfig(): Flow<ThirdAdEntity> {
         return callbackFlow<ThirdAdEntity> {
-            var part = ApiUrls.getAdUrl()
-            CacheManager.get(part)
+            var part = ApiUrls.adUrl
+            CacheManager.get<LzyResponse<ThirdAdEntity>>(part)
                 .tag(part)
                 .params("osType", "android")
                 .execute(object : LoadingResponseCallback<LzyResponse<ThirdAdEntity>>() {
@@ -142,9 +142,9 @@ class HomeFragmentViewModel : ViewModel() {
      * failed request. This request has no tag, so cancelTag never reaches it.
      */
     fun reqBanner(successBlock: (List<ChildBannerEntity>) -> Unit, errorBlock: () -> Unit) {
-        val bannerPageUrl = ApiUrls.getBannerPageUrl()
+        val bannerPageUrl = ApiUrls.bannerPageUrl
 
-        CacheManager.get(bannerPageUrl)
+        CacheManager.get<LzyResponse<BannerEntity>>(bannerPageUrl)
             .params("source", 4)
             .params("status", 0)
             .params("type", 1)
@@ -197,8 +197,8 @@ class HomeFragmentViewModel : ViewModel() {
 
         var jsonObject = JSONObject(params)
 
-        val mapCompanyCountUrl = ApiUrls.getMapCompanyCountUrl()
-        CacheManager.post(
+        val mapCompanyCountUrl = ApiUrls.mapCompanyCountUrl
+        CacheManager.post<LzyResponse<MapEntity>>(
             mapCompanyCountUrl
         )
             .upJson(jsonObject)
@@ -217,7 +217,7 @@ class HomeFragmentViewModel : ViewModel() {
     }
 
     fun reqMapCode(successBlock: (Any) -> Unit) {
-        CacheManager.get(ApiUrls.getIpRegionCodeUrl())
+        CacheManager.get<LzyResponse<Any>>(ApiUrls.ipRegionCodeUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>(false) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
                     super.onSuccess(response)
@@ -228,8 +228,8 @@ class HomeFragmentViewModel : ViewModel() {
 
     fun reqNews(): Flow<NewsEntiy> {
         return callbackFlow<NewsEntiy> {
-            val url=ApiUrls.getNewsHomePageUrl()
-            CacheManager.get(url)
+            val url=ApiUrls.newsHomePageUrl
+            CacheManager.get<LzyResponse<NewsEntiy>>(url)
                 .tag(url)
                 .execute(object : LoadingResponseCallback<LzyResponse<NewsEntiy>>() {
                     override fun onSuccess(
@@ -250,7 +250,7 @@ class HomeFragmentViewModel : ViewModel() {
      */
     fun toMarketPopularize() {
         // Fire-and-forget call: the response is never passed anywhere.
-        CacheManager.get(ApiUrls.getStalkerOpenAppUrl())
+        CacheManager.get<LzyResponse<Any>>(ApiUrls.stalkerOpenAppUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>(false) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
                     super.onSuccess(response)
@@ -260,8 +260,8 @@ class HomeFragmentViewModel : ViewModel() {
 
     fun toReqActivityMsg(): Flow<MessageEntiy> {
         return callbackFlow {
-            var part = ApiUrls.getShortMessageUrl()
-            CacheManager.get(part)
+            var part = ApiUrls.shortMessageUrl
+            CacheManager.get<LzyResponse<MessageEntiy>>(part)
                 .tag(part)
                 .execute(object : LoadingResponseCallback<LzyResponse<MessageEntiy>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<MessageEntiy>>) {
@@ -279,8 +279,8 @@ class HomeFragmentViewModel : ViewModel() {
 
     fun toReqMonitorReport(): Flow<ArrayList<MonitorReportEntiy>> {
         return callbackFlow {
-            val shortMessageUrl = ApiUrls.getHomeReportListUrl()
-            CacheManager.get(shortMessageUrl)
+            val shortMessageUrl = ApiUrls.homeReportListUrl
+            CacheManager.get<LzyResponse<ArrayList<MonitorReportEntiy>>>(shortMessageUrl)
                 .tag(shortMessageUrl)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<MonitorReportEntiy>>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<MonitorReportEntiy>>>) {
@@ -299,8 +299,8 @@ class HomeFragmentViewModel : ViewModel() {
      * gone.
      */
     fun toReqsplash(successBlock: (Any) -> Unit) {
-        val url = ApiUrls.getOpeningPageGetUrl()
-        CacheManager.get(url)
+        val url = ApiUrls.openingPageGetUrl
+        CacheManager.get<LzyResponse<Any>>(url)
             .tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
@@ -315,7 +315,7 @@ class HomeFragmentViewModel : ViewModel() {
         successBlock: (ArrayList<PotentialCustomerEntity>) -> Unit,
         onFinishBlock: () -> Unit,
     ) {
-        CacheManager.get(ApiUrls.getStalkerCustomerListUrl())
+        CacheManager.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                     super.onSuccess(response)

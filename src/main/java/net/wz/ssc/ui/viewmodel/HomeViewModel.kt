@@ -15,7 +15,7 @@ import net.wz.ssc.entity.MsgEntiy
 import net.wz.ssc.entity.ProvinceEntity
 import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.enum_.MissionType
-import net.wz.ssc.requestBodyOf
+import net.wz.ssc.toJsonRequestBody
 import net.wz.thrid.jiyan.delegate.GTCaptEntity
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.flow.Flow
@@ -34,8 +34,8 @@ class HomeViewModel : ViewModel() {
      */
     fun getMonitorCount(): Flow<Any> = callbackFlow {
         val url = ApiUrls.appMarkShowUrl
-        CacheManager.post(url).tag(url)
-            .upRequestBody(requestBodyOf("operatorType" to "1"))
+        CacheManager.post<LzyResponse<Any?>>(url).tag(url)
+            .upRequestBody(toJsonRequestBody("operatorType" to "1"))
             .execute(object : LoadingResponseCallback<LzyResponse<Any?>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<Any?>>) {
                     // Flow<Any> cannot carry null, so a missing data field is sent as an empty
@@ -57,7 +57,7 @@ class HomeViewModel : ViewModel() {
 
     fun getIndustryList() {
         val url = ApiUrls.industryListUrl
-        CacheManager.get(url)
+        CacheManager.get<LzyResponse<ArrayList<IndustryListEntity>?>>(url)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<IndustryListEntity>?>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<IndustryListEntity>?>>) {
                     super.onSuccess(response)
@@ -73,7 +73,7 @@ class HomeViewModel : ViewModel() {
         // No request is made when logged out, so the stored user entity stays as it was.
         if (AppInfoUtils.checkLogin()) {
             val url = ApiUrls.userInfoUrl
-            CacheManager.get(url).tag(url)
+            CacheManager.get<LzyResponse<UserEntity?>>(url).tag(url)
                 .execute(object : LoadingResponseCallback<LzyResponse<UserEntity?>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity?>>) {
                         super.onSuccess(response)
@@ -85,7 +85,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun getCountryList() {
-        CacheManager.get(ApiUrls.countryListUrl).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ProvinceEntity>?>>() {
+        CacheManager.get<LzyResponse<ArrayList<ProvinceEntity>?>>(ApiUrls.countryListUrl).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ProvinceEntity>?>>() {
             override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ProvinceEntity>?>>) {
                 super.onSuccess(response)
                 // Null data leaves the previously saved city list in place.
@@ -98,7 +98,7 @@ class HomeViewModel : ViewModel() {
 
     fun getGTCaptList() {
         val url = ApiUrls.jyInterfaceListUrl
-        CacheManager.get(url).params("businessModuleCode", 10002).params("clientCode", 3).tag(url).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<GTCaptEntity>?>>() {
+        CacheManager.get<LzyResponse<ArrayList<GTCaptEntity>?>>(url).params("businessModuleCode", 10002).params("clientCode", 3).tag(url).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<GTCaptEntity>?>>() {
 
             override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<GTCaptEntity>?>>) {
                 super.onSuccess(response)
@@ -116,7 +116,7 @@ class HomeViewModel : ViewModel() {
 
     fun getMsgData(): Flow<MsgEntiy?> = callbackFlow {
         val url = ApiUrls.ownMessageUrl
-        CacheManager.get(url).tag(url)
+        CacheManager.get<LzyResponse<MsgEntiy?>>(url).tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<MsgEntiy?>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<MsgEntiy?>>) {
                     super.onSuccess(response)
@@ -129,7 +129,7 @@ class HomeViewModel : ViewModel() {
 
     fun getActivityInfo(): Flow<Any> = callbackFlow {
         val url = ApiUrls.vipActivityUrl
-        CacheManager.get(url).apply {
+        CacheManager.get<LzyResponse<AdEntity?>>(url).apply {
             tag(url)
             params("activityId", "AC556223")
         }.execute(object : LoadingResponseCallback<LzyResponse<AdEntity?>>() {
@@ -149,7 +149,7 @@ class HomeViewModel : ViewModel() {
         // Null or empty account ids are skipped. The response body is ignored on success.
         if (!token.isNullOrEmpty()) {
             val url = ApiUrls.genYmTokenUrl
-            CacheManager.post(url).tag(url)
+            CacheManager.post<LzyResponse<Any?>>(url).tag(url)
                 .params("tok", SessionState.cachedAccountId).execute(object : LoadingResponseCallback<LzyResponse<Any?>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<Any?>>) {
                     }
@@ -163,7 +163,7 @@ class HomeViewModel : ViewModel() {
 
     fun getMissions(missionType: MissionType): Flow<String?> = callbackFlow {
         val url = ApiUrls.taskPageUrl
-        CacheManager.get(url).tag(url).params("taskTypeId", HistoryFlagMapper.getTaskTypeId(missionType))
+        CacheManager.get<LzyResponse<ArrayList<ExportMissionEntity>?>>(url).tag(url).params("taskTypeId", HistoryFlagMapper.getTaskTypeId(missionType))
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportMissionEntity>?>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ExportMissionEntity>?>>) {
                     super.onSuccess(response)

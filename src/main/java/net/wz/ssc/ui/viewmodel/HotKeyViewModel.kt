@@ -14,7 +14,7 @@ import net.wz.ssc.enum_.HotKey
 
 class HotKeyViewModel : ViewModel() {
     fun getHotKeyword(hotType: HotKey): Flow<ArrayList<HotSearchEntity>> = callbackFlow {
-        val url = ApiUrls.getHotWordPageUrl()
+        val url = ApiUrls.hotWordPageUrl
         // An exhaustive when, so adding a HotKey value will not compile until it gets a type id
         // here.
         val hotTypeId = when (hotType) {
@@ -36,7 +36,7 @@ class HotKeyViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelWithTag(url)
+            CacheManager.cancelTag(url)
         }
     }
 }

@@ -25,8 +25,8 @@ import model.ResponseWrapper
 internal suspend fun ProducerScope<CompanyDetailsInquiryAndEvaluationEntity>.inquiryAndEvaluationDetails(
     id: String, activity: AppCompatActivity, loadingView: MultipleStatusView
 ) {
-    val url = ApiUrls.getEvaluateGetUrl()
-    CacheManager.get(url).tag(url).params("id", id).execute(
+    val url = ApiUrls.evaluateGetUrl
+    CacheManager.get<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(url).tag(url).params("id", id).execute(
         object :
             LoadingResponseCallback<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(
                 activity = activity, loadingView = loadingView

@@ -36,7 +36,7 @@ suspend fun ProducerScope<Serializable>.inquiryAndEvaluationList(
             .execute(InquiryAndEvaluationCallback(activity, loadingView, this@inquiryAndEvaluationList))
         // Cancel the pending request, tagged with its url, once the flow is closed
         awaitClose {
-            CacheManager.instance.cancelTag(this)
+            CacheManager.cancelTag(this)
         }
     }
 }

@@ -27,7 +27,7 @@ import net.wz.ssc.entity.CompanyDetailEntity
 import net.wz.ssc.entity.InvoiceEntity
 import net.wz.ssc.widget.MultipleStatusView
 import util.openInvoiceDetails
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * ViewModel，增值发票
@@ -40,8 +40,8 @@ class InvoiceViewModel : ViewModel() {
      */
     fun deleteInvoice(id: String?, position: Int = -1): Flow<Int> =
         callbackFlow<Int> {
-            val url = ApiUrls.getInvoiceDeleteUrl()
-            CacheManager.post(url)
+            val url = ApiUrls.invoiceDeleteUrl
+            CacheManager.post<LzyResponse<Boolean>>(url)
                 .tag(url)
                 .upRequestBody(
                     toJsonRequestBody(
@@ -66,7 +66,7 @@ class InvoiceViewModel : ViewModel() {
             // The flow is never closed from inside, so it stays open until the collector cancels.
             // Cancelling by tag also stops any other request tagged with the delete URL.
             awaitClose {
-                CacheManager.getInstance().cancelTag(ApiUrls.getInvoiceDeleteUrl())
+                CacheManager.getInstance().cancelTag(ApiUrls.invoiceDeleteUrl)
             }
         }
 
@@ -75,8 +75,8 @@ class InvoiceViewModel : ViewModel() {
      */
     fun getInvoiceDetails(id: String, loadingView: MultipleStatusView?): Flow<InvoiceEntity> =
         callbackFlow<InvoiceEntity> {
-            val url = ApiUrls.getInvoiceGetUrl()
-            CacheManager.get(url)
+            val url = ApiUrls.invoiceGetUrl
+            CacheManager.get<LzyResponse<InvoiceEntity>>(url)
                 .tag(url)
                 .params("id", id)
                 .execute(object :
@@ -99,8 +99,8 @@ class InvoiceViewModel : ViewModel() {
     fun getInvoiceList(activity: AppCompatActivity, pageIndex: Int,loadingView: MultipleStatusView?): Flow<Serializable> =
         callbackFlow<Serializable> {
             // Page size is fixed at 20, so pageIndex counts pages of 20 rows.
-            val url = ApiUrls.getInvoicePageUrl()
-            CacheManager.get(url)
+            val url = ApiUrls.invoicePageUrl
+            CacheManager.get<LzyResponse<ArrayList<InvoiceEntity>>>(url)
                 .tag(url)
                 .params("pageIndex", pageIndex)
                 .params("pageSize", 20)
@@ -143,8 +143,8 @@ class InvoiceViewModel : ViewModel() {
                            bankNo: String?) {
         // This request is not tied to a flow or scope, so nothing cancels it when the screen goes
         // away.
-        val url = ApiUrls.getInvoiceSaveUrl()
-        CacheManager.post(url)
+        val url = ApiUrls.invoiceSaveUrl
+        CacheManager.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(

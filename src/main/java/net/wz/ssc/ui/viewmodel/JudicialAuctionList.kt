@@ -29,7 +29,7 @@ suspend fun ProducerScope<Serializable>.judicialAuctionList(
             .execute(JudicialAuctionCallback(activity, loadingView, this@judicialAuctionList))
         // Cancel the pending request, tagged with its url, once the flow is closed
         awaitClose {
-            CacheManager.instance.cancelTag(this)
+            CacheManager.cancelTag(this)
         }
     }
 }

@@ -21,7 +21,7 @@ suspend fun ProducerScope<LzyResponse<ArrayList<KeyPersonEntity>?>>.keyPersonLis
             .execute(KeyPersonCallback(this@keyPersonList))
         // Cancel the pending request, tagged with its url, once the flow is closed
         awaitClose {
-            CacheManager.instance.cancelTag(this)
+            CacheManager.cancelTag(this)
         }
     }
 }

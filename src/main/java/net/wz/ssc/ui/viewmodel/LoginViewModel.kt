@@ -8,7 +8,7 @@ import app.util.EventBusHelper
 import app.util.openWebPage
 import device.HwCodeHelper
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import listener.UserAgreementListener
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -38,15 +38,15 @@ class LoginViewModel : ViewModel() {
         ).setWidthPercent(1f)
             .setUserAgreementListener(object : UserAgreementListener {
                 override fun server() {
-                    openWebPage(ApiUrls.getServiceAgreementUrl())
+                    openWebPage(ApiUrls.serverUrl)
                 }
 
                 override fun userXy() {
-                    openWebPage(ApiUrls.getUserAgreementUrl())
+                    openWebPage(ApiUrls.userAgreementUrl)
                 }
 
                 override fun yszc() {
-                    openWebPage(ApiUrls.getPrivacyPolicyUrl())
+                    openWebPage(ApiUrls.privacyPolicyUrl)
                 }
             }).setOkClickListener { dialog, view ->
             if (dialog.isShow && !dialog.ownActivity.isFinishing && !dialog.ownActivity.isDestroyed) {
@@ -66,8 +66,8 @@ class LoginViewModel : ViewModel() {
         smsCode: String,
         password: String,
     ): Flow<String> = callbackFlow {
-        val url = ApiUrls.getRegisterUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.registerUrl
+        CacheManager.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -99,8 +99,8 @@ class LoginViewModel : ViewModel() {
 
     //密码登录
     fun loginByPassword(jyEntity: JYEntity, mobile: String, password: String): Flow<String> = callbackFlow {
-        val url = ApiUrls.getPasswordLoginUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.passwordLoginUrl
+        CacheManager.post<LzyResponse<UserEntity>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -117,7 +117,7 @@ class LoginViewModel : ViewModel() {
                 LoadingResponseCallback<LzyResponse<UserEntity>>(true, waitMsg = "登录成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
-                    trackLoginSuccess(LoginRegisterSource.PWD, response.body?.data)
+                    trackLoginSuccess(LoginRegisterSource.PWD, response.body()?.data)
                     // The token is synced before the value is sent and before the login event is
                     // posted. Anything triggered by either one runs with the new token.
                     AppInfoUtils.syncAccessToken()
@@ -131,9 +131,9 @@ class LoginViewModel : ViewModel() {
                     // tracked separately through trackLoginSuccess.
                     trackLoginRegisterSource(
                         LoginRegisterSource.PWD,
-                        response.body?.data,
-                        response.body?.errCode,
-                        response.body?.errMessage
+                        response.body()?.data,
+                        response.body()?.errCode,
+                        response.body()?.errMessage
                     )
                 }
             })
@@ -147,8 +147,8 @@ class LoginViewModel : ViewModel() {
         mobile: String,
         smsCode: String,
     ): Flow<String> = callbackFlow {
-        val url = ApiUrls.getSmsLoginNewUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.smsLoginNewUrl
+        CacheManager.post<LzyResponse<UserEntity>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -169,7 +169,7 @@ class LoginViewModel : ViewModel() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     dismissWaitAndTip()
                     super.onSuccess(response)
-                    trackLoginSuccess(LoginRegisterSource.SMS, response.body?.data)
+                    trackLoginSuccess(LoginRegisterSource.SMS, response.body()?.data)
                     AppInfoUtils.syncAccessToken()
                     trySend("")
                     EventBusHelper.postEvent("登录成功")
@@ -179,9 +179,9 @@ class LoginViewModel : ViewModel() {
                     super.onError(response)
                     trackLoginRegisterSource(
                         LoginRegisterSource.SMS,
-                        response.body?.data,
-                        response.body?.errCode,
-                        response.body?.errMessage
+                        response.body()?.data,
+                        response.body()?.errCode,
+                        response.body()?.errMessage
                     )
                 }
             })
@@ -196,8 +196,8 @@ class LoginViewModel : ViewModel() {
         smsCode: String,
         password: String,
     ): Flow<String> = callbackFlow {
-        val url = ApiUrls.getForgetPasswordUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.forgetPasswordUrl
+        CacheManager.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -221,8 +221,8 @@ class LoginViewModel : ViewModel() {
 
     //登陆后修改密码
     fun changePasswordWithLogin(mobile: String, smsCode: String, password: String): Flow<String> = callbackFlow {
-        val url = ApiUrls.getResetPasswordUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.resetPasswordUrl
+        CacheManager.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -244,8 +244,8 @@ class LoginViewModel : ViewModel() {
 
     //获取用户信息
     fun getUserInfo(): Flow<UserEntity> = callbackFlow {
-        val url = ApiUrls.getUserInfoUrl()
-        CacheManager.getRequest(url)
+        val url = ApiUrls.userInfoUrl
+        CacheManager.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>() {
@@ -254,7 +254,7 @@ class LoginViewModel : ViewModel() {
                     // Both user-info flows tag their request with the same URL. Closing either one
                     // cancels a pending request from the other. They differ only in the flag
                     // passed to the callback.
-                    val body = response.body.data
+                    val body = response.body().data
                     // The user is saved before it is emitted, so a collector that reads it back
                     // from AppInfoUtils sees the fresh copy.
                     AppInfoUtils.saveUserEntity(body)
@@ -268,16 +268,16 @@ class LoginViewModel : ViewModel() {
 
     //请求用户信息
     fun reqUserInfo(): Flow<UserEntity> = callbackFlow {
-        val url = ApiUrls.getUserInfoUrl()
-        CacheManager.getRequest(url)
+        val url = ApiUrls.userInfoUrl
+        CacheManager.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>(true) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
-                    val body = response.body.data
+                    val body = response.body().data
                     AppInfoUtils.saveUserEntity(body)
-                    trySend(response.body.data)
+                    trySend(response.body().data)
                 }
             })
         awaitClose {
@@ -290,8 +290,8 @@ class LoginViewModel : ViewModel() {
         // The URL is read three times, once for the request, once for the tag and once for
         // cancelling. All three must resolve to the same value, or closing the flow will not
         // cancel this request.
-        CacheManager.getRequest(ApiUrls.getLoginOutUrl())
-            .tag(ApiUrls.getLoginOutUrl())
+        CacheManager.get<LzyResponse<String>>(ApiUrls.loginOutUrl)
+            .tag(ApiUrls.loginOutUrl)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<String>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
@@ -305,20 +305,20 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.getLoginOutUrl())
+            CacheManager.getInstance().cancelTag(ApiUrls.loginOutUrl)
         }
     }
 
     //获取消息通知
     fun getMsgData(): Flow<MsgEntiy> = callbackFlow {
-        val url = ApiUrls.getOwnMessageUrl()
-        CacheManager.getRequest(url)
+        val url = ApiUrls.ownMessageUrl
+        CacheManager.get<LzyResponse<MsgEntiy>>(url)
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<MsgEntiy>>(true) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<MsgEntiy>>) {
                     super.onSuccess(response)
-                    trySend(response.body.data)
+                    trySend(response.body().data)
                 }
             })
         awaitClose {
@@ -333,8 +333,8 @@ class LoginViewModel : ViewModel() {
      */
 
     fun bindMobile(thirdId: String, mobile: String, smsCode: String): Flow<UserEntity> = callbackFlow {
-        val url = ApiUrls.getThirdBindUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.thirdBindUrl
+        CacheManager.post<LzyResponse<UserEntity>>(url)
             .tag(url)
             .upRequestBody(toJsonRequestBody(
                 "bindType" to 0,
@@ -349,7 +349,7 @@ class LoginViewModel : ViewModel() {
                     super.onSuccess(response)
                     EventBusHelper.postEvent("登录成功")
                     trySend(
-                        response.body.data
+                        response.body().data
                     )
                 }
             })
@@ -360,16 +360,16 @@ class LoginViewModel : ViewModel() {
 
     //绑定或解绑邮箱
     fun bindEmail(email: String, isBind: Boolean): Flow<String> = callbackFlow {
-        val url = if(isBind) ApiUrls.getBindEmailUrl() else ApiUrls.getUnbindConfigUrl()
+        val url = if(isBind) ApiUrls.bindEmailUrl else ApiUrls.unbindConfigUrl
         // Binding sends the email to the bind URL. Unbinding sends unBindType "1" to the unbind
         // URL and ignores email. Both are sent as GET parameters.
-        CacheManager.getRequest(url)
+        CacheManager.get<LzyResponse<String>>(url)
             .tag(url)
             .params(if(isBind) "email" else "unBindType", if(isBind) email else "1")
             .execute(object : LoadingResponseCallback<LzyResponse<String>>(true, waitMsg = if(isBind)"绑定成功" else "解绑成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
-                    trySend(response.body.data)
+                    trySend(response.body().data)
                 }
             })
 
@@ -380,8 +380,8 @@ class LoginViewModel : ViewModel() {
 
     //解绑微信
     fun UnbindWX(): Flow<String> = callbackFlow {
-        val url = ApiUrls.getUnbindWechatUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.unbindWechatUrl
+        CacheManager.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(toJsonRequestBody())
             .execute(object :
@@ -389,7 +389,7 @@ class LoginViewModel : ViewModel() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend(
-                        response.body.data
+                        response.body().data
                     )
                 }
             })

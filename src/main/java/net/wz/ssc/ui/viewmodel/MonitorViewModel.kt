@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -13,7 +13,7 @@ import net.wz.ssc.entity.AddMonitorParams.ChildAddMonitorParams
 import net.wz.ssc.entity.CancelMonitorParams
 import net.wz.ssc.entity.MonitorEntiy
 import net.wz.ssc.objectToJsonBody
-import network.model.ResponseWrapper
+import model.ResponseWrapper
 
 class MonitorViewModel : ViewModel() {
 
@@ -23,8 +23,8 @@ class MonitorViewModel : ViewModel() {
         monitorParams.add(ChildAddMonitorParams(monitorId, if (isCompany) 1 else 2))
         val addMonitorParams = AddMonitorParams()
         addMonitorParams.insertMonitorList = monitorParams
-        CacheManager.post<LzyResponse<MonitorEntiy?>>(ApiUrls.getMonitorAddBatchUrl())
-            .tag(ApiUrls.getMonitorAddBatchUrl())
+        CacheManager.post<LzyResponse<MonitorEntiy?>>(ApiUrls.monitorAddBatchUrl)
+            .tag(ApiUrls.monitorAddBatchUrl)
             .upRequestBody(objectToJsonBody(addMonitorParams))
             .execute(object : LoadingResponseCallback<LzyResponse<MonitorEntiy?>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<MonitorEntiy?>>) {
@@ -40,7 +40,7 @@ class MonitorViewModel : ViewModel() {
         // result arrives until the collector cancels. Cancelling by the URL tag also stops any
         // other request still running under that URL.
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.getMonitorAddBatchUrl())
+            CacheManager.getInstance().cancelTag(ApiUrls.monitorAddBatchUrl)
         }
     }
 
@@ -51,8 +51,8 @@ class MonitorViewModel : ViewModel() {
         monitorParams.add(monitorId)
         val cancelMonitorParams = CancelMonitorParams()
         cancelMonitorParams.monitorIds = monitorParams
-        CacheManager.post<LzyResponse<MonitorEntiy?>>(ApiUrls.getMonitorCancelUrl())
-            .tag(ApiUrls.getMonitorCancelUrl())
+        CacheManager.post<LzyResponse<MonitorEntiy?>>(ApiUrls.monitorCancelUrl)
+            .tag(ApiUrls.monitorCancelUrl)
             .upRequestBody(objectToJsonBody(cancelMonitorParams))
             .execute(object : LoadingResponseCallback<LzyResponse<MonitorEntiy?>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<MonitorEntiy?>>) {
@@ -61,13 +61,13 @@ class MonitorViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.getMonitorCancelUrl())
+            CacheManager.getInstance().cancelTag(ApiUrls.monitorCancelUrl)
         }
     }
 
     fun getMonitorStatus(companyId: String?): Flow<LzyResponse<Any?>> = callbackFlow {
-        CacheManager.get<LzyResponse<Any?>>(ApiUrls.getMonitorStatusUrl())
-            .tag(ApiUrls.getMonitorStatusUrl())
+        CacheManager.get<LzyResponse<Any?>>(ApiUrls.monitorStatusUrl)
+            .tag(ApiUrls.monitorStatusUrl)
             .params("monitorId", companyId)
             .execute(object : LoadingResponseCallback<LzyResponse<Any?>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<Any?>>) {
@@ -76,7 +76,7 @@ class MonitorViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.getMonitorStatusUrl())
+            CacheManager.getInstance().cancelTag(ApiUrls.monitorStatusUrl)
         }
     }
 }

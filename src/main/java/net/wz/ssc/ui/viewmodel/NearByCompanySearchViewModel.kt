@@ -3,9 +3,9 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import api.ApiUrls
-import app.cache.CacheManager
+import http.CacheManager
 import app.http.callback.LoadingResponseCallback
-import app.http.response.ResponseWrapper
+import model.ResponseWrapper
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -21,8 +21,8 @@ class NearByCompanySearchViewModel : ViewModel() {
      * when the collector cancels.
      */
     fun getList(activity: AppCompatActivity, keyword: String, loadingView: MultipleStatusView): Flow<Any> = callbackFlow {
-        CacheManager.get(ApiUrls.getCompanyListUrl())
-            .tag(ApiUrls.getCompanyListUrl())
+        CacheManager.get<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.companyListUrl)
+            .tag(ApiUrls.companyListUrl)
             .params("keyword", keyword)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(activity, loadingView = loadingView, exitActivity = true) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
@@ -42,7 +42,7 @@ class NearByCompanySearchViewModel : ViewModel() {
             })
         // Cancelling by tag stops every request tagged with this URL, not only this one.
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.getCompanyListUrl())
+            CacheManager.getInstance().cancelTag(ApiUrls.companyListUrl)
         }
     }
 

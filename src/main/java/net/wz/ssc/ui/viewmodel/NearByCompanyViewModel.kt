@@ -15,7 +15,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.lzy.okgo.model.LzyResponse
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import condition.ConditionOptions
-import http.ResponseWrapper
+import model.ResponseWrapper
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.callbackFlow
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
 import permission.requestLocationPermission
-import request.CacheManager
+import http.CacheManager
 
 class NearByCompanyViewModel : ViewModel() {
 
@@ -167,10 +167,10 @@ class NearByCompanyViewModel : ViewModel() {
             "lon" to centerPoint.longitude,
             "lat" to centerPoint.latitude
         )
-        val mSearchParams = ApiUrls.getMapSearchPageUrl()
+        val mSearchParams = ApiUrls.mapSearchPageUrl
             // The URL doubles as the request tag so that awaitClose can cancel the request by that
             // same value.
-            CacheManager.post(mSearchParams).tag(mSearchParams)
+            CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(mSearchParams).tag(mSearchParams)
                 .upRequestBody(stringToJsonBody(map.toString()))
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                         activity,
@@ -203,7 +203,7 @@ class NearByCompanyViewModel : ViewModel() {
         // The flow is never closed from the callback, so it stays open until the collector
         // cancels. The request is then cancelled by its URL tag, which also cancels any other
         // request sharing that tag.
-        awaitClose { CacheManager.getInstance().cancelTag(ApiUrls.getMapSearchPageUrl()) }
+        awaitClose { CacheManager.getInstance().cancelTag(ApiUrls.mapSearchPageUrl) }
     }
 
     /**

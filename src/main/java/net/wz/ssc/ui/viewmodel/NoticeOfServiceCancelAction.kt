@@ -7,6 +7,6 @@ import http.CacheManager
  */
 class NoticeOfServiceCancelAction(private val url: String) : () ->Unit{
     override fun invoke() {
-        CacheManager.instance.cancelTag(url)
+        CacheManager.cancelTag(url)
     }
 }

@@ -23,8 +23,8 @@ fun getNoticeOfServiceConditions(
     caseCause: String,
     keyword: String
 ): Flow<ConditionsEntity> = callbackFlow {
-    val url = ApiUrls.getCourtAnnounceGroupUrl()
-    (CacheManager.post(url).tag(url) as PostRequest<LzyResponse<ConditionsEntity>>).upRequestBody(
+    val url = ApiUrls.courtAnnounceGroupUrl
+    (CacheManager.post<LzyResponse<ConditionsEntity?>>(url).tag(url) as PostRequest<LzyResponse<ConditionsEntity?>>).upRequestBody(
         toJsonRequestBody(
             companyId.let { "companyId" to it },
             HistoryFlagMapper.toFlag(isHistory).let { "isHistory" to it },
@@ -35,7 +35,7 @@ fun getNoticeOfServiceConditions(
     ).execute(NoticeOfServiceConditionsCallback(this))
     // Suspends until the collector cancels, then runs once with the request url.
     awaitClose {
-        val cacheManager = CacheManager.instance()
-        cacheManager.open(url)
+        val cacheManager = CacheManager
+        cacheManager.cancelTag(url)
     }
 }

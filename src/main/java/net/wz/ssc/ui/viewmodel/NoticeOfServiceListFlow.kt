@@ -32,8 +32,8 @@ fun getNoticeOfServiceList(
     loadingView: MultipleStatusView
 ): Flow<Serializable> = callbackFlow {
     // The request is tagged with its own url, the same value passed to the cache manager on close.
-    val url = ApiUrls.getCourtAnnouncePageUrl()
-    (CacheManager.post(url).tag(url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>).upRequestBody(
+    val url = ApiUrls.courtAnnouncePageUrl
+    (CacheManager.post<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(url).tag(url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>).upRequestBody(
         toJsonRequestBody(
             companyId.let { "companyId" to it },
             pageIndex.let { "pageIndex" to it },
@@ -67,7 +67,7 @@ fun getNoticeOfServiceList(
     // Without awaitClose, callbackFlow throws once the block returns, before any callback has
     // fired.
     awaitClose {
-        val cacheManager = CacheManager.instance()
-        cacheManager.open(url)
+        val cacheManager = CacheManager
+        cacheManager.cancelTag(url)
     }
 }

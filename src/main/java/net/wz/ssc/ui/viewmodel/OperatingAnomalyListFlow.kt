@@ -25,8 +25,8 @@ fun getOperatingAnomalyList(
     fragment: Fragment, loadingView: MultipleStatusView
 ): Flow<Serializable> = callbackFlow {
     // The url doubles as the request tag and as the cache manager key in awaitClose.
-    val url = ApiUrls.getAbnormalPageUrl()
-    (CacheManager.get(url).tag(url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>).params("companyId", companyId)
+    val url = ApiUrls.abnormalPageUrl
+    (CacheManager.get<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(url).tag(url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20)
         .params("isHistory", HistoryFlagMapper.toFlag(isHistory)).execute(object :
             LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(
@@ -49,7 +49,7 @@ fun getOperatingAnomalyList(
         })
     // Suspends until the collector cancels, so the flow stays open after the first value.
     awaitClose {
-        val cacheManager = CacheManager.instance()
-        cacheManager.open(url)
+        val cacheManager = CacheManager
+        cacheManager.cancelTag(url)
     }
 }

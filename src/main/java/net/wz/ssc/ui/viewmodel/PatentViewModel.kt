@@ -5,7 +5,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import network.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -33,7 +33,7 @@ class PatentViewModel : ViewModel() {
         // The flow stays open after its result; it ends only when the collector cancels, and then
         // the cached response for this URL is removed.
         return callbackFlow {
-            val mUrl = ApiUrls.getPatentConditionsUrl()
+            val mUrl = ApiUrls.searchPatentGroupUrl
             val appDateList = JSONArray()
             // appDate holds "start,end"; a "-" or empty bound is left out
             if (isNotEmpty(appDate)) {
@@ -87,7 +87,7 @@ class PatentViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().removeCache(mUrl)
+                CacheManager.cancelTag(mUrl)
             }
         }
     }
@@ -107,7 +107,7 @@ class PatentViewModel : ViewModel() {
         // success, the string "onError" on error, or the body's errCode on an empty result. Like
         // getPatentConditions, it stays open until the collector cancels.
         return callbackFlow {
-            val mUrl = ApiUrls.getSearchPatentPageUrl()
+            val mUrl = ApiUrls.searchPatentPageUrl
             val appDateList = JSONArray()
             // appDate holds "start,end"; a "-" or empty bound is left out
             if (isNotEmpty(appDate)) {
@@ -171,7 +171,7 @@ class PatentViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().removeCache(mUrl)
+                CacheManager.cancelTag(mUrl)
             }
         }
     }

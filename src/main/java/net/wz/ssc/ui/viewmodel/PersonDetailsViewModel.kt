@@ -14,7 +14,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lzy.okgo.model.LzyResponse
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import h5.CacheManager
+import http.CacheManager
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import kotlinx.coroutines.channels.awaitClose
@@ -31,7 +31,7 @@ import net.wz.ssc.showToast
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.valueOrDefault
 import net.wz.ssc.widget.MultipleStatusView
-import s5.ResponseWrapper
+import model.ResponseWrapper
 import t5.AnalyticsHelper
 import app.context.ActivityStack
 
@@ -50,8 +50,8 @@ class PersonDetailsViewModel : ViewModel() {
         personId: String?,
         loadingView: MultipleStatusView?
     ) = callbackFlow {
-        val url = ApiUrls.getBossDetailGetUrl()
-        CacheManager.get(url).tag(url)
+        val url = ApiUrls.bossDetailGetUrl
+        CacheManager.get<LzyResponse<PersonCountEntity>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<PersonCountEntity>>(loadingView = loadingView){
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<PersonCountEntity>>) {
@@ -68,7 +68,7 @@ class PersonDetailsViewModel : ViewModel() {
         // callbackFlow requires awaitClose. When the collector stops, every in-flight request
         // tagged with this URL is cancelled, including one started by another collector of the
         // same flow.
-        awaitClose { CacheManager.requestManager().cancelTag(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
 
     /**
@@ -78,8 +78,8 @@ class PersonDetailsViewModel : ViewModel() {
         personId: String?,
     ) = callbackFlow {
         // No loadingView is passed, so this request drives no MultipleStatusView.
-        val url = ApiUrls.getBossGetUrl()
-        CacheManager.get(url).tag(url)
+        val url = ApiUrls.bossGetUrl
+        CacheManager.get<LzyResponse<PersonDetailEntity>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<PersonDetailEntity>>(){
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<PersonDetailEntity>>) {
@@ -91,15 +91,15 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.requestManager().cancelTag(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
     /**
      * 获取人员信息状态
      */
     fun getPersoninfoStatus(
     ) = callbackFlow {
-        val url = ApiUrls.getAccountInfoUrl()
-        CacheManager.get(url).tag(url)
+        val url = ApiUrls.accountInfoUrl
+        CacheManager.get<LzyResponse<AccountStatusEntity>>(url).tag(url)
             .params("type","7")
             .execute(object : LoadingResponseCallback<LzyResponse<AccountStatusEntity>>(){
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<AccountStatusEntity>>) {
@@ -111,7 +111,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.requestManager().cancelTag(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
 
     /**
@@ -124,13 +124,13 @@ class PersonDetailsViewModel : ViewModel() {
     ) {
         // Callback style rather than a flow, so there is no awaitClose. The tag is instead
         // cancelled in onFinish, which runs after both success and error.
-        val url = ApiUrls.getBossDetailMapUrl()
-        CacheManager.get(url).tag(url)
+        val url = ApiUrls.bossDetailMapUrl
+        CacheManager.get<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(loadingView = loadingView){
                 override fun onFinish() {
                     super.onFinish()
-                    CacheManager.requestManager().cancelTag(url)
+                    CacheManager.cancelTag(url)
                 }
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>) {
                     super.onSuccess(response)
@@ -155,8 +155,8 @@ class PersonDetailsViewModel : ViewModel() {
         pageSize: Int,
         loadingView: MultipleStatusView? = null
     ) = callbackFlow {
-        val url = ApiUrls.getBossCompanyPageUrl()
-        CacheManager.get(url).tag(url)
+        val url = ApiUrls.bossCompanyPageUrl
+        CacheManager.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
             .params("personId", personId)
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
@@ -185,7 +185,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.requestManager().cancelTag(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
 
     /**
@@ -199,8 +199,8 @@ class PersonDetailsViewModel : ViewModel() {
         pageSize: Int,
         loadingView: MultipleStatusView? = null
     ) = callbackFlow {
-        val url = ApiUrls.getBossForeignInvestPageUrl()
-        CacheManager.get(url).tag(url)
+        val url = ApiUrls.bossForeignInvestPageUrl
+        CacheManager.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
             .params("personId", personId)
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
@@ -221,7 +221,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.requestManager().cancelTag(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
     /**
      * 担任法人列表
@@ -234,8 +234,8 @@ class PersonDetailsViewModel : ViewModel() {
         pageSize: Int,
         loadingView: MultipleStatusView? = null
     ) = callbackFlow {
-        val url = ApiUrls.getBossLegalPersonPageUrl()
-        CacheManager.get(url).tag(url)
+        val url = ApiUrls.bossLegalPersonPageUrl
+        CacheManager.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
             .params("personId", personId)
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
@@ -256,7 +256,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.requestManager().cancelTag(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
 
     /**
@@ -270,8 +270,8 @@ class PersonDetailsViewModel : ViewModel() {
         pageSize: Int,
         loadingView: MultipleStatusView? = null
     ) = callbackFlow {
-        val url = ApiUrls.getBossWorkOutsidePageUrl()
-        CacheManager.get(url).tag(url)
+        val url = ApiUrls.bossWorkOutsidePageUrl
+        CacheManager.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
             .params("personId", personId)
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
@@ -292,7 +292,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.requestManager().cancelTag(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
 
     /**
@@ -305,8 +305,8 @@ class PersonDetailsViewModel : ViewModel() {
         personId: String,
         loadingView: MultipleStatusView?
     ) = callbackFlow {
-        val url = ApiUrls.getBossColleaguePageUrl()
-        CacheManager.get(url).tag(url)
+        val url = ApiUrls.bossColleaguePageUrl
+        CacheManager.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(url).tag(url)
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
             .params("personId", personId)
@@ -327,7 +327,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.requestManager().cancelTag(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
 
     /**
@@ -341,7 +341,7 @@ class PersonDetailsViewModel : ViewModel() {
         // The request is sent only when personId, personName and accountId are all non-empty;
         // otherwise nothing happens.
         if (!personId.isNullOrEmpty() && !personName.isNullOrEmpty() && !accountId.isNullOrEmpty()) {
-            CacheManager.post(ApiUrls.getSavePersonSearchUrl()).tag(ApiUrls.getSavePersonSearchUrl())
+            CacheManager.post<LzyResponse<Any>>(ApiUrls.savePersonSearchUrl).tag(ApiUrls.savePersonSearchUrl)
                 .upRequestBody(
                     toJsonRequestBody(
                         "personId" to personId,

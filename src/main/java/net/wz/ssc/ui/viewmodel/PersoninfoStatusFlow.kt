@@ -16,8 +16,8 @@ import model.ResponseWrapper
  * response sends nothing.
  */
 fun getPersoninfoStatus(): Flow<Any> = callbackFlow {
-    val url = ApiUrls.getAccountInfoUrl()
-    (CacheManager.get(url).tag(url) as GetRequest<LzyResponse<AccountStatusEntity>>).params("type", "7")
+    val url = ApiUrls.accountInfoUrl
+    (CacheManager.get<LzyResponse<AccountStatusEntity>>(url).tag(url) as GetRequest<LzyResponse<AccountStatusEntity>>).params("type", "7")
         .execute(object : LoadingResponseCallback<LzyResponse<AccountStatusEntity>>() {
             override fun onError(response: ResponseWrapper<LzyResponse<AccountStatusEntity>>) {
                 super.onError(response)
@@ -31,7 +31,7 @@ fun getPersoninfoStatus(): Flow<Any> = callbackFlow {
         })
     // Suspends until the collector cancels, then passes the url to the cache manager.
     awaitClose {
-        val cacheManager = CacheManager.instance()
-        cacheManager.open(url)
+        val cacheManager = CacheManager
+        cacheManager.cancelTag(url)
     }
 }

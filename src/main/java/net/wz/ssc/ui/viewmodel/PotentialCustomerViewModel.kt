@@ -177,7 +177,7 @@ class PotentialCustomerViewModel : ViewModel() {
         val url = ApiUrls.searchStalkerPageUrl
         // The request is tagged with its URL, which is also the cache key removed when the flow
         // closes.
-        CacheManager.post(url).tag(url)
+        CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(url).tag(url)
             .upRequestBody(paramsJson.toString().stringToJsonBody()).execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                     activity,
@@ -209,7 +209,7 @@ class PotentialCustomerViewModel : ViewModel() {
         // callbackFlow requires awaitClose, or it fails when the block returns. This keeps the
         // channel open for the async callback and clears the cached entry for this URL on cancel.
         awaitClose {
-            CacheManager.cache().remove(url)
+            CacheManager.cancelTag(url)
         }
     }
 }

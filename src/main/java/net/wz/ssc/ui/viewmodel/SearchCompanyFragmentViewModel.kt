@@ -19,7 +19,7 @@ import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 class SearchCompanyFragmentViewModel : ViewModel() {
     private var mMoreConditionPopupView: ConditionsMoreNewPop? = null
@@ -220,7 +220,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
             // No callback closes the channel, so the collector stays suspended after a response
             // until it cancels. Cleanup then uses the same urs that tagged the request.
             awaitClose {
-                CacheManager.instance().remove(urs)
+                CacheManager.cancelTag(urs)
             }
         }
     }

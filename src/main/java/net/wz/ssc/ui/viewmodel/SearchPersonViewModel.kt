@@ -11,7 +11,7 @@ import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.isNotEmpty
-import net.wz.ssc.jsonRequestBody
+import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.entity.SearchPersonEntity
 import net.wz.ssc.entity.SearchRiskConditionsEntity
 import net.wz.ssc.widget.MultipleStatusView
@@ -27,10 +27,10 @@ class SearchPersonViewModel : ViewModel() {
     ) = callbackFlow<SearchRiskConditionsEntity> {
 
         val cacheKey = ApiUrls.riskGroupUrl
-        CacheManager.post(cacheKey)
+        CacheManager.post<LzyResponse<SearchRiskConditionsEntity>>(cacheKey)
             .tag(cacheKey)
             .upRequestBody(
-                jsonRequestBody(
+                toJsonRequestBody(
                     "keyword" to keyword,
                     "searchType" to searchType,
                     "province" to province,
@@ -78,10 +78,10 @@ class SearchPersonViewModel : ViewModel() {
         }
         // An empty or null code sends an empty string instead of an empty array, so each list
         // holds exactly one code or is replaced by "".
-        CacheManager.post(cacheKey)
+        CacheManager.post<LzyResponse<ArrayList<SearchPersonEntity>>>(cacheKey)
             .tag(cacheKey)
             .upRequestBody(
-                jsonRequestBody(
+                toJsonRequestBody(
                     "keyword" to keyword,
                     "pageIndex" to pageIndex,
                     "pageSize" to 20,

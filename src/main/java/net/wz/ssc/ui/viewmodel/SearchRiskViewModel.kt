@@ -6,7 +6,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import model.ResponseWrapper
-import network.CacheManager
+import http.CacheManager
 import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -26,8 +26,8 @@ class SearchRiskViewModel : ViewModel() {
         province: String? = null,
         year: String? = null
     ): Flow<Any> = callbackFlow<Any> {
-        val url = ApiUrls.getRiskGroupUrl()
-        CacheManager.post(url)
+        val url = ApiUrls.riskGroupUrl
+        CacheManager.post<LzyResponse<SearchRiskConditionsEntity>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -54,7 +54,7 @@ class SearchRiskViewModel : ViewModel() {
             })
         // Keeps the flow open after the request starts, because the callback sends later. When the
         // collector cancels, the entry for this url is removed from CacheManager.
-        awaitClose { CacheManager.getInstance().remove(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
 
     /**
@@ -73,8 +73,8 @@ class SearchRiskViewModel : ViewModel() {
         isHistory: Int,
         stateView: MultipleStatusView
     ): Flow<Serializable> = callbackFlow<Serializable> {
-        val url = ApiUrls.getRiskPageUrl()
-        CacheManager.post(url)
+        val url = ApiUrls.riskPageUrl
+        CacheManager.post<LzyResponse<ArrayList<*>>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -108,6 +108,6 @@ class SearchRiskViewModel : ViewModel() {
                     trySend(response.body())
                 }
             })
-        awaitClose { CacheManager.getInstance().remove(url) }
+        awaitClose { CacheManager.cancelTag(url) }
     }
 }

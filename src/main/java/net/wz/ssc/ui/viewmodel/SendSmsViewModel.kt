@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import request.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -21,8 +21,8 @@ class SendSmsViewModel : ViewModel() {
      */
     fun checkSmsCode(mobile: String?, smsCode: String) : Flow<Boolean?> {
         return callbackFlow {
-            CacheManager.post(ApiUrls.getCheckSmsUrl())
-                .tag(ApiUrls.getCheckSmsUrl())
+            CacheManager.post<LzyResponse<Boolean?>>(ApiUrls.checkSmsUrl)
+                .tag(ApiUrls.checkSmsUrl)
                 .upRequestBody(
                     arrayOf(
                         "mobile" to mobile?.removeSpaces(),
@@ -38,24 +38,24 @@ class SendSmsViewModel : ViewModel() {
                     }
                 })
             // Runs when the collector cancels. The request is tagged with this same URL.
-            awaitClose { CacheManager.getInstance().openPage(ApiUrls.getCheckSmsUrl()) }
+            awaitClose { CacheManager.cancelTag(ApiUrls.checkSmsUrl) }
         }
     }
 
     fun getSmsCode(mobile: String?, smsType: Int): Flow<Any?> {
         return callbackFlow {
-            var url = ApiUrls.getSmsLoginUrl()
+            var url = ApiUrls.smsLoginUrl
             // Any smsType other than 1 or 2 keeps the default login URL.
             when (smsType) {
                 1 -> {
-                    url = ApiUrls.getSmsLoginUrl()
+                    url = ApiUrls.smsLoginUrl
                 }
 
                 2 -> {
-                    url = ApiUrls.getResetContactUrl()
+                    url = ApiUrls.resetContactUrl
                 }
             }
-            CacheManager.get(url)
+            CacheManager.get<LzyResponse<Any?>>(url)
                 .tag(url)
                 .params("mobile", mobile?.removeSpaces())
                 .execute(object :
@@ -66,7 +66,7 @@ class SendSmsViewModel : ViewModel() {
                         trySend(response.body().data)
                     }
                 })
-            awaitClose { CacheManager.getInstance().openPage(url) }
+            awaitClose { CacheManager.cancelTag(url) }
         }
     }
 
@@ -75,7 +75,7 @@ class SendSmsViewModel : ViewModel() {
      */
     fun getSmsCodeJY(jyEntity: JYEntity?, mobile: String, smsSource: SMSSource): Flow<Boolean?> {
         return callbackFlow {
-            CacheManager.post(smsSource.url)
+            CacheManager.post<LzyResponse<Boolean?>>(smsSource.url)
                 .tag(smsSource.url)
                 .upRequestBody(
                     arrayOf(
@@ -97,7 +97,7 @@ class SendSmsViewModel : ViewModel() {
                         trySend(response.body().data)
                     }
                 })
-            awaitClose { CacheManager.getInstance().openPage(smsSource.url) }
+            awaitClose { CacheManager.cancelTag(smsSource.url) }
         }
     }
 
@@ -106,10 +106,10 @@ class SendSmsViewModel : ViewModel() {
      * Each entry carries the endpoint it posts to and tags its request with.
      */
     enum class SMSSource(val url: String) {
-        SMS_CODE_LOGIN(ApiUrls.getJyRegisterSmsUrl()), SMS_CODE_REGISTER(ApiUrls.getJyRegisterSmsUrl()), SMS_CODE_UP_PWD(
-            ApiUrls.getJyUpdatePwdSmsUrl()
+        SMS_CODE_LOGIN(ApiUrls.jyRegisterSmsUrl), SMS_CODE_REGISTER(ApiUrls.jyRegisterSmsUrl), SMS_CODE_UP_PWD(
+            ApiUrls.jyUpdatePwdSmsUrl
         ),
-        ACCOUNT_PWD_LOGIN(ApiUrls.getPasswordLoginUrl());     //账号密码登录
+        ACCOUNT_PWD_LOGIN(ApiUrls.passwordLoginUrl);     //账号密码登录
 
     }
 }

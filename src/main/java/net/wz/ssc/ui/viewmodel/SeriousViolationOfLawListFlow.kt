@@ -10,7 +10,7 @@ import app.http.callback.LoadingResponseCallback
 
 import mapper.HistoryFlagMapper
 
-import network.CacheManager
+import http.CacheManager
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -22,7 +22,7 @@ import net.wz.ssc.entity.CompanyDetailsSeriousViolationOfLawEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Emits either the page body or the marker strings "onError" and "onEmpty", so collectors must
@@ -36,8 +36,8 @@ internal inline suspend fun ProducerScope<Serializable>.seriousViolationOfLawLis
     loadingView: MultipleStatusView
 ) {
     // The url is both the request tag and the key passed to open when the channel closes.
-    val url = ApiUrls.getIllegalPageUrl()
-    CacheManager.request(url)
+    val url = ApiUrls.illegalPageUrl
+    CacheManager.get<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>(url)
         .tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
@@ -70,6 +70,6 @@ internal inline suspend fun ProducerScope<Serializable>.seriousViolationOfLawLis
     // Suspends until the collector cancels or the channel closes. Returning sooner would end the
     // producer before any callback could emit.
     awaitClose {
-        CacheManager.instance().open(url)
+        CacheManager.cancelTag(url)
     }
 }

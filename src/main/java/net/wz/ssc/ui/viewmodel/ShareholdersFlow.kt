@@ -6,7 +6,7 @@ import api.ApiUrls
 
 import app.http.callback.LoadingResponseCallback
 
-import network.CacheManager
+import http.CacheManager
 
 import java.util.ArrayList
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 import net.wz.ssc.entity.ShareholdersEntity
 
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Emits only successful bodies. Errors send nothing, so a collector just waits until the channel
@@ -24,8 +24,8 @@ import response.ResponseWrapper
 internal inline suspend fun ProducerScope<LzyResponse<ArrayList<ShareholdersEntity>>>.shareholdersFlow(
     companyId: String
 ) {
-    val url = ApiUrls.getPartnerPageUrl()
-    CacheManager.request(url)
+    val url = ApiUrls.partnerPageUrl
+    CacheManager.get<LzyResponse<ArrayList<ShareholdersEntity>>>(url)
         .tag(url)
         .params("companyId", companyId)
         .params("pageIndex", 1)
@@ -39,6 +39,6 @@ internal inline suspend fun ProducerScope<LzyResponse<ArrayList<ShareholdersEnti
         })
     // Called with the tag url once the channel closes.
     awaitClose {
-        CacheManager.instance().open(url)
+        CacheManager.cancelTag(url)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Emits the data field only on success, so a successful response with null data arrives as null.

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
-import network.CacheManager
+import http.CacheManager
 
 /**
  * A () -> Unit, so it can be handed to awaitClose with the request's tag url.
@@ -9,6 +9,6 @@ internal class StockFreezeDetailsCancelAction(
     private val url: String
 ) : () -> Unit {
     override fun invoke() {
-        CacheManager.instance().open(url)
+        CacheManager.cancelTag(url)
     }
 }

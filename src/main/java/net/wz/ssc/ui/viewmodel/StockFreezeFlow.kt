@@ -10,7 +10,7 @@ import app.http.callback.LoadingResponseCallback
 
 import mapper.HistoryFlagMapper
 
-import network.CacheManager
+import http.CacheManager
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -22,7 +22,7 @@ import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Each element is either the response body or the string "onError" or "onEmpty"; collectors must
@@ -36,8 +36,8 @@ internal inline suspend fun ProducerScope<Serializable>.stockFreezeFlow(
     loadingView: MultipleStatusView
 ) {
     // This url also serves as the tag and as the argument to open on close.
-    val url = ApiUrls.getJusticeFreezePageUrl()
-    CacheManager.request(url)
+    val url = ApiUrls.justiceFreezePageUrl
+    CacheManager.get<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>(url)
         .tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
@@ -69,6 +69,6 @@ internal inline suspend fun ProducerScope<Serializable>.stockFreezeFlow(
         })
     // Keeps the producer suspended until the channel closes, so callbacks can still emit.
     awaitClose {
-        CacheManager.instance().open(url)
+        CacheManager.cancelTag(url)
     }
 }

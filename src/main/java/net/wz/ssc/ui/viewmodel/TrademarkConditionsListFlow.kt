@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.IPRConditionsListEntity
 import net.wz.ssc.getDateMonthsAgo
 import net.wz.ssc.isNotEmpty
-import net.wz.ssc.getJsonRequestBody
+import net.wz.ssc.toJsonRequestBody
 import model.ResponseWrapper
 import org.json.JSONArray
 import org.json.JSONObject
@@ -34,7 +34,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
     announcementDateStart: String?,
     announcementDateEnd: String?
 ) {
-    val url = ApiUrls.getSearchTrademarkGroupUrl()
+    val url = ApiUrls.searchTrademarkGroupUrl
     val jsonArray1 = JSONArray()
     if (appDateList.isNotEmpty()) {
         // Example: "3,-" gives one item holding only startTime, taken from getDateMonthsAgo on 3.
@@ -72,12 +72,12 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
         }
         jsonArray3?.put(item)
     }
-    val request = CacheManager.post(url)
+    val request = CacheManager.post<LzyResponse<IPRConditionsListEntity>>(url)
     // A date list with no item is sent as an empty string rather than an empty array. The url is
     // both the tag and the key released on close.
     request.tag(url)
         .upRequestBody(
-            getJsonRequestBody(
+            toJsonRequestBody(
                 "keyword" to keyword,
                 "intCls" to intCls,
                 "status" to status,
@@ -101,11 +101,11 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
                 super.onSuccess(response)
                 // A null data field emits nothing. trySend does not suspend, so a result that
                 // arrives after close is dropped.
-                response.getBody().data?.let { trySend(it) }
+                response.body().data?.let { trySend(it) }
             }
         })
     // Release the request tagged with the url once the flow is closed
     awaitClose {
-        CacheManager.getInstance().openUrl(url)
+        CacheManager.cancelTag(url)
     }
 }

@@ -29,8 +29,8 @@ class TrademarkViewModel : ViewModel() {
      */
      fun getTrademarkHotSearchKeyword(): Flow<ArrayList<HotSearchEntity>?> {
         return callbackFlow {
-            val hotWordPageUrl = ApiUrls.getHotWordPageUrl()
-            CacheManager.get(hotWordPageUrl).tag(hotWordPageUrl)
+            val hotWordPageUrl = ApiUrls.hotWordPageUrl
+            CacheManager.get<LzyResponse<ArrayList<HotSearchEntity>>>(hotWordPageUrl).tag(hotWordPageUrl)
                 .params("type", 6)
                 .params("pageIndex", 1)
                 .params("pageSize", 10)
@@ -46,7 +46,7 @@ class TrademarkViewModel : ViewModel() {
             // Cancelling the collector drops the cached entry keyed by this URL.
             awaitClose {
                 // 在Flow被关闭时
-                CacheManager.getInstance().removeCache(hotWordPageUrl)
+                CacheManager.cancelTag(hotWordPageUrl)
             }
         }
      }
@@ -78,7 +78,7 @@ class TrademarkViewModel : ViewModel() {
         // The collector receives Any: the response body on success, errCode when empty, or the
         // string "onError". It must tell them apart by type or value.
         return callbackFlow {
-            val trademarkPageUrl = ApiUrls.getSearchTrademarkPageUrl()
+            val trademarkPageUrl = ApiUrls.searchTrademarkPageUrl
 
             // 处理 appDateList
             val appDateArray = JSONArray()
@@ -145,7 +145,7 @@ class TrademarkViewModel : ViewModel() {
 
             // A date array is empty only when its list was null or empty; then "" is sent in place
             // of [].
-            CacheManager.post(trademarkPageUrl).tag(trademarkPageUrl)
+            CacheManager.post<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>(trademarkPageUrl).tag(trademarkPageUrl)
                 .upRequestBody(
                     toJsonRequestBody(
                         "pageIndex" to pageIndex,
@@ -193,7 +193,7 @@ class TrademarkViewModel : ViewModel() {
             // Cancelling the collector drops the cached entry keyed by this URL.
             awaitClose {
                 // 在Flow被关闭时
-                CacheManager.getInstance().removeCache(trademarkPageUrl)
+                CacheManager.cancelTag(trademarkPageUrl)
             }
         }
     }

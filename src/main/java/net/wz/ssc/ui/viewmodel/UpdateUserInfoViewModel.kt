@@ -17,8 +17,8 @@ class UpdateUserInfoViewModel : ViewModel() {
 
     fun modifyUserInfo(nickName: String?, avatar: String?): Flow<String?> {
         return callbackFlow {
-            CacheManager.post(ApiUrls.getUpdateUserUrl())
-                .tag(ApiUrls.getUpdateUserUrl())
+            CacheManager.post<LzyResponse<String>>(ApiUrls.updateUserUrl)
+                .tag(ApiUrls.updateUserUrl)
                 .upRequestBody(toJsonRequestBody("avatar" to avatar, "nickname" to nickName))
                 .execute(object : LoadingResponseCallback<LzyResponse<String>>(successMsg = "修改成功") {
                     override fun onError(response: ResponseWrapper<LzyResponse<String>>) {
@@ -45,7 +45,7 @@ class UpdateUserInfoViewModel : ViewModel() {
                 })
             // The flow never closes itself; cancelling the collector cancels the request by its
             // URL tag.
-            awaitClose { CacheManager.getInstance().cancel(ApiUrls.getUpdateUserUrl()) }
+            awaitClose { CacheManager.cancelTag(ApiUrls.updateUserUrl) }
         }
     }
 }

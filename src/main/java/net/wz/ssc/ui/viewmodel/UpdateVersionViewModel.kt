@@ -15,7 +15,7 @@ class UpdateVersionViewModel : ViewModel() {
 
     fun getLastVersion(): Flow<VersionCheckEntity?> {
         return callbackFlow {
-            CacheManager.get(ApiUrls.getVersionLastUrl())
+            CacheManager.get<LzyResponse<VersionCheckEntity?>>(ApiUrls.versionLastUrl)
                     .execute(object : LoadingResponseCallback<LzyResponse<VersionCheckEntity?>>() {
                         override fun onSuccess(response: ResponseWrapper<LzyResponse<VersionCheckEntity?>>) {
                             super.onSuccess(response)

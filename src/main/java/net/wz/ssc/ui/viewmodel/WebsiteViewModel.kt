@@ -27,7 +27,7 @@ import net.wz.ssc.ui.adapter.WebsiteAndEmailAdapter
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import response.ResponseWrapper
+import model.ResponseWrapper
 import java.io.Serializable
 
 class WebsiteViewModel : ViewModel() {
@@ -39,8 +39,8 @@ class WebsiteViewModel : ViewModel() {
         shsjSort: String?,   //排序
         loadingView: MultipleStatusView?
     ): Flow<Serializable?> = callbackFlow {
-        val url: String = ApiUrls.getIcpPageUrl
-        CacheManager.get(url)
+        val url: String = ApiUrls.icpPageUrl
+        CacheManager.get<LzyResponse<ArrayList<WebsiteEntity>>>(url)
             .tag(url)
             .params("pageIndex", pageIndex)
             .params("pageSize", 20)
@@ -71,7 +71,7 @@ class WebsiteViewModel : ViewModel() {
         // callbackFlow requires awaitClose; without it the flow ends with an exception as soon as
         // this block returns. The block runs once the collector stops.
         awaitClose {
-            CacheManager.getInstance().openUrl(url)
+            CacheManager.cancelTag(url)
         }
     }
 
@@ -86,7 +86,7 @@ class WebsiteViewModel : ViewModel() {
         shsjSort: String?,   //排序
         loadingView: MultipleStatusView?
     ): Flow<Any> = callbackFlow {
-        val url = ApiUrls.getSearchWebsitePageUrl
+        val url = ApiUrls.searchWebsitePageUrl
         val jsonArray1 = JSONArray()
         // shsj is read as "start,end". Each part is "-" or empty for unset, a date containing "-"
         // used as is, or a whole number of months passed to getDateMonthsAgo. "3,-" sends only
@@ -124,7 +124,7 @@ class WebsiteViewModel : ViewModel() {
             // parts turned out unset.
             jsonArray1.put(startTimeJsonObj)
         }
-        CacheManager.post(url)
+        CacheManager.post<LzyResponse<ArrayList<WebsiteEntity>>>(url)
             .tag(url)
             .upRequestBody(toJsonRequestBody(
                 "pageIndex" to pageIndex,
@@ -166,7 +166,7 @@ class WebsiteViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().openUrl(url)
+            CacheManager.cancelTag(url)
         }
     }
 

@@ -1,0 +1,9 @@
+package app.http.callback
+
+/**
+ * The errCode a search flow emits (from onEmpty) when the server finds the searches too frequent:
+ * the screens then run the search again through the captcha.
+ */
+object LoginStatusHolder {
+    val loginStatus = ErrorCodes.getTooFrequentCode()
+}
