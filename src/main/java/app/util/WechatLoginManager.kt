@@ -194,7 +194,7 @@ object WechatLoginManager {
     }
 
     class BindCallback(
-    ) : LoadingResponseCallback<LzyResponse<String>>(true,successMessage = "绑定成功") {
+    ) : LoadingResponseCallback<LzyResponse<String>>(true,msgSuccess = "绑定成功") {
         override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
             super.onSuccess(response)
             ToastUtils2.showToast("微信绑定成功")

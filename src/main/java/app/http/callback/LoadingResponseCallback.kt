@@ -64,7 +64,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
         // Without an explicit refresh layout, the activity's layout and page index are taken over.
         // The page index is an Int copied here, so later changes on the activity are not seen by
         // this callback.
-        if (refreshLayout == null && activity is BaseInternetActivity) {
+        if (refreshLayout == null && activity is BaseInternetActivity<*>) {
             this.mRefreshLayout = activity.mRefreshLayout
             this.mPageIndex = activity.mPageIndex
         }
@@ -126,7 +126,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
                 needEmptyPage: Boolean = true) {
         this.mFragment = fragment
         this.mRefreshLayout = refreshLayout
-        if (refreshLayout == null && fragment is BaseFragment) {
+        if (refreshLayout == null && fragment is BaseFragment<*>) {
             this.mRefreshLayout = fragment.mRefreshLayout
             this.mPageIndex = fragment.mPageIndex
         }
@@ -154,7 +154,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     override fun convertResponse(response: Response): T? {
         if (type == null) {
             if (clazz != null) {
-                return ResponseConverter(clazz!!).convertResponse(response)
+                return ResponseConverter<T>(clazz!!).convertResponse(response)
             } else {
                 val genType = javaClass.genericSuperclass
                 if (genType != null) {
@@ -176,7 +176,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(response: ResponseWrapper<T?>) {
+    override fun onSuccess(response: ResponseWrapper<T>) {
         super.onSuccess(response)
 
         // Page 1 and later pages update the footer differently. Any other index leaves the footer
@@ -209,7 +209,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onEmpty(response: ResponseWrapper<T?>) {
+    override fun onEmpty(response: ResponseWrapper<T>) {
         super.onEmpty(response)
         if (mLoadingView != null) {
             if (!mNeedEmptyPage) {
@@ -250,7 +250,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onError(response: ResponseWrapper<T?>) {
+    override fun onError(response: ResponseWrapper<T>) {
         super.onError(response)
         val e = response.exception()
         if (mShowErrorMsg) {
@@ -291,7 +291,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onNoMoreData(response: ResponseWrapper<T?>) {
+    override fun onNoMoreData(response: ResponseWrapper<T>) {
         super.onNoMoreData(response)
         if (mControlRefreshLayout) {
             mRefreshLayout?.finishLoadMoreWithNoMoreData()
@@ -306,7 +306,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onNoNetwork(request: Request<T?, out Request<Any, Request<*, *>>>?) {
+    override fun onNoNetwork(request: Request<T, out Request<Any, Request<*, *>>>?) {
         super.onNoNetwork(request)
     }
 
@@ -321,7 +321,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             //设置背景透明
             waitDialog.setMaskColor(Color.parseColor("#00000000"))
         } catch (ex: Exception) {
-            ex.message.showToast()
+            showToast(ex.message)
         }
     }
 
@@ -333,10 +333,10 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             try {
                 WaitDialog.dismiss()
             } catch (ex: Exception) {
-                ex.message.showToast()
+                showToast(ex.message)
             }
         }
-        msg.showToast()
+        showToast(msg)
     }
 
     /**

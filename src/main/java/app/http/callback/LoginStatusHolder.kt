@@ -5,5 +5,6 @@ package app.http.callback
  * the screens then run the search again through the captcha.
  */
 object LoginStatusHolder {
-    val loginStatus = ErrorCodes.getTooFrequentCode()
+    /** ErrorCodes.getTooFrequentCode(). */
+    const val loginStatus = "1002"
 }

@@ -104,7 +104,7 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
                         "newSmsCode" to getTextOf(mSmsCodeEt)
                     )
                 )
-                .execute(object : LoadingResponseCallback<LzyResponse<Boolean>>(true, successMessage = "换绑成功") {
+                .execute(object : LoadingResponseCallback<LzyResponse<Boolean>>(true, msgSuccess = "换绑成功") {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<Boolean>>) {
                         super.onSuccess(response)
                         // The screen closes only on success. On failure it stays open so the user

@@ -104,9 +104,8 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
             .params("companyId", mCompanyId)
             .execute(object : LoadingResponseCallback<LzyResponse<JudicialRiskDataListEntity>>(
                 this,
-                needStatusView = true,
-                mMultipleStatusView = mBinding.mIncludeLoadingView.mMultipleStatusView,
-                mHearingAnnouncementSrl = mBinding.mHearingAnnouncementSrl
+                loadingView = mBinding.mIncludeLoadingView.mMultipleStatusView,
+                refreshLayout = mBinding.mHearingAnnouncementSrl
             ) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<JudicialRiskDataListEntity>>) {
                     super.onSuccess(response)

@@ -109,7 +109,7 @@ class DeleteAccountSendSmsActivity :
         CacheManager.get<LzyResponse<String>>(ApiUrls.cancelUserUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<String>>(
                 this@DeleteAccountSendSmsActivity,
-                loadingText = "注销成功"
+                msgSuccess = "注销成功"
             ) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)

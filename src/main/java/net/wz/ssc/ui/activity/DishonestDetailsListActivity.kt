@@ -201,7 +201,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                     "pageSize", 20
                 ).params("pageIndex", mPageIndex)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(
-                    this@DishonestDetailsListActivity, mMultipleStatusView = mIncludeLoadingView.mMultipleStatusView, isShowToast = true
+                    this@DishonestDetailsListActivity, loadingView = mIncludeLoadingView.mMultipleStatusView, showErrorMsg = true
                 ) {
                     override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<DishonestDetailsListEntity>>>) {
                         super.onEmpty(response)

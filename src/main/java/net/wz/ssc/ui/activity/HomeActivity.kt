@@ -198,7 +198,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     private fun initTabs() {
         //打印已保存的cookie
-        val list = h5.a_2.l().j().a().c()
+        val list = http.CacheManager.getInstance().getCookieJar().getCookieStore().getAllCookie()
         list?.forEach {
             println("COKIE--- >${it.name}  ${RealmHeader.getHeaderName()}} ")
         }

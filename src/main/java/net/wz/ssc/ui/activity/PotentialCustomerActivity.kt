@@ -61,7 +61,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
         // onEmpty only update the adapter.
         request.execute(object :
             LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>(
-                this, showLoading = true, setStatusView = mBinding.mIncludeLoadingView.mMultipleStatusView
+                this, isShowLoadingDialog = true, loadingView = mBinding.mIncludeLoadingView.mMultipleStatusView
             ) {
             override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                 super.onSuccess(response)

@@ -79,8 +79,7 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
             .params("pageIndex", mPageIndex)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(
                 this,
-                isLoadMoreView = true,
-                mTargetView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
+                loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
             ) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyContactEntity>>>) {
                     super.onSuccess(response)

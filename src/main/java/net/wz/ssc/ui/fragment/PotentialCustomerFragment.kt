@@ -28,7 +28,7 @@ class PotentialCustomerFragment : BaseFragment<FragmentPotentialCustomerBinding>
 
     private fun getList() {
         CacheManager.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
-            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>(this, isShowLoadingView = true, mLoadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView) {
+            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>(this, loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                     super.onSuccess(response)
                     val list = response.body().data

@@ -332,8 +332,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<CopyrightEntity>>>(
                     this@PropertyCopyrightFragment,
-                    isOverrideEmpty = true,
-                    mMultipleStatusView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
+                    loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
                 ) {
 
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity>>>) {

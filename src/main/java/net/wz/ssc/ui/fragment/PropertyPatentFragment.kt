@@ -279,8 +279,8 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<PatentEntity>>>(
                     this@PropertyPatentFragment,
-                    showEmptyView = true,
-                    mMultipleStatusView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
+                    needEmptyPage = true,
+                    loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
                 ) {
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<PatentEntity>>>) {
                     super.onEmpty(response)

@@ -109,8 +109,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<PropertyTrademarkEntity>>>(
                     this,
-                    needStatusView = true,
-                    statusView = getMBinding()?.mIncludeLoadingView?.mMultipleStatusView
+                    loadingView = getMBinding()?.mIncludeLoadingView?.mMultipleStatusView
                 ) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PropertyTrademarkEntity>>>) {
                     super.onSuccess(response)

@@ -16,7 +16,7 @@ import java.util.ArrayList
  */
 class AdvancedSearchViewModelGetList1Callback(activity: AppCompatActivity?, activityBaseViewBinding: MultipleStatusView?, private val producerScope: ProducerScope<Any>, private val paramsJson: JSONObject, showToast: Boolean) :
     LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
-        activity, activityBaseViewBinding = activityBaseViewBinding, showToastError = showToast
+        activity, loadingView = activityBaseViewBinding, showErrorMsg = showToast
     ) {
     /**
      * The base handling runs first, and only then is the collector told.

@@ -17,7 +17,7 @@ class ChattelMortgageDetailsCallback(
     private val scope: ProducerScope<CompanyDetailsChattelMortgageEntity?>
 ) :
     LoadingResponseCallback<LzyResponse<CompanyDetailsChattelMortgageEntity?>>(
-        activity = activity, multipleStatusView = view
+        activity = activity, loadingView = view
     ) {
     override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsChattelMortgageEntity?>>) {
         super.onSuccess(response)

@@ -24,8 +24,7 @@ class ChattelMortgageListCallback(
     view: MultipleStatusView?,
     private val scope: ProducerScope<Serializable>
 ): LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>(
-    fragment = fragment , loadingView = view , isCheckLogin = true
-) {
+    fragment = fragment , loadingView = view ) {
 
     override fun onEmpty(it: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>) {
         super.onEmpty(it)

@@ -23,7 +23,7 @@ suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity?>.collectCanc
     val url = ApiUrls.cancelNoticeGetUrl
     CacheManager.get<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>(url).tag(url).params("companyId", companyId).execute(
             object : LoadingResponseCallback<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>(
-                activity = activity, multipleStatusView = loadingView
+                activity = activity, loadingView = loadingView
             ) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>) {
                     super.onSuccess(response)

@@ -31,8 +31,8 @@ suspend fun ProducerScope<Serializable?>.collectChattelMortgageCollateralList(
     ).execute(
             object :
                 LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>(
-                    activity = activity, multipleStatusView = loadingView,
-                    checkDataIsEmpty = true, showToast = false
+                    activity = activity, loadingView = loadingView,
+                    needEmptyPage = true, showErrorMsg = false
                 ) {
                 override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>) {
                     super.onError(response)

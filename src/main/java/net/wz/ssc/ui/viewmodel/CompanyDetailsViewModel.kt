@@ -55,7 +55,7 @@ class CompanyDetailsViewModel : ViewModel() {
 
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<ShareholdersEntity>>>(
-                        null,
+                        activity = null,
                     ) {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ShareholdersEntity>>>) {
                         // super runs first so the shared callback handling finishes before the
@@ -86,7 +86,7 @@ class CompanyDetailsViewModel : ViewModel() {
 
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<KeyPersonEntity>>>(
-                        null,
+                        activity = null,
                     ) {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<KeyPersonEntity>>>) {
                         super.onSuccess(response)
@@ -113,9 +113,7 @@ class CompanyDetailsViewModel : ViewModel() {
                 .execute(
                     object :
                         LoadingResponseCallback<LzyResponse<ContactEntity>>(
-                            activity,
-                            mHideLoadingDialog = true
-                        ) {
+                            activity) {
                         override fun onSuccess(response: ResponseWrapper<LzyResponse<ContactEntity>>) {
                             super.onSuccess(response)
                             // data may be null when the body carries none; it is sent as is.
@@ -141,7 +139,7 @@ class CompanyDetailsViewModel : ViewModel() {
                 .execute(
                     object :
                         LoadingResponseCallback<LzyResponse<HashMap<String, Boolean>>>(
-                            null,
+                            activity = null,
                         ) {
                         override fun onSuccess(response: ResponseWrapper<LzyResponse<HashMap<String, Boolean>>>) {
                             super.onSuccess(response)
@@ -167,10 +165,8 @@ class CompanyDetailsViewModel : ViewModel() {
             CacheManager.get<LzyResponse<ArrayList<CompanyContactEntity>>>(url).tag(url).params("companyId", companyId).execute(
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(
-                        null,
-                        isUseEmptyView = false,
-                        mHideLoadingDialog = true
-                    ) {
+                        activity = null,
+                        needEmptyPage = false) {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyContactEntity>>>) {
                         super.onSuccess(response)
                         trySend(response.body())
@@ -193,10 +189,8 @@ class CompanyDetailsViewModel : ViewModel() {
             CacheManager.get<LzyResponse<ArrayList<CompanyContactEntity>>>(url).tag(url).params("companyId", companyId).execute(
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(
-                        null,
-                        isUseEmptyView = false,
-                        mHideLoadingDialog = true
-                    ) {
+                        activity = null,
+                        needEmptyPage = false) {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyContactEntity>>>) {
                         super.onSuccess(response)
                         trySend(response.body())
@@ -280,8 +274,8 @@ class CompanyDetailsViewModel : ViewModel() {
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>(
                         activity,
-                        isUseEmptyView = true,
-                        mStatusView = loadingView,
+                        needEmptyPage = true,
+                        loadingView = loadingView,
                     ) {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>) {
                         // super runs before each trySend, so loadingView is updated before the

@@ -40,7 +40,7 @@ class CooperationViewModel : ViewModel() {
             .params("pageIndex", pageIndex)
             .params("pageSize", 20)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CooperativePartnerEntity>>>(
-                mActivity = activity, multipleStatusView = loadingView, isAutoHandle = true,
+                activity = activity, loadingView = loadingView,
             ) {
 
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {

@@ -40,8 +40,8 @@ class CopyrightViewModel : ViewModel() {
             CacheManager.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<CopyrightEntity>>(
-                        activity, isSuccessTip = true,
-                        multipleStatusView = loadingView
+                        activity,
+                        loadingView = loadingView
                     ) {
 
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<CopyrightEntity>>) {
@@ -153,8 +153,8 @@ class CopyrightViewModel : ViewModel() {
                 )
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CopyrightEntity?>?>>(
-                        activity, isSuccessTip = true,
-                        multipleStatusView = loadingView
+                        activity,
+                        loadingView = loadingView
                     ) {
                     override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
                         super.onEmpty(response)
@@ -194,8 +194,8 @@ class CopyrightViewModel : ViewModel() {
             CacheManager.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<CopyrightEntity>>(
-                        activity, isSuccessTip = true,
-                        multipleStatusView = loadingView
+                        activity,
+                        loadingView = loadingView
                     ) {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<CopyrightEntity>>) {
                         super.onSuccess(response)
@@ -263,8 +263,8 @@ class CopyrightViewModel : ViewModel() {
                 )
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CopyrightEntity?>?>>(
-                        activity, isSuccessTip = true,
-                        multipleStatusView = loadingView
+                        activity,
+                        loadingView = loadingView
                     ) {
 
                     override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity?>?>>) {

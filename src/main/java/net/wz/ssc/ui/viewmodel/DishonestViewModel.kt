@@ -45,7 +45,7 @@ class DishonestViewModel : ViewModel() {
             // cacheUrl.
             CacheManager.post<LzyResponse<SiftConditionstEntity>>(cacheUrl)
                 .tag(cacheUrl)
-                .upRequestBody_2(requestParams)
+                .upRequestBody(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<SiftConditionstEntity>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<SiftConditionstEntity>>) {
                         super.onSuccess(response)
@@ -116,10 +116,9 @@ class DishonestViewModel : ViewModel() {
             // "onError", so collectors must check the type or compare the string.
             CacheManager.post<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(cacheUrl)
                 .tag(cacheUrl)
-                .upRequestBody_2(requestParams)
+                .upRequestBody(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(activity,
-                    showStatusView = true,
-                    multipleStatusView = multipleStatusView) {
+                    loadingView = multipleStatusView) {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<DishonestSearchResultEntity>>>) {
                         // The base handling runs before emitting, here and in onEmpty and onError.
                         super.onSuccess(response)

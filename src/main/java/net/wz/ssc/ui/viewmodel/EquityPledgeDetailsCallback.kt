@@ -19,7 +19,7 @@ internal class EquityPledgeDetailsCallback(
 ) : LoadingResponseCallback<LzyResponse<CompanyDetailsEquityPledgeEntity
         ?>>(
     activity,
-    multipleStatusView = view
+    loadingView = view
 ) {
     override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsEquityPledgeEntity?>>) {
         super.onSuccess(response)

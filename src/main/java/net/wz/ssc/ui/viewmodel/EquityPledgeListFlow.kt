@@ -43,7 +43,7 @@ internal suspend fun ProducerScope<Serializable>.equityPledgeList(
         .params("isHistory", HistoryFlagMapper.toParam(isHistory))
         .params("pledgeStatus", pledgeStatus).execute(object :
             LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>(
-                activity = activity, useAreYouBusyDialog = true,
+                activity = activity,
                 loadingView = loadingView
             ) {
             override fun onEmpty(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>) {

@@ -42,7 +42,7 @@ internal suspend fun ProducerScope<Serializable>.exitRestrictionList(
         .params("isHistory", HistoryFlagMapper.toParam(isHistory)).execute(
             object :
                 LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>(
-                    activity = activity, useAreYouBusyDialog = true,
+                    activity = activity,
                     loadingView = loadingView
                 ) {
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>) {

@@ -209,8 +209,8 @@ class ExportDataViewModel: ViewModel() {
 
     fun export(paramsJson: JSONObject, dialog: CustomDialog?) {
         CacheManager.post<LzyResponse<Int>>(ApiUrls.exportToEmailUrl)
-            .upRequestBody(paramsJson.toString().stringToJsonBody())
-            .execute(object : LoadingResponseCallback<LzyResponse<Int>>(true, successMsg = "导出成功"){
+            .upRequestBody(stringToJsonBody(paramsJson.toString()))
+            .execute(object : LoadingResponseCallback<LzyResponse<Int>>(true, msgSuccess = "导出成功"){
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<Int>>) {
                     super.onSuccess(response)
                     dialog?.dismiss()
@@ -231,7 +231,7 @@ class ExportDataViewModel: ViewModel() {
             .tag(url)
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
-            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportRecordEntity>?>>(activity, pageLoadingView = loadingView, isShowLoading = true){
+            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportRecordEntity>?>>(activity, loadingView = loadingView, isShowLoadingDialog = true){
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ExportRecordEntity>?>>) {
                     super.onSuccess(response)
                     trySend(response.body())

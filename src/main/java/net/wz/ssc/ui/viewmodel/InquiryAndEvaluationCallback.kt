@@ -21,8 +21,7 @@ class InquiryAndEvaluationCallback(
 ) :
     LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity>?>>(
         activity,
-        showStatusView = true,
-        statusView = view
+        loadingView = view
     ) {
 
     /**

@@ -107,7 +107,6 @@ class InvoiceViewModel : ViewModel() {
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<ArrayList<InvoiceEntity>>>(
                         activity,
-                        isActivityEmpty = true,
                         loadingView = loadingView
                     ) {
                     // Error and empty emit plain string markers instead of data. The collector

@@ -21,8 +21,7 @@ class JudicialAuctionCallback(
 ) :
     LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>(
         activity,
-        showStatusView = true,
-        statusView = view
+        loadingView = view
     ) {
 
     override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>) {

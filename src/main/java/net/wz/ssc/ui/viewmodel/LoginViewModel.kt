@@ -77,7 +77,7 @@ class LoginViewModel : ViewModel() {
                     "hwCode" to HwCodeHelper().getHwCode()
                 )
             ).execute(object :
-                LoadingResponseCallback<LzyResponse<String>>(true, waitMsg = "注册成功") {
+                LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = "注册成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     // The registered flag is set before the value is sent, so a collector reacting
@@ -114,7 +114,7 @@ class LoginViewModel : ViewModel() {
                 )
             )
             .execute(object :
-                LoadingResponseCallback<LzyResponse<UserEntity>>(true, waitMsg = "登录成功") {
+                LoadingResponseCallback<LzyResponse<UserEntity>>(true, msgSuccess = "登录成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     trackLoginSuccess(LoginRegisterSource.PWD, response.body()?.data)
@@ -158,7 +158,7 @@ class LoginViewModel : ViewModel() {
                 )
             )
             .execute(object :
-                LoadingResponseCallback<LzyResponse<UserEntity>>(true, waitMsg = "登录成功") {
+                LoadingResponseCallback<LzyResponse<UserEntity>>(true, msgSuccess = "登录成功") {
                 // The wait and tip are dismissed here and again at the start of onSuccess, before
                 // the base success handling runs. A success therefore dismisses twice.
                 override fun onFinish() {
@@ -206,7 +206,7 @@ class LoginViewModel : ViewModel() {
                     "mobile" to mobile.removeSpaces() as Any
                 )
             ).execute(object :
-                LoadingResponseCallback<LzyResponse<String>>(waitMsg = "密码修改成功") {
+                LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "密码修改成功") {
                 // This does not change the stored user or post any event. The caller only learns
                 // that the change went through.
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
@@ -231,7 +231,7 @@ class LoginViewModel : ViewModel() {
                     "mobile" to mobile.removeSpaces() as Any
                 )
             ).execute(object :
-                LoadingResponseCallback<LzyResponse<String>>(waitMsg = "密码修改成功") {
+                LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "密码修改成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend("")
@@ -344,7 +344,7 @@ class LoginViewModel : ViewModel() {
                 "hwCode" to HwCodeHelper().getHwCode()
             ))
             .execute(object :
-                LoadingResponseCallback<LzyResponse<UserEntity>>(waitMsg = "绑定成功") {
+                LoadingResponseCallback<LzyResponse<UserEntity>>(msgSuccess = "绑定成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     EventBusHelper.postEvent("登录成功")
@@ -366,7 +366,7 @@ class LoginViewModel : ViewModel() {
         CacheManager.get<LzyResponse<String>>(url)
             .tag(url)
             .params(if(isBind) "email" else "unBindType", if(isBind) email else "1")
-            .execute(object : LoadingResponseCallback<LzyResponse<String>>(true, waitMsg = if(isBind)"绑定成功" else "解绑成功") {
+            .execute(object : LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = if(isBind)"绑定成功" else "解绑成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend(response.body().data)
@@ -385,7 +385,7 @@ class LoginViewModel : ViewModel() {
             .tag(url)
             .upRequestBody(toJsonRequestBody())
             .execute(object :
-                LoadingResponseCallback<LzyResponse<String>>(true, waitMsg = "解绑成功") {
+                LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = "解绑成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend(

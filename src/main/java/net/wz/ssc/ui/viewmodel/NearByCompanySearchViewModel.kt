@@ -24,7 +24,7 @@ class NearByCompanySearchViewModel : ViewModel() {
         CacheManager.get<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.companyListUrl)
             .tag(ApiUrls.companyListUrl)
             .params("keyword", keyword)
-            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(activity, loadingView = loadingView, exitActivity = true) {
+            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(activity, loadingView = loadingView) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())

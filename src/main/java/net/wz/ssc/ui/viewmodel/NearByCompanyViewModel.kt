@@ -174,8 +174,7 @@ class NearByCompanyViewModel : ViewModel() {
                 .upRequestBody(stringToJsonBody(map.toString()))
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                         activity,
-                        showStatusView = true,
-                        multipleStatusView = stateView
+                        loadingView = stateView
                     ) {
 
                         override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {

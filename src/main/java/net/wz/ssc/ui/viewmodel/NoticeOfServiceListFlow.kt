@@ -45,7 +45,7 @@ fun getNoticeOfServiceList(
         )
     ).execute(object :
         LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(
-            lifecycleOwner = activity, showStatusView = true, errorView = loadingView
+            fragment = activity, loadingView = loadingView
         ) {
         override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>) {
             super.onEmpty(response)

@@ -30,7 +30,7 @@ fun getOperatingAnomalyList(
         .params("pageIndex", pageIndex).params("pageSize", 20)
         .params("isHistory", HistoryFlagMapper.toFlag(isHistory)).execute(object :
             LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(
-                lifecycleOwner = fragment, showStatusView = true, errorView = loadingView
+                fragment = fragment, loadingView = loadingView
             ) {
             override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
                 super.onEmpty(response)

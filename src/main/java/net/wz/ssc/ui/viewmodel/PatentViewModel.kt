@@ -150,8 +150,7 @@ class PatentViewModel : ViewModel() {
                     )
                 ).execute(object :
                     LoadingResponseCallback<LzyResponse<ArrayList<PatentEntity>>>(
-                        isBindEventBusHere = true,
-                        customView = loadingView,
+                        loadingView = loadingView,
                         refreshLayout = refreshLayout
                     ) {
 

@@ -163,8 +163,7 @@ class PersonDetailsViewModel : ViewModel() {
             .params("pageSize", pageSize)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(
-                    isView = fragment,
-                    showLoadingView = true,
+                    fragment = fragment,
                     loadingView = loadingView
                 ) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
@@ -205,7 +204,7 @@ class PersonDetailsViewModel : ViewModel() {
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
-            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(loadingView = loadingView, showLoadingView = true, isView = fragment) {
+            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(loadingView = loadingView, fragment = fragment) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
@@ -240,7 +239,7 @@ class PersonDetailsViewModel : ViewModel() {
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
-            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(loadingView = loadingView, showLoadingView = true, isView = fragment) {
+            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(loadingView = loadingView, fragment = fragment) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
@@ -276,7 +275,7 @@ class PersonDetailsViewModel : ViewModel() {
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
-            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(loadingView = loadingView, showLoadingView = true, isView = fragment) {
+            .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(loadingView = loadingView, fragment = fragment) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
@@ -311,7 +310,7 @@ class PersonDetailsViewModel : ViewModel() {
             .params("pageSize", pageSize)
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CooperativePartnerEntity>>>
-                (loadingView = loadingView, showLoadingView = loadingView != null, isView = activity) {
+                (loadingView = loadingView, activity = activity) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())

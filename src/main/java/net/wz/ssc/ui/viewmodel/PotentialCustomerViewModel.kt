@@ -178,11 +178,10 @@ class PotentialCustomerViewModel : ViewModel() {
         // The request is tagged with its URL, which is also the cache key removed when the flow
         // closes.
         CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(url).tag(url)
-            .upRequestBody(paramsJson.toString().stringToJsonBody()).execute(object :
+            .upRequestBody(stringToJsonBody(paramsJson.toString())).execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                     activity,
-                    showStateView = true,
-                    multipleStatusView = stateView
+                    loadingView = stateView
                 ) {
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     // The base callback runs first, so the state view is updated before collectors

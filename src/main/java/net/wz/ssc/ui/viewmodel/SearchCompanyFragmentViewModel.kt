@@ -193,9 +193,8 @@ class SearchCompanyFragmentViewModel : ViewModel() {
             )
             // The request body is the parameter JSON serialized as a JSON request body.
             CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(urs).tag(urs)
-                .upRequestBody(paramsJson.toString().stringToJsonBody()).execute(object :
-                    LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(fragment,
-                        isShowStatus = true, showStatus = stateView) {
+                .upRequestBody(stringToJsonBody(paramsJson.toString())).execute(object :
+                    LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(fragment, loadingView = stateView) {
 
                     override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                         super.onError(response)

@@ -100,9 +100,9 @@ class SearchPersonViewModel : ViewModel() {
             )
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<SearchPersonEntity>>>(
-                    context = fragment,
-                    controlRefresh = controlRefresh,
-                    multipleView = stateView,
+                    fragment = fragment,
+                    controlRefreshLayout = controlRefresh,
+                    loadingView = stateView,
                 ) {
                 override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<SearchPersonEntity>>>) {
                     super.onError(response)

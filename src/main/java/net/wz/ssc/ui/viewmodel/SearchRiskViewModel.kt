@@ -38,7 +38,7 @@ class SearchRiskViewModel : ViewModel() {
                 )
             )
             .execute(object : LoadingResponseCallback<LzyResponse<SearchRiskConditionsEntity>>(
-                showLoading = false
+                isShowLoadingDialog = false
             ) {
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<SearchRiskConditionsEntity>>) {
                     super.onEmpty(response)
@@ -89,7 +89,7 @@ class SearchRiskViewModel : ViewModel() {
                 )
             )
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<*>>>(
-                activity = fragment, needCheckNetState = true, stateView = stateView
+                fragment = fragment, loadingView = stateView
             ) {
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<*>>>) {
                     super.onEmpty(response)

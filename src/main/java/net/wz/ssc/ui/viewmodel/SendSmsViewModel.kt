@@ -24,10 +24,10 @@ class SendSmsViewModel : ViewModel() {
             CacheManager.post<LzyResponse<Boolean?>>(ApiUrls.checkSmsUrl)
                 .tag(ApiUrls.checkSmsUrl)
                 .upRequestBody(
-                    arrayOf(
+                    toJsonRequestBody(
                         "mobile" to mobile?.removeSpaces(),
                         "smsCode" to smsCode
-                    ).toJsonRequestBody()
+                    )
                 )
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<Boolean?>>(true) {
@@ -59,7 +59,7 @@ class SendSmsViewModel : ViewModel() {
                 .tag(url)
                 .params("mobile", mobile?.removeSpaces())
                 .execute(object :
-                    LoadingResponseCallback<LzyResponse<Any?>>(true, message = "发送验证码成功") {
+                    LoadingResponseCallback<LzyResponse<Any?>>(true, msgSuccess = "发送验证码成功") {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<Any?>>) {
                         super.onSuccess(response)
                         // 在数据成功响应后发出数据
@@ -78,14 +78,14 @@ class SendSmsViewModel : ViewModel() {
             CacheManager.post<LzyResponse<Boolean?>>(smsSource.url)
                 .tag(smsSource.url)
                 .upRequestBody(
-                    arrayOf(
+                    toJsonRequestBody(
                         "mobile" to mobile.removeSpaces(),
                         "captchaOutput" to jyEntity?.captcha_output,
                         "genTime" to jyEntity?.gen_time,
                         "lotNumber" to jyEntity?.lot_number,
                         "passToken" to jyEntity?.pass_token,
                         "smsWay" to 2
-                    ).toJsonRequestBody()
+                    )
                 )
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<Boolean?>>(true) {

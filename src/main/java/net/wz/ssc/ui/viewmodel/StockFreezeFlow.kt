@@ -45,8 +45,8 @@ internal inline suspend fun ProducerScope<Serializable>.stockFreezeFlow(
         .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
         .execute(object :
             LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>(
-                activity = fragment,
-                checkEmpty = true,
+                fragment = fragment,
+                needEmptyPage = true,
                 loadingView = loadingView
             ) {
             override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>) {

@@ -167,10 +167,8 @@ class TrademarkViewModel : ViewModel() {
                     )
                 )
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>(
-                        fragmentLife = activity,
-                        loadingView = loadingView,
-                        isTinyCache = true
-                ) {
+                        fragment = activity,
+                        loadingView = loadingView) {
                     // On an empty result the error code is emitted, not the body.
                     override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>) {
                         super.onEmpty(response)

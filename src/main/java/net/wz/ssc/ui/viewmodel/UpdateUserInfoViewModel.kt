@@ -20,7 +20,7 @@ class UpdateUserInfoViewModel : ViewModel() {
             CacheManager.post<LzyResponse<String>>(ApiUrls.updateUserUrl)
                 .tag(ApiUrls.updateUserUrl)
                 .upRequestBody(toJsonRequestBody("avatar" to avatar, "nickname" to nickName))
-                .execute(object : LoadingResponseCallback<LzyResponse<String>>(successMsg = "修改成功") {
+                .execute(object : LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "修改成功") {
                     override fun onError(response: ResponseWrapper<LzyResponse<String>>) {
                         super.onError(response)
                         // Errors emit the literal "onError" rather than closing, so collectors

@@ -50,8 +50,7 @@ class WebsiteViewModel : ViewModel() {
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<WebsiteEntity>>>(
                     activity,
-                    showStatusView = true,
-                    multipleStatusView = loadingView
+                    loadingView = loadingView
                 ) {
                 // The super calls come first so the status view switches state before the value is
                 // emitted.
@@ -145,8 +144,7 @@ class WebsiteViewModel : ViewModel() {
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<WebsiteEntity>>>(
                     activity,
-                    showStatusView = true,
-                    multipleStatusView = loadingView
+                    loadingView = loadingView
                 ) {
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<WebsiteEntity>>>) {
                     super.onEmpty(response)
