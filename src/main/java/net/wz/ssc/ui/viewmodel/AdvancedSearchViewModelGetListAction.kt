@@ -8,7 +8,7 @@ import http.CacheManager
  */
 object AdvancedSearchViewModelGetListAction: ()-> Unit {
     override fun invoke() {
-        // Drops the cached map-search page entry.
+        // Cancels the request tagged with the map-search page url.
         CacheManager.cancelTag(ApiUrls.mapSearchPageUrl)
     }
 }

@@ -31,7 +31,7 @@ internal fun getContacts(companyId: String) = callbackFlow<LzyResponse<java.util
                     trySend(response.body())
                 }
             })
-        // This keeps the producer alive until cancellation, then drops the cache entry under the
+        // This keeps the producer alive until cancellation, then cancels the request under the
         // same tag.
         awaitClose {
             CacheManager.cancelTag(tag)

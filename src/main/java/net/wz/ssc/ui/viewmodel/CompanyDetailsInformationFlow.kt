@@ -27,8 +27,8 @@ internal fun getDetailsInformation(companyId: String) = callbackFlow<Any> {
                     trySend(response.body().data)
                 }
             })
-        // The flow never completes on its own; cancelling collection clears the cache entry keyed
-        // by url.
+        // The flow never completes on its own; cancelling collection cancels the request tagged
+        // with url.
         awaitClose {
             CacheManager.cancelTag(url)
         }

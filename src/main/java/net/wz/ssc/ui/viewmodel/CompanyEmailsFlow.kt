@@ -31,7 +31,7 @@ internal fun getEmails(companyId: String) = callbackFlow<LzyResponse<java.util.A
                     trySend(response.body())
                 }
             })
-        // Cancelling collection is the only path that removes the cache entry.
+        // Cancelling collection is the only path that cancels the request.
         awaitClose {
             CacheManager.cancelTag(tag)
         }

@@ -56,8 +56,8 @@ class DishonestViewModel : ViewModel() {
                     }
                 })
             // Without awaitClose the callbackFlow block would end and throw. The flow stays open
-            // after a success, so the collector must cancel it, and this then removes what is held
-            // under cacheUrl.
+            // after a success, so the collector must cancel it, and this then cancels the request
+            // tagged with cacheUrl.
             awaitClose {
                 CacheManager.cancelTag(cacheUrl)
             }

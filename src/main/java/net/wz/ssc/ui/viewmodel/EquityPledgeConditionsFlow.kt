@@ -33,7 +33,7 @@ internal fun getEquityPledgeConditions(
                     trySend(response.body().data.statusList)
                 }
             })
-        // The cache entry under url is removed only when the collector cancels.
+        // The request tagged with url is cancelled only when the collector cancels.
         awaitClose {
             CacheManager.cancelTag(url)
         }

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import http.CacheManager
 
 /**
- * Matches awaitClose's () -> Unit parameter and removes the cache entry keyed by url.
+ * Matches awaitClose's () -> Unit parameter and cancels the request tagged with url.
  */
 internal class EquityPledgeDetailsCloseAction(private val url: String) : () -> Unit {
     override fun invoke() {

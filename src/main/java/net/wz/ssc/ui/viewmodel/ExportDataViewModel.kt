@@ -247,8 +247,8 @@ class ExportDataViewModel: ViewModel() {
                     trySend("onEmpty")
                 }
             })
-        // Keeps the flow open until the collector cancels, then removes the cached entry for this
-        // page URL.
+        // Keeps the flow open until the collector cancels, then cancels the request tagged with
+        // this page URL.
         awaitClose { CacheManager.cancelTag(url) }
     }
 

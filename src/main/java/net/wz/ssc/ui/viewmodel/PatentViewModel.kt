@@ -31,7 +31,7 @@ class PatentViewModel : ViewModel() {
         appDate: String?,
     ): Flow<SiftConditionstEntity?> {
         // The flow stays open after its result; it ends only when the collector cancels, and then
-        // the cached response for this URL is removed.
+        // the request tagged with this URL is cancelled.
         return callbackFlow {
             val mUrl = ApiUrls.searchPatentGroupUrl
             val appDateList = JSONArray()

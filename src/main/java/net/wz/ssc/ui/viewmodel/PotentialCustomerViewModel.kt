@@ -206,7 +206,7 @@ class PotentialCustomerViewModel : ViewModel() {
                 }
             } )
         // callbackFlow requires awaitClose, or it fails when the block returns. This keeps the
-        // channel open for the async callback and clears the cached entry for this URL on cancel.
+        // channel open for the async callback and cancels the request tagged with this URL on cancel.
         awaitClose {
             CacheManager.cancelTag(url)
         }

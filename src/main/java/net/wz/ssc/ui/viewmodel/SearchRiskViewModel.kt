@@ -53,7 +53,7 @@ class SearchRiskViewModel : ViewModel() {
                 }
             })
         // Keeps the flow open after the request starts, because the callback sends later. When the
-        // collector cancels, the entry for this url is removed from CacheManager.
+        // collector cancels, the request tagged with this url is cancelled.
         awaitClose { CacheManager.cancelTag(url) }
     }
 

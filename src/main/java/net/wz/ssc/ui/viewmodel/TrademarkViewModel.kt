@@ -43,7 +43,7 @@ class TrademarkViewModel : ViewModel() {
                         trySend(body.data)
                     }
                 })
-            // Cancelling the collector drops the cached entry keyed by this URL.
+            // Cancelling the collector cancels the request tagged with this URL.
             awaitClose {
                 // 在Flow被关闭时
                 CacheManager.cancelTag(hotWordPageUrl)
