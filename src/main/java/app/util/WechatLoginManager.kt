@@ -5,9 +5,8 @@ import android.os.Message
 import api.ApiUrls
 import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
-import app.http.httpGet
-import app.http.httpPost
-import app.http.model.ResponseWrapper
+import http.CacheManager
+import model.ResponseWrapper
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.framework.ShareSDK
@@ -21,7 +20,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.ThridLoginEntity
 import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.dismissWaitAndTip
-import net.wz.ssc.jsonRequestBodyOf
+import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.showToast
 import net.wz.ssc.showWaitDialog
 import net.wz.ssc.third.LoginRegisterSource
@@ -152,8 +151,8 @@ object WechatLoginManager {
 
     fun postAccessToken() {
         val postRequest: PostRequest<LzyResponse<UserEntity>> =
-            ApiUrls.getWechatLoginUrl().httpPost()
-        val requestBody = jsonRequestBodyOf(
+            CacheManager.post(ApiUrls.wechatLoginUrl)
+        val requestBody = toJsonRequestBody(
             "accessToken" to thirdLoginEntity?.token,
             "openId" to thirdLoginEntity?.openid
         )
@@ -162,7 +161,7 @@ object WechatLoginManager {
     }
 
     fun fetchLoginToken() {
-        ApiUrls.getGainStateUrl().httpGet<LzyResponse<String>>()
+        CacheManager.get<LzyResponse<String>>(ApiUrls.gainStateUrl)
             .execute(AccessTokenCallback())
     }
 
@@ -183,19 +182,19 @@ object WechatLoginManager {
             put("unionid",thirdLoginEntity?.unionid)
         }
 
-        val requestBody = jsonRequestBodyOf(
+        val requestBody = toJsonRequestBody(
             "loginDevice" to 0,
             "state" to state,
             "type" to 7,
             "wechatToken" to jsonObject
         )
-        ApiUrls.getBindWeChatUrl().httpPost<LzyResponse<String>>().upRequestBody(requestBody).execute(
+        CacheManager.post<LzyResponse<String>>(ApiUrls.bindWeChatUrl).upRequestBody(requestBody).execute(
             BindCallback()
         )
     }
 
     class BindCallback(
-    ) : LoadingResponseCallback<LzyResponse<String>>(true,successMessage = "绑定成功") {
+    ) : LoadingResponseCallback<LzyResponse<String>>(true,msgSuccess = "绑定成功") {
         override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
             super.onSuccess(response)
             showToast("微信绑定成功")

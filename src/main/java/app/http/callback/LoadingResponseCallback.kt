@@ -64,7 +64,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
         // Without an explicit refresh layout, the activity's layout and page index are taken over.
         // The page index is an Int copied here, so later changes on the activity are not seen by
         // this callback.
-        if (refreshLayout == null && activity is BaseInternetActivity) {
+        if (refreshLayout == null && activity is BaseInternetActivity<*>) {
             this.mRefreshLayout = activity.mRefreshLayout
             this.mPageIndex = activity.mPageIndex
         }
@@ -126,7 +126,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
                 needEmptyPage: Boolean = true) {
         this.mFragment = fragment
         this.mRefreshLayout = refreshLayout
-        if (refreshLayout == null && fragment is BaseFragment) {
+        if (refreshLayout == null && fragment is BaseFragment<*>) {
             this.mRefreshLayout = fragment.mRefreshLayout
             this.mPageIndex = fragment.mPageIndex
         }
@@ -154,7 +154,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     override fun convertResponse(response: Response): T? {
         if (type == null) {
             if (clazz != null) {
-                return ResponseConverter(clazz!!).convertResponse(response)
+                return ResponseConverter<T>(clazz!!).convertResponse(response)
             } else {
                 val genType = javaClass.genericSuperclass
                 if (genType != null) {
@@ -169,20 +169,20 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
 
     override fun onStart(request: Request<T, out Request<Any, Request<*, *>>>?) {
         super.onStart(request)
-        mRefreshLayout?.C(true)
+        mRefreshLayout?.setEnableLoadMore(true)
         if (mIsShowLoadingDialog) {
             showLoadingDialog(msgLoading)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(response: ResponseWrapper<T?>) {
+    override fun onSuccess(response: ResponseWrapper<T>) {
         super.onSuccess(response)
 
         // Page 1 and later pages update the footer differently. Any other index leaves the footer
         // alone.
         if(mPageIndex == 1){
-            mRefreshLayout?.a()
+            mRefreshLayout?.resetNoMoreData()
             if ( mRefreshLayout?.getRefreshFooter() != null) {
                 (mRefreshLayout?.getRefreshFooter() as MyFooter).setFooterText("没有更多数据了")
             }
@@ -191,14 +191,14 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             val resultBean= response.body() as LzyResponse<*>
             // Once 5000 items are reached, the footer says only the first 5000 results are shown.
             if(resultBean.data is ArrayList<*> && resultBean.currentSize() >= 5000){
-                mRefreshLayout?.E(true)
+                mRefreshLayout?.setNoMoreData(true)
                 (mRefreshLayout?.getRefreshFooter() as MyFooter).setFooterText(wrapWith(5000, "仅展示前", "条搜索结果"))
             }
         }
 
         mLoadingView?.showContent()
-        mRefreshLayout?.r()
-        mRefreshLayout?.m()
+        mRefreshLayout?.finishRefresh()
+        mRefreshLayout?.finishLoadMore()
         if (mFragment != null && mFragment?.activity?.isDestroyed != true) {
             dismissLoadingDialog(msgSuccess)
         }
@@ -209,7 +209,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onEmpty(response: ResponseWrapper<T?>) {
+    override fun onEmpty(response: ResponseWrapper<T>) {
         super.onEmpty(response)
         if (mLoadingView != null) {
             if (!mNeedEmptyPage) {
@@ -224,7 +224,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             mLoadingView?.showContent()
         }
         if (mControlRefreshLayout) {
-            mRefreshLayout?.q()
+            mRefreshLayout?.finishLoadMoreWithNoMoreData()
         }
         // The error code selects the empty-page icon and text only while mNeedEmptyPage is set.
         // Otherwise the generic no-data text is used. With as?, a body of another type yields null
@@ -239,7 +239,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             setEmpty(R.mipmap.icon_empty, "暂未找到相关数据")
         }
 
-        mRefreshLayout?.r()
+        mRefreshLayout?.finishRefresh()
         if (mFragment != null && mFragment?.activity?.isDestroyed != true) {
             dismissLoadingDialog(response.exception()?.message.toString())
         }
@@ -250,7 +250,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onError(response: ResponseWrapper<T?>) {
+    override fun onError(response: ResponseWrapper<T>) {
         super.onError(response)
         val e = response.exception()
         if (mShowErrorMsg) {
@@ -285,18 +285,18 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
         }
 
         // These refresh-layout calls run even when mShowErrorMsg is false.
-        mRefreshLayout?.C(false)
-        mRefreshLayout?.m()
-        mRefreshLayout?.r()
+        mRefreshLayout?.setEnableLoadMore(false)
+        mRefreshLayout?.finishLoadMore()
+        mRefreshLayout?.finishRefresh()
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onNoMoreData(response: ResponseWrapper<T?>) {
+    override fun onNoMoreData(response: ResponseWrapper<T>) {
         super.onNoMoreData(response)
         if (mControlRefreshLayout) {
-            mRefreshLayout?.q()
+            mRefreshLayout?.finishLoadMoreWithNoMoreData()
         }
-        mRefreshLayout?.r()
+        mRefreshLayout?.finishRefresh()
         if (mFragment != null && mFragment?.activity?.isDestroyed != true) {
             dismissLoadingDialog()
         }
@@ -306,7 +306,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onNoNetwork(request: Request<T?, out Request<Any, Request<*, *>>>?) {
+    override fun onNoNetwork(request: Request<T, out Request<Any, Request<*, *>>>?) {
         super.onNoNetwork(request)
     }
 
@@ -321,7 +321,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             //设置背景透明
             waitDialog.setMaskColor(Color.parseColor("#00000000"))
         } catch (ex: Exception) {
-            ex.message.showToast()
+            showToast(ex.message)
         }
     }
 
@@ -333,10 +333,10 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             try {
                 WaitDialog.dismiss()
             } catch (ex: Exception) {
-                ex.message.showToast()
+                showToast(ex.message)
             }
         }
-        msg.showToast()
+        showToast(msg)
     }
 
     /**

@@ -8,7 +8,7 @@ import app.util.openWebView
 
 class PrivacyPolicySpan : ClickableSpan() {
     override fun onClick(v: View) {
-        openWebView(ApiUrls.getPrivacyPolicyUrl())
+        openWebView(ApiUrls.privacyPolicyUrl)
     }
 
     /**

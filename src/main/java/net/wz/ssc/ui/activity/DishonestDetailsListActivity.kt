@@ -37,7 +37,7 @@ import net.wz.ssc.widget.flowlayout.TagAdapter
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.prependString
 import net.wz.ssc.defaultIfEmpty
-import network.ResponseWrapper
+import model.ResponseWrapper
 
 @Route(path = "/ui/activity/DishonestDetailsListActivity")
 class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetailsListBinding>() {
@@ -178,7 +178,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
 
     private fun getList() {
         with(getMBinding()) {
-            CacheManager.get<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(ApiUrls.getDishonestLogsPageUrl())
+            CacheManager.get<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(ApiUrls.dishonestLogsPageUrl)
                 .params("name", if (mDishonestDetailsEntity.partyType == "0") mDishonestDetailsEntity.name else "")
                 .apply {
                     // mFrom 0 filters by cardnumView, and any other value filters by companyId.
@@ -200,7 +200,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                     "pageSize", 20
                 ).params("pageIndex", mPageIndex)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(
-                    this@DishonestDetailsListActivity, mMultipleStatusView = mIncludeLoadingView.mMultipleStatusView, isShowToast = true
+                    this@DishonestDetailsListActivity, loadingView = mIncludeLoadingView.mMultipleStatusView, showErrorMsg = true
                 ) {
                     override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<DishonestDetailsListEntity>>>) {
                         super.onEmpty(response)

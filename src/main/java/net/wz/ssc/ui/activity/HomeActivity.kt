@@ -21,7 +21,7 @@ import app.util.RealmHeader
 import app.util.openCompanyDetails
 import app.util.startActivityWithLoginCheck
 import common.AppInitializer
-import common.getCacheName
+import storage.PathHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,7 +90,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         initTabs()
         postUmToken()
 
-        val imageCacheFile = File(getCacheName("image", isPublic = false))
+        val imageCacheFile = File(PathHelper.getCacheFilePath("image", isPublic = false))
         if (!imageCacheFile.exists()) {
             imageCacheFile.mkdirs()
         }
@@ -199,7 +199,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     private fun initTabs() {
         //打印已保存的cookie
-        val list = h5.a_2.l().j().a().c()
+        val list = http.CacheManager.getInstance().getCookieJar().getCookieStore().getAllCookie()
         list?.forEach {
             println("COKIE--- >${it.name}  ${RealmHeader.getHeaderName()}} ")
         }

@@ -70,12 +70,24 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                 KeyboardUtils.c(mBinding.mSearchEt)
                 // Tapping a row and tapping its favourite icon both open the same detail page,
                 // after the keyboard is dealt with.
+<<<<<<< ours
                 openWebView(ApiUrls.getPatentDetailUrl(data[position].id))
+||||||| base
+                openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
+=======
+                openWebPage(ApiUrls.patentDetailUrl(data[position].id))
+>>>>>>> theirs
             }
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.mFavoriteIv) {
                     KeyboardUtils.c(mBinding.mSearchEt)
+<<<<<<< ours
                     openWebView(ApiUrls.getPatentDetailUrl(data[position].id))
+||||||| base
+                    openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
+=======
+                    openWebPage(ApiUrls.patentDetailUrl(data[position].id))
+>>>>>>> theirs
                 }
             }
         }
@@ -165,7 +177,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         }
 
         override fun afterTextChanged(editable: Editable?) {
-            h5.a_2.l().b()
+            http.CacheManager.getInstance().cancelAll()
             // The trimmed text needs at least two characters before it becomes the keyword. Every
             // such edit clears the type and status filters and reloads from page 1.
             if (editable.toString().trim().length > 1) {
@@ -298,7 +310,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
      */
     private fun reset() {
         val binding = mBinding
-        h5.a_2.l().b()
+        http.CacheManager.getInstance().cancelAll()
         mAdapter.removeAllFooterView()
         // Clears rows first so the page-1 response replaces the list instead of being appended.
         mAdapter.setNewInstance(null)
@@ -351,7 +363,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                     // request is retried with a forced captcha, and the list and counts are
                     // cleared in every case.
                     if (it is String) {
-                        if (it == LoginStatusHolder.loginStatus.tag()) {
+                        if (it == LoginStatusHolder.loginStatus) {
                             getList(true)
                         }
                         mAdapter.setNewInstance(null)
@@ -506,7 +518,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                         } else {
                             mAppDate = ""
                         }
-                        h5.a_2.l().b()
+                        http.CacheManager.getInstance().cancelAll()
                         reset()
                     }
                 }

@@ -43,7 +43,7 @@ import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 import app.util.openWebView
 import conditions.ConditionOptions
-import cache.CacheManager
+import http.CacheManager
 import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -482,7 +482,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      * fetched.
      */
     private fun reset() {
-        CacheManager.getInstance().clear()
+        CacheManager.clear()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
         mBinding.mWebsiteSrl.C(true)

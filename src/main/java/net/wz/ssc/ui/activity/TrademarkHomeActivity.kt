@@ -70,7 +70,13 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
                     startActivityWithLoginCheck(TrademarkSearchActivity::class.java)
                 }
                 mTrademarkTypeLayout -> {
+<<<<<<< ours
                     openWebView(ApiUrls.getTrademarkDocUrl())
+||||||| base
+                    openWebPage(ApiUrls.getTrademarkDocUrl())
+=======
+                    openWebPage(ApiUrls.trademarkDocUrl)
+>>>>>>> theirs
                 }
             }
         }

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.activity
 
+import net.wz.ssc.AppInfoUtils
 import statusbar.StatusBarBuilder
 import api.ApiUrls
 import android.app.Activity
@@ -143,7 +144,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         mWebChromeClient = ChromeClient()
         mWebChromeClient?.setCallback(this)
 
-        p4.c.e(mUrl, RealmHeader.headerValue)
+        android.webkit.CookieManager.getInstance().setCookie(mUrl, RealmHeader.headerValue)
 
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
@@ -158,9 +159,19 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
             .ready()
             .go(mUrl)
 
+<<<<<<< ours
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString =
             "${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}!!${ApiUrls.emptyString}!!"
         println("UA----- ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}")
+||||||| base
+        mAgentWeb?.g()?.c()?.userAgentString =
+            "${mAgentWeb?.g()?.c()?.userAgentString}!!${ApiUrls.emptyString}!!"
+        println("UA----- ${mAgentWeb?.g()?.c()?.userAgentString}")
+=======
+        mAgentWeb?.g()?.c()?.userAgentString =
+            "${mAgentWeb?.g()?.c()?.userAgentString}!!${AppInfoUtils.getAccessToken()}!!"
+        println("UA----- ${mAgentWeb?.g()?.c()?.userAgentString}")
+>>>>>>> theirs
 
         //JS注入
         mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface( activity = this))

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import bus.MessageBus
-import cache.CacheManager
+import http.CacheManager
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
@@ -301,7 +301,7 @@ class SearchTrademarkApplyCodeFragment :
                         }
 
                     }
-                    CacheManager.getCache().clear()
+                    CacheManager.clear()
                     reset()
                 }
             }
@@ -364,7 +364,7 @@ class SearchTrademarkApplyCodeFragment :
                         mFirstReviewDateEnd = ""
                     }
                     mHasSelectMoreConditions = result.hasSelect
-                    CacheManager.getCache().clear()
+                    CacheManager.clear()
                     reset()
                 }
             }
@@ -433,7 +433,7 @@ class SearchTrademarkApplyCodeFragment :
      */
     fun reset() {
         mBinding?.let {
-            CacheManager.getCache().clear()
+            CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             it.mSearchTrademarkSrl.C(true)
@@ -490,9 +490,19 @@ class SearchTrademarkApplyCodeFragment :
      * trademark page URL.
      */
     fun getList(default: Boolean? = false) {
+<<<<<<< ours
         CaptchaInitializer.startCaptcha(
             this, requireActivity(),
             checkUrlIsUseGTCapt(ApiUrls.SEARCH_TRADEMARK_PAGE_URL),
+||||||| base
+        verifyThenRun(
+            requireActivity(),
+            findCaptchaByUrl(ApiUrls.SEARCH_TRADEMARK_PAGE_URL),
+=======
+        verifyThenRun(
+            requireActivity(),
+            findCaptchaByUrl(ApiUrls.searchTrademarkPageUrl),
+>>>>>>> theirs
             default
         ) { _, _ ->
             toGetList()

@@ -1,14 +1,14 @@
 package net.wz.ssc.ui.viewmodel
 
 import api.ApiUrls
-import cache.CacheManager
+import http.CacheManager
 
 /**
  * A no-argument function object. It can be passed wherever a () -> Unit is expected.
  */
 object AdvancedSearchViewModelGetListAction: ()-> Unit {
     override fun invoke() {
-        // Drops the cached map-search page entry.
-        CacheManager.getInstance().remove(ApiUrls.getMapSearchPageUrl())
+        // Cancels the request tagged with the map-search page url.
+        CacheManager.cancelTag(ApiUrls.mapSearchPageUrl)
     }
 }

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
-import s5.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * This is a named callback that pushes into a caller-owned producer. It never closes the scope, so
@@ -17,7 +17,7 @@ class ChattelMortgageDetailsCallback(
     private val scope: ProducerScope<CompanyDetailsChattelMortgageEntity?>
 ) :
     LoadingResponseCallback<LzyResponse<CompanyDetailsChattelMortgageEntity?>>(
-        activity = activity, multipleStatusView = view
+        activity = activity, loadingView = view
     ) {
     override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsChattelMortgageEntity?>>) {
         super.onSuccess(response)

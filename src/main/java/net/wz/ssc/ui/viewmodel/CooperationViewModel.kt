@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CooperativePartnerEntity
 import net.wz.ssc.widget.MultipleStatusView
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 @StabilityInferred(parameters = 0)
 class CooperationViewModel : ViewModel() {
@@ -30,17 +30,17 @@ class CooperationViewModel : ViewModel() {
         pageIndex: Int,
         loadingView: MultipleStatusView?
     ): Flow<Serializable> = callbackFlow<Serializable> {
-        val apiUrl = ApiUrls.getBossColleagueDetailPageUrl()
+        val apiUrl = ApiUrls.bossColleagueDetailPageUrl
         // The tag is the url itself, so closing any one of these flows cancels every pending
         // request to this url.
-        CacheManager.get(apiUrl)
+        CacheManager.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(apiUrl)
             .tag(apiUrl)
             .params("personId", personId)
             .params("colleaguePersonId", colleaguePersonId)
             .params("pageIndex", pageIndex)
             .params("pageSize", 20)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CooperativePartnerEntity>>>(
-                mActivity = activity, multipleStatusView = loadingView, isAutoHandle = true,
+                activity = activity, loadingView = loadingView,
             ) {
 
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
@@ -56,7 +56,7 @@ class CooperationViewModel : ViewModel() {
 
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onSuccess(response)
-                    trySend(response.data)
+                    trySend(response.body().data)
                 }
             })
         // Cancel the pending request, tagged with its url, once the flow is closed

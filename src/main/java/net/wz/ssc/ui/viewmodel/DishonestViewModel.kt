@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -32,7 +32,7 @@ class DishonestViewModel : ViewModel() {
         sex: String?,
         birthday: String?): Flow<SiftConditionstEntity> =
         callbackFlow {
-            val cacheUrl = ApiUrls.getDishonestGroupUrl()
+            val cacheUrl = ApiUrls.dishonestGroupUrl
             val requestParams = toJsonRequestBody(
                 "keyword" to keyword,
                 "partyType" to partyType,
@@ -43,9 +43,9 @@ class DishonestViewModel : ViewModel() {
             )
             // The tag matches the key removed in awaitClose, so both calls must use the same
             // cacheUrl.
-            CacheManager.post(cacheUrl)
+            CacheManager.post<LzyResponse<SiftConditionstEntity>>(cacheUrl)
                 .tag(cacheUrl)
-                .upRequestBody_2(requestParams)
+                .upRequestBody(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<SiftConditionstEntity>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<SiftConditionstEntity>>) {
                         super.onSuccess(response)
@@ -56,10 +56,10 @@ class DishonestViewModel : ViewModel() {
                     }
                 })
             // Without awaitClose the callbackFlow block would end and throw. The flow stays open
-            // after a success, so the collector must cancel it, and this then removes what is held
-            // under cacheUrl.
+            // after a success, so the collector must cancel it, and this then cancels the request
+            // tagged with cacheUrl.
             awaitClose {
-                CacheManager.getInstance().remove(cacheUrl)
+                CacheManager.cancelTag(cacheUrl)
             }
         }
 
@@ -68,9 +68,9 @@ class DishonestViewModel : ViewModel() {
      */
     fun getDishonestHotSearchKeyword(): Flow<ArrayList<HotSearchEntity>> =
         callbackFlow {
-            val cacheUrl = ApiUrls.getHotWordPageUrl()
+            val cacheUrl = ApiUrls.hotWordPageUrl
             // Requests the first page of at most 10 hot words.
-            CacheManager.get(cacheUrl)
+            CacheManager.get<LzyResponse<ArrayList<HotSearchEntity>>>(cacheUrl)
                 .tag(cacheUrl)
                 .params("type", 4)
                 .params("pageIndex", 1)
@@ -84,7 +84,7 @@ class DishonestViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().remove(cacheUrl)
+                CacheManager.cancelTag(cacheUrl)
             }
         }
 
@@ -103,7 +103,7 @@ class DishonestViewModel : ViewModel() {
         birthday: String?,
         multipleStatusView: MultipleStatusView?): Flow<Any> =
         callbackFlow {
-            val cacheUrl = ApiUrls.getDishonestPageUrl()
+            val cacheUrl = ApiUrls.dishonestPageUrl
             val requestParams = toJsonRequestBody("pageIndex" to pageIndex,
                 "pageSize" to pageSize,
                 "keyword" to keyword,
@@ -114,12 +114,11 @@ class DishonestViewModel : ViewModel() {
                 "birthday" to birthday)
             // This Flow<Any> emits either the LzyResponse body or the markers "onEmpty" or
             // "onError", so collectors must check the type or compare the string.
-            CacheManager.post(cacheUrl)
+            CacheManager.post<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(cacheUrl)
                 .tag(cacheUrl)
-                .upRequestBody_2(requestParams)
+                .upRequestBody(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(activity,
-                    showStatusView = true,
-                    multipleStatusView = multipleStatusView) {
+                    loadingView = multipleStatusView) {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<DishonestSearchResultEntity>>>) {
                         // The base handling runs before emitting, here and in onEmpty and onError.
                         super.onSuccess(response)
@@ -137,7 +136,7 @@ class DishonestViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().remove(cacheUrl)
+                CacheManager.cancelTag(cacheUrl)
             }
         }
 }

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.widget.MultipleStatusView
-import http.ResponseWrapper
+import model.ResponseWrapper
 
 /**
  * Bridges one request into a ProducerScope: success sends data, which may be null. activity and
@@ -19,7 +19,7 @@ internal class EquityPledgeDetailsCallback(
 ) : LoadingResponseCallback<LzyResponse<CompanyDetailsEquityPledgeEntity
         ?>>(
     activity,
-    multipleStatusView = view
+    loadingView = view
 ) {
     override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsEquityPledgeEntity?>>) {
         super.onSuccess(response)

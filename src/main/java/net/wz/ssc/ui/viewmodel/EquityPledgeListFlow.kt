@@ -36,14 +36,14 @@ internal suspend fun ProducerScope<Serializable>.equityPledgeList(
     activity: Fragment,
     loadingView: MultipleStatusView
 ) {
-    val url = ApiUrls.getPledgePageUrl()
+    val url = ApiUrls.pledgePageUrl
     // The url doubles as the request tag, the same key awaitClose cancels by.
-    CacheManager.get(url).tag(url).params("companyId", companyId)
+    CacheManager.get<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>(url).tag(url).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20)
         .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
         .params("pledgeStatus", pledgeStatus).execute(object :
             LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>(
-                activity = activity, useAreYouBusyDialog = true,
+                activity = activity,
                 loadingView = loadingView
             ) {
             override fun onEmpty(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>) {

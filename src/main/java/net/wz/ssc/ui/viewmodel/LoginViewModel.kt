@@ -8,7 +8,7 @@ import app.util.EventBusHelper
 import app.util.openWebView
 import app.util.DeviceInfoUtils
 import com.lzy.okgo.model.LzyResponse
-import network.CacheManager
+import http.CacheManager
 import listener.UserAgreementListener
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -37,15 +37,33 @@ class LoginViewModel : ViewModel() {
         ).setWidthPercent(1f)
             .setUserAgreementListener(object : UserAgreementListener {
                 override fun server() {
+<<<<<<< ours
                     openWebView(ApiUrls.getServiceAgreementUrl())
+||||||| base
+                    openWebPage(ApiUrls.getServiceAgreementUrl())
+=======
+                    openWebPage(ApiUrls.serverUrl)
+>>>>>>> theirs
                 }
 
                 override fun userXy() {
+<<<<<<< ours
                     openWebView(ApiUrls.getUserAgreementUrl())
+||||||| base
+                    openWebPage(ApiUrls.getUserAgreementUrl())
+=======
+                    openWebPage(ApiUrls.userAgreementUrl)
+>>>>>>> theirs
                 }
 
                 override fun yszc() {
+<<<<<<< ours
                     openWebView(ApiUrls.getPrivacyPolicyUrl())
+||||||| base
+                    openWebPage(ApiUrls.getPrivacyPolicyUrl())
+=======
+                    openWebPage(ApiUrls.privacyPolicyUrl)
+>>>>>>> theirs
                 }
             }).setOkClickListener { dialog, view ->
             if (dialog.isShow && !dialog.ownActivity.isFinishing && !dialog.ownActivity.isDestroyed) {
@@ -65,8 +83,8 @@ class LoginViewModel : ViewModel() {
         smsCode: String,
         password: String,
     ): Flow<String> = callbackFlow {
-        val url = ApiUrls.getRegisterUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.registerUrl
+        CacheManager.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -76,7 +94,7 @@ class LoginViewModel : ViewModel() {
                     "hwCode" to DeviceInfoUtils.getAndroidId()
                 )
             ).execute(object :
-                LoadingResponseCallback<LzyResponse<String>>(true, waitMsg = "注册成功") {
+                LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = "注册成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     // The registered flag is set before the value is sent, so a collector reacting
@@ -98,8 +116,8 @@ class LoginViewModel : ViewModel() {
 
     //密码登录
     fun loginByPassword(jyEntity: JYEntity, mobile: String, password: String): Flow<String> = callbackFlow {
-        val url = ApiUrls.getPasswordLoginUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.passwordLoginUrl
+        CacheManager.post<LzyResponse<UserEntity>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -113,10 +131,16 @@ class LoginViewModel : ViewModel() {
                 )
             )
             .execute(object :
-                LoadingResponseCallback<LzyResponse<UserEntity>>(true, waitMsg = "登录成功") {
+                LoadingResponseCallback<LzyResponse<UserEntity>>(true, msgSuccess = "登录成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
+<<<<<<< ours
                     trackLoginRegisterSource(LoginRegisterSource.PWD, response.body?.data)
+||||||| base
+                    trackLoginSuccess(LoginRegisterSource.PWD, response.body?.data)
+=======
+                    trackLoginSuccess(LoginRegisterSource.PWD, response.body()?.data)
+>>>>>>> theirs
                     // The token is synced before the value is sent and before the login event is
                     // posted. Anything triggered by either one runs with the new token.
                     AppInfoUtils.syncAccessToken()
@@ -130,9 +154,9 @@ class LoginViewModel : ViewModel() {
                     // tracked separately through trackLoginSuccess.
                     trackLoginRegisterSource(
                         LoginRegisterSource.PWD,
-                        response.body?.data,
-                        response.body?.errCode,
-                        response.body?.errMessage
+                        response.body()?.data,
+                        response.body()?.errCode,
+                        response.body()?.errMessage
                     )
                 }
             })
@@ -146,8 +170,8 @@ class LoginViewModel : ViewModel() {
         mobile: String,
         smsCode: String,
     ): Flow<String> = callbackFlow {
-        val url = ApiUrls.getSmsLoginNewUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.smsLoginNewUrl
+        CacheManager.post<LzyResponse<UserEntity>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -157,7 +181,7 @@ class LoginViewModel : ViewModel() {
                 )
             )
             .execute(object :
-                LoadingResponseCallback<LzyResponse<UserEntity>>(true, waitMsg = "登录成功") {
+                LoadingResponseCallback<LzyResponse<UserEntity>>(true, msgSuccess = "登录成功") {
                 // The wait and tip are dismissed here and again at the start of onSuccess, before
                 // the base success handling runs. A success therefore dismisses twice.
                 override fun onFinish() {
@@ -168,7 +192,13 @@ class LoginViewModel : ViewModel() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     dismissWaitAndTip()
                     super.onSuccess(response)
+<<<<<<< ours
                     trackLoginRegisterSource(LoginRegisterSource.SMS, response.body?.data)
+||||||| base
+                    trackLoginSuccess(LoginRegisterSource.SMS, response.body?.data)
+=======
+                    trackLoginSuccess(LoginRegisterSource.SMS, response.body()?.data)
+>>>>>>> theirs
                     AppInfoUtils.syncAccessToken()
                     trySend("")
                     EventBusHelper.postEvent("登录成功")
@@ -178,9 +208,9 @@ class LoginViewModel : ViewModel() {
                     super.onError(response)
                     trackLoginRegisterSource(
                         LoginRegisterSource.SMS,
-                        response.body?.data,
-                        response.body?.errCode,
-                        response.body?.errMessage
+                        response.body()?.data,
+                        response.body()?.errCode,
+                        response.body()?.errMessage
                     )
                 }
             })
@@ -195,8 +225,8 @@ class LoginViewModel : ViewModel() {
         smsCode: String,
         password: String,
     ): Flow<String> = callbackFlow {
-        val url = ApiUrls.getForgetPasswordUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.forgetPasswordUrl
+        CacheManager.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -205,7 +235,7 @@ class LoginViewModel : ViewModel() {
                     "mobile" to mobile.removeSpaces() as Any
                 )
             ).execute(object :
-                LoadingResponseCallback<LzyResponse<String>>(waitMsg = "密码修改成功") {
+                LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "密码修改成功") {
                 // This does not change the stored user or post any event. The caller only learns
                 // that the change went through.
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
@@ -220,8 +250,8 @@ class LoginViewModel : ViewModel() {
 
     //登陆后修改密码
     fun changePasswordWithLogin(mobile: String, smsCode: String, password: String): Flow<String> = callbackFlow {
-        val url = ApiUrls.getResetPasswordUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.resetPasswordUrl
+        CacheManager.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -230,7 +260,7 @@ class LoginViewModel : ViewModel() {
                     "mobile" to mobile.removeSpaces() as Any
                 )
             ).execute(object :
-                LoadingResponseCallback<LzyResponse<String>>(waitMsg = "密码修改成功") {
+                LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "密码修改成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend("")
@@ -243,8 +273,8 @@ class LoginViewModel : ViewModel() {
 
     //获取用户信息
     fun getUserInfo(): Flow<UserEntity> = callbackFlow {
-        val url = ApiUrls.getUserInfoUrl()
-        CacheManager.getRequest(url)
+        val url = ApiUrls.userInfoUrl
+        CacheManager.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>() {
@@ -253,7 +283,7 @@ class LoginViewModel : ViewModel() {
                     // Both user-info flows tag their request with the same URL. Closing either one
                     // cancels a pending request from the other. They differ only in the flag
                     // passed to the callback.
-                    val body = response.body.data
+                    val body = response.body().data
                     // The user is saved before it is emitted, so a collector that reads it back
                     // from AppInfoUtils sees the fresh copy.
                     AppInfoUtils.saveUserEntity(body)
@@ -267,16 +297,16 @@ class LoginViewModel : ViewModel() {
 
     //请求用户信息
     fun reqUserInfo(): Flow<UserEntity> = callbackFlow {
-        val url = ApiUrls.getUserInfoUrl()
-        CacheManager.getRequest(url)
+        val url = ApiUrls.userInfoUrl
+        CacheManager.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>(true) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
-                    val body = response.body.data
+                    val body = response.body().data
                     AppInfoUtils.saveUserEntity(body)
-                    trySend(response.body.data)
+                    trySend(response.body().data)
                 }
             })
         awaitClose {
@@ -289,8 +319,8 @@ class LoginViewModel : ViewModel() {
         // The URL is read three times, once for the request, once for the tag and once for
         // cancelling. All three must resolve to the same value, or closing the flow will not
         // cancel this request.
-        CacheManager.getRequest(ApiUrls.getLoginOutUrl())
-            .tag(ApiUrls.getLoginOutUrl())
+        CacheManager.get<LzyResponse<String>>(ApiUrls.loginOutUrl)
+            .tag(ApiUrls.loginOutUrl)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<String>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
@@ -304,20 +334,20 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.getLoginOutUrl())
+            CacheManager.getInstance().cancelTag(ApiUrls.loginOutUrl)
         }
     }
 
     //获取消息通知
     fun getMsgData(): Flow<MsgEntiy> = callbackFlow {
-        val url = ApiUrls.getOwnMessageUrl()
-        CacheManager.getRequest(url)
+        val url = ApiUrls.ownMessageUrl
+        CacheManager.get<LzyResponse<MsgEntiy>>(url)
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<MsgEntiy>>(true) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<MsgEntiy>>) {
                     super.onSuccess(response)
-                    trySend(response.body.data)
+                    trySend(response.body().data)
                 }
             })
         awaitClose {
@@ -332,8 +362,8 @@ class LoginViewModel : ViewModel() {
      */
 
     fun bindMobile(thirdId: String, mobile: String, smsCode: String): Flow<UserEntity> = callbackFlow {
-        val url = ApiUrls.getThirdBindUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.thirdBindUrl
+        CacheManager.post<LzyResponse<UserEntity>>(url)
             .tag(url)
             .upRequestBody(toJsonRequestBody(
                 "bindType" to 0,
@@ -343,12 +373,12 @@ class LoginViewModel : ViewModel() {
                 "hwCode" to DeviceInfoUtils.getAndroidId()
             ))
             .execute(object :
-                LoadingResponseCallback<LzyResponse<UserEntity>>(waitMsg = "绑定成功") {
+                LoadingResponseCallback<LzyResponse<UserEntity>>(msgSuccess = "绑定成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     EventBusHelper.postEvent("登录成功")
                     trySend(
-                        response.body.data
+                        response.body().data
                     )
                 }
             })
@@ -359,16 +389,16 @@ class LoginViewModel : ViewModel() {
 
     //绑定或解绑邮箱
     fun bindEmail(email: String, isBind: Boolean): Flow<String> = callbackFlow {
-        val url = if(isBind) ApiUrls.getBindEmailUrl() else ApiUrls.getUnbindConfigUrl()
+        val url = if(isBind) ApiUrls.bindEmailUrl else ApiUrls.unbindConfigUrl
         // Binding sends the email to the bind URL. Unbinding sends unBindType "1" to the unbind
         // URL and ignores email. Both are sent as GET parameters.
-        CacheManager.getRequest(url)
+        CacheManager.get<LzyResponse<String>>(url)
             .tag(url)
             .params(if(isBind) "email" else "unBindType", if(isBind) email else "1")
-            .execute(object : LoadingResponseCallback<LzyResponse<String>>(true, waitMsg = if(isBind)"绑定成功" else "解绑成功") {
+            .execute(object : LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = if(isBind)"绑定成功" else "解绑成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
-                    trySend(response.body.data)
+                    trySend(response.body().data)
                 }
             })
 
@@ -379,16 +409,16 @@ class LoginViewModel : ViewModel() {
 
     //解绑微信
     fun UnbindWX(): Flow<String> = callbackFlow {
-        val url = ApiUrls.getUnbindWechatUrl()
-        CacheManager.postRequest(url)
+        val url = ApiUrls.unbindWechatUrl
+        CacheManager.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(toJsonRequestBody())
             .execute(object :
-                LoadingResponseCallback<LzyResponse<String>>(true, waitMsg = "解绑成功") {
+                LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = "解绑成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend(
-                        response.body.data
+                        response.body().data
                     )
                 }
             })

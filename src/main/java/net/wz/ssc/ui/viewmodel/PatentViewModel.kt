@@ -5,7 +5,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import network.CacheManager
+import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -31,9 +31,9 @@ class PatentViewModel : ViewModel() {
         appDate: String?,
     ): Flow<SiftConditionstEntity?> {
         // The flow stays open after its result; it ends only when the collector cancels, and then
-        // the cached response for this URL is removed.
+        // the request tagged with this URL is cancelled.
         return callbackFlow {
-            val mUrl = ApiUrls.getPatentConditionsUrl()
+            val mUrl = ApiUrls.searchPatentGroupUrl
             val appDateList = JSONArray()
             // appDate holds "start,end"; a "-" or empty bound is left out
             if (isNotEmpty(appDate)) {
@@ -87,7 +87,7 @@ class PatentViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().removeCache(mUrl)
+                CacheManager.cancelTag(mUrl)
             }
         }
     }
@@ -107,7 +107,7 @@ class PatentViewModel : ViewModel() {
         // success, the string "onError" on error, or the body's errCode on an empty result. Like
         // getPatentConditions, it stays open until the collector cancels.
         return callbackFlow {
-            val mUrl = ApiUrls.getSearchPatentPageUrl()
+            val mUrl = ApiUrls.searchPatentPageUrl
             val appDateList = JSONArray()
             // appDate holds "start,end"; a "-" or empty bound is left out
             if (isNotEmpty(appDate)) {
@@ -150,8 +150,7 @@ class PatentViewModel : ViewModel() {
                     )
                 ).execute(object :
                     LoadingResponseCallback<LzyResponse<ArrayList<PatentEntity>>>(
-                        isBindEventBusHere = true,
-                        customView = loadingView,
+                        loadingView = loadingView,
                         refreshLayout = refreshLayout
                     ) {
 
@@ -171,7 +170,7 @@ class PatentViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().removeCache(mUrl)
+                CacheManager.cancelTag(mUrl)
             }
         }
     }

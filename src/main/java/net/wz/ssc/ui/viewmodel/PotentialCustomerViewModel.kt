@@ -177,12 +177,11 @@ class PotentialCustomerViewModel : ViewModel() {
         val url = ApiUrls.searchStalkerPageUrl
         // The request is tagged with its URL, which is also the cache key removed when the flow
         // closes.
-        CacheManager.post(url).tag(url)
-            .upRequestBody(paramsJson.toString().stringToJsonBody()).execute(object :
+        CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(url).tag(url)
+            .upRequestBody(stringToJsonBody(paramsJson.toString())).execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                     activity,
-                    showStateView = true,
-                    multipleStatusView = stateView
+                    loadingView = stateView
                 ) {
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     // The base callback runs first, so the state view is updated before collectors
@@ -207,9 +206,9 @@ class PotentialCustomerViewModel : ViewModel() {
                 }
             } )
         // callbackFlow requires awaitClose, or it fails when the block returns. This keeps the
-        // channel open for the async callback and clears the cached entry for this URL on cancel.
+        // channel open for the async callback and cancels the request tagged with this URL on cancel.
         awaitClose {
-            CacheManager.cache().remove(url)
+            CacheManager.cancelTag(url)
         }
     }
 }

@@ -19,7 +19,7 @@ import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import response.ResponseWrapper
+import model.ResponseWrapper
 
 class SearchCompanyFragmentViewModel : ViewModel() {
     private var mMoreConditionPopupView: ConditionsMoreNewPop? = null
@@ -193,9 +193,8 @@ class SearchCompanyFragmentViewModel : ViewModel() {
             )
             // The request body is the parameter JSON serialized as a JSON request body.
             CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(urs).tag(urs)
-                .upRequestBody(paramsJson.toString().stringToJsonBody()).execute(object :
-                    LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(fragment,
-                        isShowStatus = true, showStatus = stateView) {
+                .upRequestBody(stringToJsonBody(paramsJson.toString())).execute(object :
+                    LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(fragment, loadingView = stateView) {
 
                     override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                         super.onError(response)
@@ -220,7 +219,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
             // No callback closes the channel, so the collector stays suspended after a response
             // until it cancels. Cleanup then uses the same urs that tagged the request.
             awaitClose {
-                CacheManager.instance().remove(urs)
+                CacheManager.cancelTag(urs)
             }
         }
     }

@@ -17,10 +17,10 @@ class UpdateUserInfoViewModel : ViewModel() {
 
     fun modifyUserInfo(nickName: String?, avatar: String?): Flow<String?> {
         return callbackFlow {
-            CacheManager.post(ApiUrls.getUpdateUserUrl())
-                .tag(ApiUrls.getUpdateUserUrl())
+            CacheManager.post<LzyResponse<String>>(ApiUrls.updateUserUrl)
+                .tag(ApiUrls.updateUserUrl)
                 .upRequestBody(toJsonRequestBody("avatar" to avatar, "nickname" to nickName))
-                .execute(object : LoadingResponseCallback<LzyResponse<String>>(successMsg = "修改成功") {
+                .execute(object : LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "修改成功") {
                     override fun onError(response: ResponseWrapper<LzyResponse<String>>) {
                         super.onError(response)
                         // Errors emit the literal "onError" rather than closing, so collectors
@@ -45,7 +45,7 @@ class UpdateUserInfoViewModel : ViewModel() {
                 })
             // The flow never closes itself; cancelling the collector cancels the request by its
             // URL tag.
-            awaitClose { CacheManager.getInstance().cancel(ApiUrls.getUpdateUserUrl()) }
+            awaitClose { CacheManager.cancelTag(ApiUrls.updateUserUrl) }
         }
     }
 }

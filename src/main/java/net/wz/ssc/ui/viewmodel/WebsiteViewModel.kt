@@ -27,7 +27,7 @@ import net.wz.ssc.ui.adapter.WebsiteAndEmailAdapter
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import response.ResponseWrapper
+import model.ResponseWrapper
 import java.io.Serializable
 
 class WebsiteViewModel : ViewModel() {
@@ -39,8 +39,8 @@ class WebsiteViewModel : ViewModel() {
         shsjSort: String?,   //排序
         loadingView: MultipleStatusView?
     ): Flow<Serializable?> = callbackFlow {
-        val url: String = ApiUrls.getIcpPageUrl
-        CacheManager.get(url)
+        val url: String = ApiUrls.icpPageUrl
+        CacheManager.get<LzyResponse<ArrayList<WebsiteEntity>>>(url)
             .tag(url)
             .params("pageIndex", pageIndex)
             .params("pageSize", 20)
@@ -50,8 +50,7 @@ class WebsiteViewModel : ViewModel() {
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<WebsiteEntity>>>(
                     activity,
-                    showStatusView = true,
-                    multipleStatusView = loadingView
+                    loadingView = loadingView
                 ) {
                 // The super calls come first so the status view switches state before the value is
                 // emitted.
@@ -71,7 +70,7 @@ class WebsiteViewModel : ViewModel() {
         // callbackFlow requires awaitClose; without it the flow ends with an exception as soon as
         // this block returns. The block runs once the collector stops.
         awaitClose {
-            CacheManager.getInstance().openUrl(url)
+            CacheManager.cancelTag(url)
         }
     }
 
@@ -86,7 +85,7 @@ class WebsiteViewModel : ViewModel() {
         shsjSort: String?,   //排序
         loadingView: MultipleStatusView?
     ): Flow<Any> = callbackFlow {
-        val url = ApiUrls.getSearchWebsitePageUrl
+        val url = ApiUrls.searchWebsitePageUrl
         val jsonArray1 = JSONArray()
         // shsj is read as "start,end". Each part is "-" or empty for unset, a date containing "-"
         // used as is, or a whole number of months passed to getDateMonthsAgo. "3,-" sends only
@@ -124,7 +123,7 @@ class WebsiteViewModel : ViewModel() {
             // parts turned out unset.
             jsonArray1.put(startTimeJsonObj)
         }
-        CacheManager.post(url)
+        CacheManager.post<LzyResponse<ArrayList<WebsiteEntity>>>(url)
             .tag(url)
             .upRequestBody(toJsonRequestBody(
                 "pageIndex" to pageIndex,
@@ -145,8 +144,7 @@ class WebsiteViewModel : ViewModel() {
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<WebsiteEntity>>>(
                     activity,
-                    showStatusView = true,
-                    multipleStatusView = loadingView
+                    loadingView = loadingView
                 ) {
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<WebsiteEntity>>>) {
                     super.onEmpty(response)
@@ -166,7 +164,7 @@ class WebsiteViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().openUrl(url)
+            CacheManager.cancelTag(url)
         }
     }
 
