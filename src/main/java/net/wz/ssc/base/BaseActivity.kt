@@ -1,6 +1,6 @@
 package net.wz.ssc.base
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import app.captcha.gt.CaptchaInitializer
 import app.captcha.gt.GtCaptchaManager
 import app.context.ActivityStack
@@ -294,7 +294,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
         checkAppStatus()
         beforeSetContentView()
         setContentView(mBinding.root)
-        StatusBarBuilder.with(this).init()
+        ImmersionBar.with(this).init()
         ActivityStack.push(this)
         RouteNavigator.getInstance().register(this)
         setContextS()

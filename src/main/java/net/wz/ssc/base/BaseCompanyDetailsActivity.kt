@@ -1,6 +1,6 @@
 package net.wz.ssc.base
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import app.util.CollapseAnimator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import androidx.viewbinding.ViewBinding
@@ -39,12 +39,12 @@ abstract class BaseCompanyDetailsActivity<VB : ViewBinding> : BaseInternetActivi
     var mAnimation = CollapseAnimator()
 
     override fun initAllViews() {
-        StatusBarBuilder
-            .create(this)
-            .setStatusBarColor(R.color.white)
-            .setTitleBar(R.id.common_nav)
-            .setLightStatusBar(true)
-            .apply()
+        ImmersionBar
+            .with(this)
+            .statusBarColor(R.color.white)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
     }
 
 }

@@ -464,11 +464,11 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
      * 监听 PAY_SUCCESS 事件，原地刷新底部按钮的显隐。
      */
     override fun initAllViews() {
-        StatusBarBuilder.create(this)
-            .setStatusBarColor(R.color.transparent)
-            .setTitleBarId(R.id.mTitleLayout)
-            .setLightStatusBar(true)
-            .apply()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
         // The observer is tied to this activity's lifecycle. A payment success swaps the VIP entry
         // back to the confirm button without reloading the screen.
         EventHub.getEvent("PAY_SUCCESS", String::class.java).observe(this) {

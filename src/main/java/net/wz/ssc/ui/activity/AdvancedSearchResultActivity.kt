@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -90,11 +90,11 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
     private var mDefaultEntity: ConditionsLocalEntity? = null
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this)
-            .setStatusBarColor(R.color.status_bar_color1)
-            .setTitleViewId(R.id.mTitleLayout)
-            .setDarkFont(true)
-            .apply()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.status_bar_color1)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
         registerEventBus()
         getMBinding().apply {
             setTopTitle(

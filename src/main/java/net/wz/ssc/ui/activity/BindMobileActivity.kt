@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.launch
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseLoginActivity
@@ -36,7 +36,7 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
 
     override fun initAllViews() {
         mBinding.apply {
-            StatusBarBuilder.with(this@BindMobileActivity).apply {
+            ImmersionBar.with(this@BindMobileActivity).apply {
                 statusBarColor(R.color.base_fff)
                 // view id of the title bar
                 titleBar(2131297984)

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -35,11 +35,11 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
 
     override fun initAllViews() {
         with(mBinding) {
-            g_2.i0(this@BindSendSmsActivity)
-                .X(R.color.white_ff)
-                .b0(R.color.c_f1f6fd)
-                .Z(true)
-                .A()
+            ImmersionBar.with(this@BindSendSmsActivity)
+                .statusBarColor(R.color.white_ff)
+                .titleBar(R.id.mTitleLayout)
+                .statusBarDarkFont(true)
+                .init()
             setTopTitle(
                 mTitleLayout,
                 "",

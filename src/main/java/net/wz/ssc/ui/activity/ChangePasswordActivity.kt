@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -45,11 +45,11 @@ class ChangePasswordActivity : BaseLoginJYActivity<ActivityChangePasswordBinding
             // Links the phone field and the get-code view to SMS source SMS_CODE_UP_PWD, which is
             // passed along with every code request from this screen.
             initJYCofig(mPhoneEt, mGetCodeTv, SendSmsViewModel.SMSSource.SMS_CODE_UP_PWD)
-            StatusBarBuilder.of(this@ChangePasswordActivity)
-                .setStatusBarColorRes(R.color.colorWhite)
-                .setContentViewId(R.id.mHeaderframeTitle)
-                .setLightStatusBar(true)
-                .commit()
+            ImmersionBar.with(this@ChangePasswordActivity)
+                .statusBarColor(R.color.colorWhite)
+                .titleBar(R.id.mTitleLayout)
+                .statusBarDarkFont(true)
+                .init()
 
             mTitleLayout.setTopTitle(title = "设置新密码")
             mPhoneEt.setText(mMobile)

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +24,7 @@ class ChangeUserNickNameActivity: BaseInternetActivity<ActivityChangeUserNicknam
 
     override fun initAllViews() {
         with(mBinding) {
-            StatusBarBuilder.with(this@ChangeUserNickNameActivity).apply {
+            ImmersionBar.with(this@ChangeUserNickNameActivity).apply {
                 statusBarColor(2131100581)
                 // view id of the title bar
                 titleBar(2131297984)

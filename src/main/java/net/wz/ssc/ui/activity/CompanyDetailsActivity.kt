@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import share.ShareHelper
 import popup.PopupHelper
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import net.wz.ssc.dpToPx
 import net.wz.ssc.enableTextSelection
 import net.wz.ssc.isEmpty
@@ -141,9 +141,9 @@ class CompanyDetailsActivity :
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initAllViews() {
-        StatusBarBuilder.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
-            .titleBar(R.id.mTopLayout)
+            .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
         // Past 100 px of scroll the title switches to the company name, falling back to 企业详情, with

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 import androidx.core.content.ContextCompat
 
@@ -51,11 +51,11 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
 
     override fun initAllViews() {
         mBinding.apply {
-            g_2.i0(this@CompanyDetailsLegalRiskActivity).apply {
-                X(R.color.transparent)
-                b0(2131297984)
-                Z(true)
-                A()
+            ImmersionBar.with(this@CompanyDetailsLegalRiskActivity).apply {
+                statusBarColor(R.color.transparent)
+                titleBar(2131297984)
+                statusBarDarkFont(true)
+                init()
             }
             // The loading state shows until onSuccess switches it to empty or content.
             mIncludeLoadingView.mMultipleStatusView.showLoading()

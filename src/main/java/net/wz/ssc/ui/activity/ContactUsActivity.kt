@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import api.ApiUrls
 import net.wz.ssc.base.BaseInternetActivity
@@ -13,7 +13,7 @@ class ContactUsActivity : BaseInternetActivity<ActivityContactUsBinding>() {
 
     override fun initAllViews() {
         val binding = mBinding
-        StatusBarBuilder.of(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(2131100581)
             titleBar(2131297984)
             statusBarDarkFont(true)

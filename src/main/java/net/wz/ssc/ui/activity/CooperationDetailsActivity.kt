@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -63,7 +63,7 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .titleBar(2131297984)
             .statusBarDarkFont(true)

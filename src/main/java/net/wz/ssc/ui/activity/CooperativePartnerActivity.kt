@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -102,7 +102,7 @@ class CooperativePartnerActivity : BaseInternetActivity<ActivityCooperativePartn
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.mColorBackground)
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)

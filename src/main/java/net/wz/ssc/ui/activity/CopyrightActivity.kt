@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModels
@@ -29,7 +29,7 @@ class CopyrightActivity : BaseActivity<ActivityCopyrightBinding>() {
 
     override fun initAllViews() {
         mBinding.run {
-            StatusBarBuilder.with(this@CopyrightActivity).apply {
+            ImmersionBar.with(this@CopyrightActivity).apply {
                 statusBarColor(R.color.light_00c16b)
                 titleBar(R.id.mFinishIv)
                 statusBarDarkFont(false)

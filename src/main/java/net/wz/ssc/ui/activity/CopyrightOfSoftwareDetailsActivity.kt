@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -118,10 +118,10 @@ class CopyrightOfSoftwareDetailsActivity :
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).apply {
-            setStatusBarColor(R.color.white)
-            setTitleBarId(R.id.m_title_layout)
-            setFitsSystemWindows(true)
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.white)
+            titleBar(R.id.mTitleLayout)
+            fitsSystemWindows(true)
             init()
         }
         setTopTitle(

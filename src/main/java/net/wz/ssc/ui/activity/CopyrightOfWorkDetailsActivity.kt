@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -44,7 +44,7 @@ class CopyrightOfWorkDetailsActivity : BaseInternetActivity<ActivityCopyrightOfW
 
     override fun initAllViews() {
         val binding = mBinding
-        StatusBarBuilder.with(this).statusBarColor(R.color.white).
+        ImmersionBar.with(this).statusBarColor(R.color.white).
         titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true).init()
         setTopTitle(binding.mTitleLayout, title = "作品著作权详情", titleBarColor = R.color.white)

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import app.analytics.SensorsAnalytics
 import util.startActivityWithLoginCheck
@@ -18,7 +18,7 @@ class CurrentMobileActivity : BaseActivity<ActivityCurrentMobileBinding>() {
 
     override fun initAllViews() {
         val binding = mBinding
-        StatusBarBuilder.with(this).statusBarColor(R.color.testColorMain)
+        ImmersionBar.with(this).statusBarColor(R.color.testColorMain)
             .titleBar(R.id.mTitleLayout).statusBarDarkFont(true).init()
         setTopTitle(
             binding.mTitleLayout, title = "手机号码",

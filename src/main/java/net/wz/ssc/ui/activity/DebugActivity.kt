@@ -12,7 +12,7 @@ import net.wz.ssc.databinding.ActivityDebugBinding
 import net.wz.ssc.databinding.IetmDebugBinding
 import search.SearchConditions
 import app.context.ActivityStack
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.system.exitProcess
 
 class DebugActivity : BaseActivity<ActivityDebugBinding>() {
@@ -32,13 +32,13 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
     }
 
     override fun initAllViews() {
-        val statusBar = StatusBarBuilder.with(this)
-            .setStatusBarColor(2131100581)
-            .setTitleBarBackground(2131297984)
-            .setLightStatusBar(true)
+        val statusBar = ImmersionBar.with(this)
+            .statusBarColor(2131100581)
+            .titleBar(2131297984)
+            .statusBarDarkFont(true)
 
         setTopTitle(mBinding.mTitleLayout, "环境切换")
-        statusBar.build()
+        statusBar.init()
     }
 
     override fun initViewsListener() {

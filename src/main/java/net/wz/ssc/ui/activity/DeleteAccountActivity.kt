@@ -6,16 +6,16 @@ import android.view.View
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityDeleteAccountBinding
 import net.wz.ssc.showToast
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 class DeleteAccountActivity : BaseInternetActivity<ActivityDeleteAccountBinding>() {
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this)
-            .setStatusBarColor(2131100581)
-            .setTitleBarBackground(2131297984)
-            .setLightStatusBar(true)
-            .build()
+        ImmersionBar.with(this)
+            .statusBarColor(2131100581)
+            .titleBar(2131297984)
+            .statusBarDarkFont(true)
+            .init()
         setTopTitle(mBinding.mTitleLayout, "", isShowLine = false)
     }
 

@@ -12,7 +12,7 @@ import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
 import response.ResponseWrapper
 import sms.SendCodeCountDownTimer
-import ui.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -36,7 +36,7 @@ class DeleteAccountSendSmsActivity :
 
     override fun initAllViews() {
         mBinding.apply {
-            StatusBarBuilder.with(this@DeleteAccountSendSmsActivity).statusBarColor(R.color.white).titleBar(2131297984).statusBarDarkFont(true).init()
+            ImmersionBar.with(this@DeleteAccountSendSmsActivity).statusBarColor(R.color.white).titleBar(2131297984).statusBarDarkFont(true).init()
             setTopTitle(mTitleLayout, "", showLine = false)
             // The number comes from stored user info; with none stored, it is null and the field
             // shows no number.

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -74,7 +74,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
     private var mNoticeDialog: CustomDialog? = null
 
     override fun initAllViews() {
-        with(StatusBarBuilder.with(this)) {
+        with(ImmersionBar.with(this)) {
             statusBarColor(2131100581)
             titleBar(2131297984)
             statusBarDarkFont(true)

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.runtime.internal.StabilityInferred
@@ -45,11 +45,11 @@ class DishonestHomeActivity : BaseInternetActivity<ActivityDishonestHomeBinding>
 
     override fun initAllViews() {
         with(mBinding){
-            StatusBarBuilder.create(this@DishonestHomeActivity).apply {
+            ImmersionBar.with(this@DishonestHomeActivity).apply {
                 statusBarColor(2131100581)
-                fitView(R.id.mTitleLayout)
-                darkFont(true)
-                apply()
+                titleBar(R.id.mTitleLayout)
+                statusBarDarkFont(true)
+                init()
             }
             setTopTitle(
                 mTitleLayout,

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -76,11 +76,11 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
 
     override fun initAllViews() {
         mBinding.apply {
-            g_2.i0(this@DishonestSearchActivity).apply {
-                X(R.color.white)
-                b0(R.id.container)
-                Z(true)
-                A()
+            ImmersionBar.with(this@DishonestSearchActivity).apply {
+                statusBarColor(R.color.white)
+                titleBar(R.id.mTitleLayout)
+                statusBarDarkFont(true)
+                init()
             }
             mHotKeyList.toString()
             setTopTitle(mTitleLayout, "查老赖", bgColor = R.color.white)

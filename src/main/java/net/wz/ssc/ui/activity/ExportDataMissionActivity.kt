@@ -32,7 +32,7 @@ import net.wz.ssc.ui.viewmodel.ExportMissionViewModel
 import net.wz.ssc.ui.viewmodel.LoginViewModel
 import net.wz.ssc.wrapWith
 import options.ConditionOptions
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Lets the user complete share or rating tasks that raise the daily export allowance, then
@@ -183,7 +183,7 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
 
     override fun initAllViews() {
         val mBinding = getMBinding()
-        StatusBarBuilder.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.color_main_bg)
             // raw view id of the title bar
             titleBar(2131297658)

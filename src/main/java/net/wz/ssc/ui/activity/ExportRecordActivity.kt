@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lzy.okgo.model.LzyResponse
@@ -54,7 +54,7 @@ class ExportRecordActivity : BaseInternetActivity<ActivityExportRecordBinding>()
 
     override fun initAllViews() {
         mBinding.apply {
-            StatusBarBuilder.with(this@ExportRecordActivity).statusBarColor(R.color.white)
+            ImmersionBar.with(this@ExportRecordActivity).statusBarColor(R.color.white)
                 .titleBar(2131297984)
                 .statusBarDarkFont(true)
                 .init()

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -42,7 +42,7 @@ class FeedBackActivity : BaseInternetActivity<ActivityFeedbackBinding>() {
 
     override fun initAllViews() {
         mBinding.apply {
-            StatusBarBuilder.with(this@FeedBackActivity)
+            ImmersionBar.with(this@FeedBackActivity)
                 .statusBarColor(R.color.white)
                 .titleBar(2131297984)
                 .statusBarDarkFont(true)

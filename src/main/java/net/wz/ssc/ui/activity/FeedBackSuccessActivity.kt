@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import app.util.startActivityWithLoginCheck
 import net.wz.ssc.R
@@ -11,7 +11,7 @@ class FeedBackSuccessActivity : BaseInternetActivity<ActivityFeedbackSuccessBind
 
     override fun initAllViews() {
         mBinding.apply {
-            StatusBarBuilder.with(this@FeedBackSuccessActivity)
+            ImmersionBar.with(this@FeedBackSuccessActivity)
                 .statusBarColor(R.color.white)
                 .titleBar(2131297984)
                 .statusBarDarkFont(true)

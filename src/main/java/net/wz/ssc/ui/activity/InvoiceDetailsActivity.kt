@@ -15,7 +15,7 @@ import net.wz.ssc.entity.InvoiceEntity
 import net.wz.ssc.safeText
 import net.wz.ssc.ui.viewmodel.InvoiceViewModel
 import net.wz.ssc.ui.viewmodel.ShareViewModel
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import app.util.EventBusHelper
 
 @Route(path = "/ui/activity/InvoiceDetailsActivity")
@@ -47,7 +47,7 @@ class InvoiceDetailsActivity :
     private lateinit var mInVoiceEntity: InvoiceEntity
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.white)
             navigationBarColor(R.color.color_FFFFFF)
             statusBarDarkFont(true)

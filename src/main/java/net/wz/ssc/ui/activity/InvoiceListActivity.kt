@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +29,7 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
 
     override fun initAllViews() {
         with(mBinding) {
-            with(StatusBarBuilder.with(this@InvoiceListActivity)) {
+            with(ImmersionBar.with(this@InvoiceListActivity)) {
                 statusBarColor(R.color.white)
                 navigationBarColor(R.color.bg_home)
                 statusBarDarkFont(true)

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -25,7 +25,7 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
 
     override fun initAllViews() {
         super.initAllViews()
-        StatusBarBuilder.with(this).statusBarColor(R.color.colorWhite).navigationBarColor(R.color.color_FF525252).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.colorWhite).navigationBarColor(R.color.color_FF525252).statusBarDarkFont(true).init()
         setTopTitle(mBinding.mTitleLayout, "",)
         resetAgreement(mBinding.mAgreementCb);
         val isNetworkAvailable = NetworkUtils.b()

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.content.res.Configuration
 import android.text.Editable
 import android.text.TextWatcher
@@ -37,9 +37,9 @@ class LoginByPasswordActivity:
     override fun initAllViews() {
         jiYan.setup(this)
         mBinding.run {
-            StatusBarBuilder.with(this@LoginByPasswordActivity)
+            ImmersionBar.with(this@LoginByPasswordActivity)
                 .statusBarColor(R.color.white)
-                .titleBar(R.id.yz_login_bj1)
+                .titleBar(R.id.mTitleLayout)
                 .statusBarDarkFont(true)
                 .init()
 

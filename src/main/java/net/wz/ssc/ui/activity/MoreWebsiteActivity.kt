@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -189,11 +189,11 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
 
     override fun initAllViews() {
         getMBinding().apply {
-            val statusBar = g_2.i0(this@MoreWebsiteActivity)
-            statusBar.X(R.color.white)
-            statusBar.b0(2131297984)
-            statusBar.Z(true)
-            statusBar.A()
+            val statusBar = ImmersionBar.with(this@MoreWebsiteActivity)
+            statusBar.statusBarColor(R.color.white)
+            statusBar.titleBar(2131297984)
+            statusBar.statusBarDarkFont(true)
+            statusBar.init()
 
             setTopTitle(
                 mTitleLayout,

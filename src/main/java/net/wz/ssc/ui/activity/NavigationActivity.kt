@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.TextView
@@ -119,11 +119,11 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding>() {
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.create(this)
-            .setStatusBarColor(R.color.white)
-            .setTitleBarId(R.id.mTitle)
-            .setLightStatusBar(true)
-            .build()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
         mBinding.mTitleLayout.setTopTitle("公司地址")
         // The AMap SDK requires MapView.onCreate before the map is read.
         mBinding.mMapView.onCreate(mSavedInstanceState)

@@ -30,7 +30,7 @@ import net.wz.ssc.ui.viewmodel.NearByCompanySearchViewModel
 import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/ui/activity/NearByCompanySearchActivity")
 class NearByCompanySearchActivity : BaseInternetActivity<ActivityNearbyCompanySearchBinding>() {
@@ -96,7 +96,7 @@ class NearByCompanySearchActivity : BaseInternetActivity<ActivityNearbyCompanySe
 
 	override fun initAllViews() {
 		mBinding.run {
-			StatusBarBuilder.with(this@NearByCompanySearchActivity).apply {
+			ImmersionBar.with(this@NearByCompanySearchActivity).apply {
 				navigationBarColor(R.color.colorTips)
 				titleBar(mTitleLayout)
 				keyboardEnable(true)

@@ -65,7 +65,7 @@ import org.json.JSONObject
 import permission.requestLocationPermission
 import router.openCompanyDetails
 import router.openNearByCompanySearch
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyBinding>(),
     EditTextInterface by EditTextDelegate() {
@@ -145,9 +145,9 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
     var mSearch: GeocodeSearch? = null
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.white)
-            titleBarMarginTop(R.id.mTopTitleLayout)
+            titleBarMarginTop(R.id.mTitleLayout)
             statusBarDarkFont(true)
             init()
         }

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -41,7 +41,7 @@ class PatentActivity : BaseInternetActivity<ActivityPatentBinding>() {
 	}
 
 	override fun initAllViews() {
-		StatusBarBuilder.with(this).apply {
+		ImmersionBar.with(this).apply {
 			statusBarColor(R.color.common_C3)
 			titleBar(2131297658)
 			statusBarDarkFont(false)

@@ -16,7 +16,7 @@ import com.lzy.okgo.model.Progress
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.base.Request
 import net.wz.ssc.R
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import storage.PathHelper
 import network.CacheManager
 import download.FileDownloadCallback
@@ -48,10 +48,10 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), f_2, d_2, 
     private val TAG = PdfPreviewActivity::class.java.simpleName
 
     override fun initAllViews() {
-        StatusBarBuilder.create(this)
-            .setStatusBarColor(R.color.white)
-            .setFitsViewId(net.wz.ssc.R.id.mDecorLayout)
-            .setDarkFont(true)
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .titleBar(net.wz.ssc.R.id.mTitleLayout)
+            .statusBarDarkFont(true)
             .init()
         mBinding.apply {
             registerEventBus()

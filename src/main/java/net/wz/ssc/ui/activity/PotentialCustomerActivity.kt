@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.okgo.model.LzyResponse
 import network.CacheManager
@@ -33,10 +33,10 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.create(this)
-            .setStatusBarColor(2131100581)
-            .setFitsViewId(R.id.mDecorLayout)
-            .setDarkFont(true)
+        ImmersionBar.with(this)
+            .statusBarColor(2131100581)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
             .init()
         mBinding.run {
             mTitleLayout.setTopTitle("潜客市场", isBlackLeftBack = true)

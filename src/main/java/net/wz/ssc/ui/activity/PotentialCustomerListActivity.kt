@@ -16,7 +16,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import f5.PopupCallbackAdapter
 import h5.CacheManager
-import a3.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import app.util.openCompanyDetails
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -83,8 +83,8 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
 
     override fun initAllViews() {
         val binding = getMBinding()
-        StatusBarBuilder.with(this).statusBarColor(R.color.color_E8F1FF)
-            .titleBar(R.id.ll_status_bar)
+        ImmersionBar.with(this).statusBarColor(R.color.color_E8F1FF)
+            .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
         binding.mCompanyCountTv.setText(

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.content.Context
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -57,7 +57,7 @@ class PropertyCopyRightActivity : BaseInternetActivity<ActivityPropertyCopyright
     private val filterDelegate = FilterDelegate()
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).statusBarColor(R.color.white).titleBar(R.color.color_171A1D).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).titleBar(R.id.mTitleLayout).statusBarDarkFont(true).init()
         // Shows the route's filterTitle right away, before the menu request returns and setTopHint
         // runs.
         mBinding.mTitleLayout.mTitleTv.text = filterTitle

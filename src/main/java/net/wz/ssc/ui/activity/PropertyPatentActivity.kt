@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.Fragment
@@ -48,9 +48,9 @@ class PropertyPatentActivity : BaseInternetActivity<ActivityPropertyPatentBindin
 
     override fun initAllViews() {
         // init() comes last so the settings above take effect.
-        StatusBarBuilder.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.mBackgroundPrimary)
-            titleBar(R.drawable.header_default_bg_corner)
+            titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
             init()
         }

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -56,10 +56,10 @@ class PropertyTrademarkActivity :
     private val mCompanyPropertyCountViewModel by viewModels<CompanyPropertyCountViewModel>()
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(2131100581)
             titleBar(2131297984)
-            darkFont(true)
+            statusBarDarkFont(true)
             init()
         }
         mBinding.mTitleLayout.mTitleTv.text = "商标"

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -22,11 +22,11 @@ class RegisterActivity : BaseLoginJYActivity<ActivityRegisterBinding>() {
         mBinding.run {
             initJYCofig(mPhoneEt, mGetCodeTv)
             // status bar styling
-            g_2.i0(this@RegisterActivity).run {
-                X(R.color.white)
-                b0(R.color.color_f0eff5)
-                Z(true)
-                A()
+            ImmersionBar.with(this@RegisterActivity).run {
+                statusBarColor(R.color.white)
+                titleBar(R.id.mTitleLayout)
+                statusBarDarkFont(true)
+                init()
             }
             setTopTitle(mTitleLayout,"注册")
             // Prefills the phone field from the saved user info, when there is any.

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g
+import com.gyf.immersionbar.ImmersionBar
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -103,11 +103,11 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
     override fun getDotLogTitle() = title
 
     override fun initAllViews() {
-        val builder = g.i0(this)
-        builder.X(R.color.dim)
-        builder.b0(R.id.mTitleLayoutSsc)
-        builder.Z(true)
-        builder.A()
+        val builder = ImmersionBar.with(this)
+        builder.statusBarColor(R.color.dim)
+        builder.titleBar(R.id.mTitleLayout)
+        builder.statusBarDarkFont(true)
+        builder.init()
         mBinding.mTitleTv.text = "股权结构图"
         c.e(
             mUrl,

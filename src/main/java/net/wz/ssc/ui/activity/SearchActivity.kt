@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -194,10 +194,10 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
 
 
     override fun initAllViews() {
-        StatusBarBuilder.create(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.watchDogDialogStatusColor)
-            titleView(R.id.mSearchEt)
-            darkFont(true)
+            titleBar(R.id.mSearchEt)
+            statusBarDarkFont(true)
         }.init()
         val mBinding = mBinding
         KeyboardUtils.f(mBinding.mSearchEt)

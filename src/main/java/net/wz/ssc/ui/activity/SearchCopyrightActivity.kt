@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -70,7 +70,7 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
     private var mSearchHistoryList = arrayListOf<String>()
     override fun initAllViews() {
         with(mBinding) {
-            StatusBarBuilder.with(this@SearchCopyrightActivity).statusBarColor(R.color.white)
+            ImmersionBar.with(this@SearchCopyrightActivity).statusBarColor(R.color.white)
                 .titleBar(2131297984).statusBarDarkFont(true).init()
             mTitleLayout.setTopTitle("著作权查询")
             mHotKeyList.toString()

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -517,11 +517,11 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         // Registered before anything else so a payment event arriving during setup is not missed.
         liveEventBus()
         val binding = mBinding
-        g_2.i0(this).apply {
-            X(R.color.white)
-            b0(R.id.mTitleLayout)
-            Z(true)
-        }.A()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.white)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
+        }.init()
         mBinding.mTitleLayout.setTopTitle("专利查询")
         registerEventBus()
 

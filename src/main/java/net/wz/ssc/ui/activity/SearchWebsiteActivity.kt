@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -242,8 +242,8 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).statusBarColor(R.color.white).titleBar(
-            R.id.detail_title_layout
+        ImmersionBar.with(this).statusBarColor(R.color.white).titleBar(
+            R.id.mTitleLayout
         ).statusBarDarkFont(true).init()
         setTopTitle(mBinding.mTitleLayout, "查网站")
         registerEventBus()

@@ -10,7 +10,7 @@ import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityTrademarkHomeBinding
 import net.wz.ssc.ui.adapter.HotKeyAdapter
 import net.wz.ssc.ui.viewmodel.TrademarkViewModel
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import util.openActivity
 import util.openTrademarkSearch
 import util.openWebPage
@@ -27,11 +27,11 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
 
     override fun initAllViews() {
         mBinding.run {
-            StatusBarBuilder.create(this@TrademarkHomeActivity).run {
-                setBarColor(R.color.color_00000000)
-                setTopViewId(R.id.mTitleLayout)
-                setDarkFont(true)
-                apply()
+            ImmersionBar.with(this@TrademarkHomeActivity).run {
+                statusBarColor(R.color.color_00000000)
+                titleBar(R.id.mTitleLayout)
+                statusBarDarkFont(true)
+                init()
             }
             setTopTitle(mTitleLayout, "", titleColor = "#FFFFFF", showDivider = false)
             mHotSearchRv.adapter = mHotAdapter

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -128,11 +128,11 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
 
   override fun initAllViews() {
     getMBinding().apply {
-      g_2.i0(this@TrademarkSearchActivity).apply {
-        X(R.color.white)
-        b0(R.id.mTitleLayout)
-        Z(true)
-        A()
+      ImmersionBar.with(this@TrademarkSearchActivity).apply {
+        statusBarColor(R.color.white)
+        titleBar(R.id.mTitleLayout)
+        statusBarDarkFont(true)
+        init()
       }
       setTopTitle(
         topInclude = mTitleLayout, mTitle = "商标查询",

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.view.View
 import b5.a_2
@@ -91,11 +91,11 @@ class TrademarkTypeActivity :
 
   override fun initAllViews() {
     getMBinding().apply {
-      g_2.i0(this@TrademarkTypeActivity).apply {
-        X(R.color.recyclerview_bg)
-        b0(R.id.mTitleLayout)
-        Z(true)
-        A()
+      ImmersionBar.with(this@TrademarkTypeActivity).apply {
+        statusBarColor(R.color.recyclerview_bg)
+        titleBar(R.id.mTitleLayout)
+        statusBarDarkFont(true)
+        init()
       }
       setTopTitle(mTitleLayout, mTitle = "商标分类")
     }

@@ -15,7 +15,7 @@ import net.wz.ssc.getTextOf
 import net.wz.ssc.isInvalidPhone
 import net.wz.ssc.maskPhoneNumber
 import net.wz.ssc.ui.viewmodel.SendSmsViewModel
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Asks the user to confirm the current phone number with an SMS code, then moves on to
@@ -27,11 +27,11 @@ class UnBindSendSmsActivity : BaseInternetActivity<ActivityUnbindSendSmsBinding>
 
     override fun initAllViews() {
         mBinding.run {
-            StatusBarBuilder.create(this@UnBindSendSmsActivity)
-                .setStatusBarColor(2131100581)
-                .setTitleBarColor(2131297984)
-                .setLightStatusBar(true)
-                .build()
+            ImmersionBar.with(this@UnBindSendSmsActivity)
+                .statusBarColor(2131100581)
+                .titleBar(2131297984)
+                .statusBarDarkFont(true)
+                .init()
             setTopTitle(mTitleLayout, "", showBottomLine = false)
             mPhoneTv.text = AppInfoUtils.getUserEntity()?.mobile?.maskPhoneNumber()
         }

@@ -14,7 +14,7 @@ import router.RouteNavigator
 import scan.ScanFailureHelper
 import scan.ScanResult
 import statistics.StatisticsHelper
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 class WeChatQRCodeActivity : WeChatCameraScanActivity() {
     companion object {
@@ -26,7 +26,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
     }
 
     override fun initUI() {
-        StatusBarBuilder.create(this@WeChatQRCodeActivity).setStatusBarColor(2131100581).build()
+        ImmersionBar.with(this@WeChatQRCodeActivity).statusBarColor(2131100581).init()
         super.initUI()
         findViewById<ImageView>(R.id.back_icon).setOnClickListener {
             finish()

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import api.ApiUrls
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -115,8 +115,8 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
     }
 
     override fun initAllViews() {
-        StatusBarBuilder
-            .of(this)
+        ImmersionBar
+            .with(this)
             .apply {
                 statusBarColor(R.color.white)
                 // title bar view id

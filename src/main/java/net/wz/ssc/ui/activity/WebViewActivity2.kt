@@ -113,11 +113,11 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
         }
 
         //状态栏
-        a3.g_2.i0(this)
-            .X(R.color.white)
-            .b0(R.id.mRootView)
-            .Z(true)
-            .A()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
 
         setVisibleOrGone(mBinding.mTitleLayout.ctRightTwo, titleType == 2)
         setVisibleOrGone(mBinding.mTitleLayout.ctRightOne, titleType != 2)

@@ -51,7 +51,7 @@ import app.util.openSearch
 import app.util.openTrademark
 import constants.LoginErrorCodes
 import popup.PopupHelper
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import user.UserStore
 import web.ChromeClient
 
@@ -137,7 +137,7 @@ class WebViewActivity3 :
     override fun initAllViews() {
         mBinding.mTitleLayout.imFIlter.setVisibleOrGone(false)
         mBinding.mTitleLayout.llFilter.background = null
-        StatusBarBuilder.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.transparent_background2)
             .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)

@@ -142,10 +142,10 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
             println("PAY_SUCCESS：web")
             loadUrl(mBinding.mX5, mUrl)
         }
-        a3.g_2.i0(this)
-            .X(2131100581)
-            .b0(2131297984)
-            .Z(true).A()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarColor(2131100581)
+            .titleBar(2131297984)
+            .statusBarDarkFont(true).init()
         mBinding.mTitleLayout.ctRightTwo.setVisibleOrGone(titleType == 2)
         mBinding.mTitleLayout.ctRightOne.setVisibleOrGone(titleType != 2)
         if (titleType == 3) {

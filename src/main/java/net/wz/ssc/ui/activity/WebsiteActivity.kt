@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -28,9 +28,9 @@ class WebsiteActivity : BaseInternetActivity<ActivityWebsiteBinding>() {
     private val mHotKeyViewModel by viewModels<HotKeyViewModel>()
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.white)
-            titleBar(R.id.mTopBarRoot)
+            titleBar(R.id.mFinishIv)
             statusBarDarkFont(false)
             init()
         }

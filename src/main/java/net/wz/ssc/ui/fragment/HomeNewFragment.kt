@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.fragment
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import analytics.EventTracker
 import app.analytics.JsonBuilder
 import android.content.Intent
@@ -174,12 +174,12 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
 
 
     override fun initAllViews() {
-        g_2
-            .j0(this@HomeNewFragment)
-            .X(R.color.white)
-            .b0(2131297984)
-            .Z(false)
-            .A()
+        ImmersionBar
+            .with(this@HomeNewFragment)
+            .statusBarColor(R.color.white)
+            .titleBar(2131297984)
+            .statusBarDarkFont(false)
+            .init()
         mHomeViewModel.toMarketPopularize()
         registerEventBus()
         // A payment success recomputes the VIP badge and ad area.

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.fragment
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.os.Process
 import android.view.View
@@ -151,8 +151,8 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).setStatusBarColor(R.color.white_bg).setTitleBarMarginTop(R.id.mTitleLayout)
-            .setDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white_bg).titleBarMarginTop(R.id.mTitleLayout)
+            .statusBarDarkFont(true).init()
         registerEventBus()
         // Tied to this fragment's lifecycle. On payment success it re-reads the cached user and
         // updates only the VIP views. Nothing changes if no user is cached.

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.fragment
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import app.util.openPotentialCustomerList
@@ -51,9 +51,9 @@ class PotentialCustomerFragment : BaseFragment<FragmentPotentialCustomerBinding>
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.colorBackground)
-            titleBar(R.color.tv_default_color)
+            titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
             init()
         }
