@@ -1,7 +1,7 @@
 package app.session
 
 import android.net.Uri
-import app.router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.UrlDecoder
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.showToast
@@ -52,7 +52,7 @@ fun openWebView() {
     val fullUrl = SessionState.url +
             if (SessionState.url?.contains("?") == true) "&sysAccountId=" + (AppInfoUtils.getUserEntity()?.sysAccountId ?: "")
             else "?sysAccountId=" + (AppInfoUtils.getUserEntity()?.sysAccountId ?: "")
-    RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", fullUrl).withInt("titleType", 3).navigation()
+    ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", fullUrl).withInt("titleType", 3).navigation()
     SessionState.url = null
     SessionState.checkPending = false
     SessionState.memberId = null

@@ -21,7 +21,7 @@ import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.activity.WebViewActivity3
 import app.context.ActivityStack
 import app.context.stripEmTags
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun openCompanyDetails(companyId: String?) {
     // The login check runs before the keyboard call and the route, so a false result skips both.
@@ -29,7 +29,7 @@ fun openCompanyDetails(companyId: String?) {
     // The route runs after this call, and the call receives the top activity, which may be null
     // when the stack is empty.
     KeyboardUtils.c(ActivityStack.peek())
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsActivity")
         .withString("mCompanyId", companyId)
         .navigation()
@@ -37,21 +37,21 @@ fun openCompanyDetails(companyId: String?) {
 
 fun openMoreWebsite(companyId: String?) {
     KeyboardUtils.c(ActivityStack.peek())
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/MoreWebsiteActivity")
         .withString("mCompanyId", companyId)
         .navigation()
 }
 
 fun openCooperationDetails(entity: CooperativePartnerEntity) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CooperationDetailsActivity")
         .withParcelable("mEntity", entity)
         .navigation()
 }
 
 fun openPotentialCustomerList(entity: PotentialCustomerEntity) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PotentialCustomerListActivity")
         .withParcelable("mEntity", entity)
         .withString("mStalkerCustomerType", entity.id)
@@ -59,14 +59,14 @@ fun openPotentialCustomerList(entity: PotentialCustomerEntity) {
 }
 
 fun openCompanyDetailsBankruptcyReorganization(entity: CompanyDetailsBankruptcyReorganizationEntity) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsBankruptcyReorganizationDetailsActivity")
         .withParcelable("mEntity", entity)
         .navigation(ActivityStack.peek())
 }
 
 fun openCompanyDetailsChattelMortgage(entity: CompanyDetailsChattelMortgageEntity, isHistory: IsHistory) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsChattelMortgageDetailsActivity")
         .withParcelable("mEntity", entity)
         .withInt("mIsHistory", HistoryFlagMapper.toInt(isHistory))
@@ -74,28 +74,28 @@ fun openCompanyDetailsChattelMortgage(entity: CompanyDetailsChattelMortgageEntit
 }
 
 fun openCompanyDetailsNoticeOfService(entity: CompanyDetailsNoticeOfServiceEntity) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsNoticeOfServiceDetailsActivity")
         .withParcelable("mEntity", entity)
         .navigation(ActivityStack.peek())
 }
 
 fun openCompanyDetailsStockEquity(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsStockEquityDetailsActivity")
         .withString("mId", id)
         .navigation(ActivityStack.peek())
 }
 
 fun openCompanyDetailsEquityPledge(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsEquityPledgeDetailsActivity")
         .withString("mId", id)
         .navigation(ActivityStack.peek())
 }
 
 fun openCompanyDetailsInquiryAndEvaluation(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsInquiryAndEvaluationDetailsActivity")
         .withString("mId", id)
         .navigation(ActivityStack.peek())
@@ -104,7 +104,7 @@ fun openCompanyDetailsInquiryAndEvaluation(id: String?) {
 fun openTrademark(companyId: String?, position: Int) {
     // The three property routes share the same title and differ only in filterTitle. Only this
     // route sets isCompany.
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/TrademarkActivity")
         .withString("mCompanyId", companyId)
         .withInt("mPosition", position)
@@ -115,7 +115,7 @@ fun openTrademark(companyId: String?, position: Int) {
 }
 
 fun openPropertyPatent(companyId: String?, position: Int) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PropertyPatentActivity")
         .withString("mCompanyId", companyId)
         .withInt("mPosition", position)
@@ -125,7 +125,7 @@ fun openPropertyPatent(companyId: String?, position: Int) {
 }
 
 fun openPropertyCopyright(companyId: String?, position: Int) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PropertyCopyRightActivity")
         .withString("mCompanyId", companyId)
         .withInt("mPosition", position)
@@ -136,21 +136,21 @@ fun openPropertyCopyright(companyId: String?, position: Int) {
 
 fun openPersonDetails(personId: String?) {
     if (!AppInfoUtils.ensureLoggedIn(true)) return
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PersonDetailsActivity")
         .withString("mPersonId", personId)
         .navigation()
 }
 
 fun openPdfPreview(pdfUrl: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PdfPreviewActivity")
         .withString("mPdfUrl", pdfUrl)
         .navigation(ActivityStack.peek())
 }
 
 fun openNearByCompanySearch(center: LatLng, radius: Float, industryCode: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/NearByCompanySearchActivity")
         .withParcelable("mCenter", center)
         .withFloat("mRadius", radius)
@@ -159,7 +159,7 @@ fun openNearByCompanySearch(center: LatLng, radius: Float, industryCode: String?
 }
 
 fun openNavigation(companyLatlng: LatLng, address: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/NavigationActivity")
         .withParcelable("mTargetCompanyLocationLatlng", companyLatlng)
         .withString("mCompanyAddress", address.stripEmTags())
@@ -167,7 +167,7 @@ fun openNavigation(companyLatlng: LatLng, address: String?) {
 }
 
 fun openDishonestSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/DishonestSearchActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList", hotList)
@@ -175,7 +175,7 @@ fun openDishonestSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
 }
 
 fun openDishonestDetailsList(entity: DishonestSearchResultEntity, from: Int) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/DishonestDetailsListActivity")
         .withInt("mFrom", from)
         .withParcelable("mDishonestDetailsEntity", entity)
@@ -183,7 +183,7 @@ fun openDishonestDetailsList(entity: DishonestSearchResultEntity, from: Int) {
 }
 
 fun openChangePassword(mobile: String?,isLogin:Boolean) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/ChangePasswordActivity")
         .withString("mMobile", mobile)
         .withBoolean("mIsLogin",isLogin)
@@ -191,21 +191,21 @@ fun openChangePassword(mobile: String?,isLogin:Boolean) {
 }
 
 fun openBindMobile(thirdId: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/BindMobileActivity")
         .withString("mThirdId", thirdId)
         .navigation()
 }
 
 fun openCopyrightOfWorkDetails(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CopyrightOfWorkDetailsActivity")
         .withString("mId", id)
         .navigation()
 }
 
 fun openCopyrightOfSoftwareDetails(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CopyrightOfSoftwareDetailsActivity")
         .withString("mId", id)
         .navigation()
@@ -215,7 +215,7 @@ fun openCopyrightOfSoftwareDetails(id: String?) {
  * -1 is the value sent when the caller gives no position.
  */
 fun openInvoiceDetails(id: String?, position: Int = -1) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/InvoiceDetailsActivity")
         .withString("mId", id)
         .withInt("mPosition", position)
@@ -276,7 +276,7 @@ fun startActivityWithIntent(cls: Class<*>, provider: (() -> Intent)?): Boolean {
 }
 
 fun openNewWebView(url: String?){
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/NewWebViewActivity")
         .withString("url", url)
         .withBoolean("appendParams", false)
@@ -327,7 +327,7 @@ fun openWebView3(url: String?, shareFlag:String? = "",  shareTitle:String? = "",
 }
 
 fun openSearch(from: Int, keyword: String? = "") {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/SearchActivity")
         .withInt("mFrom", from)
         .withString("mKeyword", keyword)
@@ -335,14 +335,14 @@ fun openSearch(from: Int, keyword: String? = "") {
 }
 
 fun openTrademarkSearch(keyword: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/TrademarkSearchActivity")
         .withString("mKeyword", keyword)
         .navigation()
 }
 
 fun openSearchCopyright(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/SearchCopyrightActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList", hotList)
@@ -350,7 +350,7 @@ fun openSearchCopyright(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
 }
 
 fun openSearchWebsite(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/SearchWebsiteActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList", hotList)
@@ -358,7 +358,7 @@ fun openSearchWebsite(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
 }
 
 fun openSearchPatent(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/SearchPatentActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList", hotList)

@@ -42,7 +42,8 @@ import net.wz.ssc.ui.activity.RegisterActivity
 import net.wz.ssc.ui.activity.SplashActivity
 import net.wz.ssc.widget.MyFooter
 import okhttp3.OkHttpClient
-import router.RouteNavigator
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import style.DialogXStyle
 import tracking.AnalyticsHelper
 
@@ -93,7 +94,15 @@ class App : Application() {
 
     /** 配置模块 */
     fun initModules() {
-        RouteNavigator.init(this)
+        // ARouter finds its route roots by scanning the APK's dex files, which a JVM host has none
+        // of. They are registered here the way the arouter-register plugin's generated
+        // loadRouterMap() does, before init resolves its interceptor service through them.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (root in arrayOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$root")
+        }
+        ARouter.init(this)
     }
 
     override fun onCreate() {

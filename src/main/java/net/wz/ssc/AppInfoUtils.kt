@@ -70,7 +70,7 @@ import onekey.OneKeyHelper
 import device.DeviceCodeProvider
 import model.ResponseWrapper
 import storage.AnalyticsHelper
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import auth.AuthPageManager
 import options.ConditionOptions
 
@@ -480,7 +480,7 @@ class AppInfoUtils {
                 return true
             }
             if(isHandle){
-                RouteNavigator.router().build("/ui/activity/NewWebViewActivity")
+                ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                     .withString("url", "${ApiUrls.h5Url(false)}web/vip?").withInt("titleType", 3)
                     .navigation()
             }

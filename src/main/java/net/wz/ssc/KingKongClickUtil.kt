@@ -12,7 +12,7 @@ import net.wz.ssc.ui.activity.PatentActivity
 import net.wz.ssc.ui.activity.PotentialCustomerActivity
 import net.wz.ssc.ui.activity.TrademarkHomeActivity
 import net.wz.ssc.ui.activity.WebsiteActivity
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class KingKongClickUtil {
     companion object {
@@ -58,7 +58,7 @@ class KingKongClickUtil {
                     iconLog(5,"风险大数据")
                     // The route opens only when checkLogin passes; otherwise nothing is navigated.
                     if(AppInfoUtils.checkLogin(true)) {
-                        RouteNavigator.getRouter().a("/ui/activity/WebViewActivity2")
+                        ARouter.getInstance().build("/ui/activity/WebViewActivity2")
                             .withString("url", ApiUrls.getH5IndexUrl() + "riskData?")
                             .navigation()
                     }

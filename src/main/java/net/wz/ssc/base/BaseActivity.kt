@@ -10,7 +10,7 @@ import app.util.EventBusHelper
 import app.util.PageTitleMapper
 import helper.startActivityClearStack
 import cache.CacheManager
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import android.app.Activity
 import android.app.AlertDialog
@@ -296,7 +296,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
         setContentView(mBinding.root)
         ImmersionBar.with(this).init()
         ActivityStack.push(this)
-        RouteNavigator.getInstance().register(this)
+        ARouter.getInstance().inject(this)
         setContextS()
         initAllViews()
         setWithSavedInstanceState(savedInstanceState)

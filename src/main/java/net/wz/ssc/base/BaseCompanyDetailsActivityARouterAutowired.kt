@@ -2,14 +2,14 @@ package net.wz.ssc.base
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `BaseCompanyDetailsActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = RouteNavigator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be a BaseCompanyDetailsActivity. Any other type throws
         // ClassCastException.
         val substitute: BaseCompanyDetailsActivity<*> = target as BaseCompanyDetailsActivity<*>

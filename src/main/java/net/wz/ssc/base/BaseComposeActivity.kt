@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import app.context.ActivityStack
 import com.blankj.utilcode.util.d_2
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class BaseComposeActivity : AppCompatActivity() {
 
@@ -17,7 +17,7 @@ open class BaseComposeActivity : AppCompatActivity() {
         d_2.e(this)
         d_2.c(this, true)
         // Routed extras are readable in a subclass only after super.onCreate returns.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
     }
 
 }

@@ -29,7 +29,7 @@ import me.jessyan.autosize.internal.CustomAdapt
 import net.wz.ssc.databinding.IncludeLoadingBinding
 import net.wz.ssc.widget.MultipleStatusView
 import net.wz.thrid.jiyan.delegate.GTCaptEntity
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.EventBusHelper
 import app.util.PageTitleMapper
 
@@ -207,7 +207,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
 
         // Injection runs before initAllViews so the views can use injected fields. Arguments are
         // read after the views are set up and before any load hook runs.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initAllViews()
         initViewsListener()
         getArguments(arguments)

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import api.ApiUrls
 import popup.PopupHelper
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import util.openCompanyDetails
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
@@ -156,7 +156,7 @@ abstract class BaseSearchTrademarkFragment<V : ViewBinding> : BasePermissionChec
             setOnItemClickListener { _, _, position ->
                 if (AppInfoUtils.checkAccess(true)) {
                     hideKeyboard()
-                    RouteNavigator.getInstance().build("/ui/activity/WebViewActivity2").withString("url", ApiUrls.trademarkDetailUrl(data[position].id)).withString("flag", "商标").navigation()
+                    ARouter.getInstance().build("/ui/activity/WebViewActivity2").withString("url", ApiUrls.trademarkDetailUrl(data[position].id)).withString("flag", "商标").navigation()
                 }
             }
             setOnItemChildClickListener { _, view, position ->

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.umeng.message.entity.UMessage
 import net.wz.ssc.App
 import net.wz.ssc.AppInfoUtils
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.session.SessionState
 import util.openCompanyDetails
 
@@ -47,10 +47,10 @@ object PushHelp {
 
         when (pushType) {
             "sscPushUrlNonav" -> if (!path.isNullOrEmpty()) {
-                RouteNavigator.getInstance().build("/ui/activity/WebViewActivity2").withString("url", path).navigation()
+                ARouter.getInstance().build("/ui/activity/WebViewActivity2").withString("url", path).navigation()
             }
             "sscPushUrlNav" -> if (!path.isNullOrEmpty()) {
-                RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", path).navigation()
+                ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", path).navigation()
             }
             "sscPushBrowserUrl" ->{
                 val uri = Uri.parse(path)

@@ -2,7 +2,7 @@ package net.wz.ssc.ui
 
 import api.ApiUrls
 import net.wz.ssc.AppInfoUtils
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun startVipActivity() {
     // Navigation happens only when the check passes, and nothing else is done here on failure.
@@ -11,7 +11,7 @@ fun startVipActivity() {
         val url =
             "${ApiUrls.h5Url(false)}${"web/vip"}?"
 
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
             .build("/ui/activity/NewWebViewActivity")
             .withString("url", url)
             .withInt("titleType", 3)

@@ -56,15 +56,15 @@ class MonitorReportPage(
         }
         binding.imLookMore.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                w.a.c()
-                    .a("/ui/activity/NewWebViewActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/ui/activity/NewWebViewActivity")
                     .withString("url", ApiUrls.h5Url(false) + "monitor/dynamic?").withInt("titleType", 2).navigation()
             }
         })
         binding.viewAddMonitor.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                w.a.c()
-                    .a("/ui/activity/NewWebViewActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/ui/activity/NewWebViewActivity")
                     .withString("url", ApiUrls.h5Url(false) + "monitor/addMonitor?").withInt("titleType", 2).navigation()
             }
         })

@@ -24,7 +24,7 @@ import net.wz.ssc.util.GlideUtil
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 import net.wz.ssc.widget.flowlayout.TagFlowLayout
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Keep
 class NewsView(context: Context) : FrameLayout(context) {
@@ -66,7 +66,7 @@ class NewsView(context: Context) : FrameLayout(context) {
         binding.ctReport.setOnClickListener {
             SensorsAnalytics.track("ssc_home_page_daily_report_click")
             // A null report gives an empty id in the URL.
-            RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
+            ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                 .withString("url", ApiUrls.getH5RootUrl() + "web/news/daily?id=" + (report?.id ?: ""))
                 .navigation()
         }
@@ -79,7 +79,7 @@ class NewsView(context: Context) : FrameLayout(context) {
 
         binding.tvNewsTime.setOnClickListener {
             SensorsAnalytics.track("ssc_home_page_more_popular_news_click")
-            RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
+            ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                 .withString("url", ApiUrls.getH5RootUrl() + "web/news/hotLists")
                 .navigation()
         }
@@ -108,7 +108,7 @@ class NewsView(context: Context) : FrameLayout(context) {
         }
         binding.ctWeekHot.setOnClickListener {
             SensorsAnalytics.track("ssc_home_page_weekly_hotspots_click")
-            RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
+            ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                 .withString("url", ApiUrls.getH5RootUrl() + "web/news/weekly?id=" + (hot?.id ?: ""))
                 .navigation()
         }
@@ -192,7 +192,7 @@ class NewsView(context: Context) : FrameLayout(context) {
             // The listener is replaced on every bind, so a recycled holder opens its current item.
             binding.ct.setOnClickListener {
                 SensorsAnalytics.track("ssc_home_page_popular_news_click")
-                RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
+                ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                     .withString("url", ApiUrls.getH5RootUrl() + "web/news/hot?id=" + item.id)
                     .navigation()
             }

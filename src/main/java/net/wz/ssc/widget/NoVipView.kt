@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import api.ApiUrls
 import net.wz.ssc.R
 import net.wz.ssc.databinding.FooterNoVipBinding
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class NoVipView : ConstraintLayout {
 
@@ -56,7 +56,7 @@ class NoVipView : ConstraintLayout {
 
     companion object {
         fun navigateToVipWeb(view: View) {
-            RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
+            ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                 .withString("url", with(ApiUrls) { "${h5Url(false)}web/vip?" })
                 .withInt("titleType", 3).navigation()
         }

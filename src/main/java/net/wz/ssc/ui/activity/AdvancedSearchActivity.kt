@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 高级搜索页面。
@@ -528,7 +528,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
 
             mBinding.ctVip -> {
                 //跳转会员界面
-                RouteNavigator.arouter().build("/ui/activity/NewWebViewActivity")
+                ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                     .withString("url", "${ApiUrls.h5Url(false)}web/vip?")
                     .withInt("titleType",3)
                     .navigation()
@@ -557,7 +557,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                 // Navigation happens only when requireLogin(true) returns true. The parameters and
                 // total count of the last query go to the result page.
                 if (AppInfoUtils.requireLogin(true)) {
-                    RouteNavigator.arouter().build("/ui/activity/AdvancedSearchResultActivity")
+                    ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                         .withParcelable("mRequestParamsEntity",mSearchDataParamsEntity)
                         .withInt("mTotalCount",mTotalCount)
                         .navigation()

@@ -2,13 +2,13 @@ package net.wz.ssc.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import w.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CompanyDetailsActivity$$ARouter$$Autowired` : ISyringe {
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CompanyDetailsActivity
         // Keeps the current mCompanyId when extras are missing or lack the key, so the field's
         // default survives.

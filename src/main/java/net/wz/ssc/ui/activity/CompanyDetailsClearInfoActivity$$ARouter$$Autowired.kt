@@ -2,13 +2,13 @@ package net.wz.ssc.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import w.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CompanyDetailsClearInfoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
-        serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as CompanyDetailsClearInfoActivity
         // With no extras, or no "title" key, the field keeps its current value, which is the empty
         // default.

@@ -3,13 +3,13 @@ package net.wz.ssc.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import w.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class `CompanyDetailsLegalRiskActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = a_2.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
     // The target must be this activity, or the cast throws ClassCastException.
     val substitute = target as CompanyDetailsLegalRiskActivity

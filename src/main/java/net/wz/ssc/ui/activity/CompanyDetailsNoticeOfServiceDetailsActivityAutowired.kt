@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 
 import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 
-import w.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills mEntity from the intent extra "mEntity". That key must match the property name. If the
@@ -16,7 +16,7 @@ class `CompanyDetailsNoticeOfServiceDetailsActivity$$ARouter$$Autowired` : ISyri
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CompanyDetailsNoticeOfServiceDetailsActivity
         substitute.intent.getParcelableExtra<CompanyDetailsNoticeOfServiceEntity>("mEntity")?.let {
             substitute.mEntity = it

@@ -2,14 +2,14 @@ package net.wz.ssc.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter locates this injector by the activity's class name plus the "$$ARouter$$Autowired" suffix
 class `CopyrightOfSoftwareDetailsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = RouteNavigator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // target must be this activity; any other type throws ClassCastException.
         val substitute = target as CopyrightOfSoftwareDetailsActivity
         // Missing extras or a missing "mId" key leave the field's current value unchanged.

@@ -3,13 +3,13 @@ package net.wz.ssc.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import net.wz.ssc.entity.DishonestSearchResultEntity
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `DishonestDetailsListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         target as DishonestDetailsListActivity
         // The value is assigned only when the extra is present; otherwise the lateinit property
         // stays unset.

@@ -68,7 +68,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun initAllViews() {
         println("activityUrl  $activityUrl")
         if (activityUrl.isNotEmpty()) {
-            w.a_2.c().a("/ui/activity/NewWebViewActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                 .withString("url", activityUrl).withBoolean("appendParams", false).navigation()
         }
         //判断通知权限开没开
@@ -212,8 +212,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
         mBinding.ctMonitor.setOnClickListener {
             if (AppInfoUtils.checkLogin(needLogin = true)) {
-                w.a_2.c()
-                    .a("/ui/activity/NewWebViewActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/ui/activity/NewWebViewActivity")
                     .withString(
                         "url",
                         ApiUrls.h5Url(false) + "monitor/dynamic?"

@@ -3,13 +3,13 @@ package net.wz.ssc.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.amap.api.maps.model.LatLng
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `NavigationActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService =
-            RouteNavigator.getInstance().navigation(
+            ARouter.getInstance().navigation(
                 SerializationService::class.java
             )
         // Throws ClassCastException for any other target.

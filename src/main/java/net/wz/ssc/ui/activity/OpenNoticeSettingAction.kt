@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.activity
 
 import api.ApiUrls
-import route.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the notice settings web page.
@@ -9,7 +9,7 @@ import route.RouteNavigator
 internal object OpenNoticeSettingAction : Function0<Unit> {
     override fun invoke() {
         // The path is appended directly to h5RootUrl, with no slash inserted between them.
-        RouteNavigator.router.build("/ui/activity/NewWebViewActivity")
+        ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
             .withString(
                 "url",
                 "${ApiUrls.h5RootUrl}monitor/noticeSetting"

@@ -3,14 +3,14 @@ package net.wz.ssc.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import net.wz.ssc.entity.PotentialCustomerEntity
-import w.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PotentialCustomerListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
         serializationService =
-            RouteNavigator.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be a PotentialCustomerListActivity, or the cast throws.
         val substitute = target as PotentialCustomerListActivity
         // mEntity is assigned only when the "mEntity" extra exists. Without it the lateinit stays

@@ -2,14 +2,14 @@ package net.wz.ssc.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PropertyTrademarkActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
         serializationService =
-            RouteNavigator.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: PropertyTrademarkActivity = `object` as PropertyTrademarkActivity
         // A missing key or null extras keeps the field's default, e.g. mCompanyId stays "".
         substitute.mCompanyId =

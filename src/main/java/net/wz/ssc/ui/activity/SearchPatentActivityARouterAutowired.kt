@@ -3,12 +3,12 @@ package net.wz.ssc.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import net.wz.ssc.entity.HotSearchEntity
-import w.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `SearchPatentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val instance = target as SearchPatentActivity
         val extras = instance.intent.extras
         // If there are no extras, or no "mKeyword" key, the field keeps its current value.

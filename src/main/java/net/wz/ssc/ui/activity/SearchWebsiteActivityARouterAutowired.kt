@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Injects the route extras into [SearchWebsiteActivity].
@@ -15,7 +15,7 @@ public class `SearchWebsiteActivity$$ARouter$$Autowired` : ISyringe {
      * target must be a SearchWebsiteActivity; any other type throws ClassCastException.
      */
     override fun inject(target: Any) {
-        serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SearchWebsiteActivity
         // Keeps the current mKeyword when extras are missing or have no "mKeyword" entry.
         substitute.mKeyword = substitute.intent.extras?.getString("mKeyword", substitute.mKeyword) ?: substitute.mKeyword

@@ -30,7 +30,7 @@ import net.wz.ssc.ui.fragment.HomeNewFragment
 import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import org.opencv.android.i
 import privacy.PrivacyInitializer
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import tracker.EventTracker
 import kotlin.system.exitProcess
 
@@ -192,7 +192,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
         // Cancelled here as well because toLaunch is reached from several paths, not only the
         // timer.
         countDownTimer.cancel()
-        RouteNavigator.getInstance().build("/ui/activity/HomeActivity")
+        ARouter.getInstance().build("/ui/activity/HomeActivity")
             .withString("url",if(needforward)activityUrl else "")
             .navigation()
         // Removes the splash from the back stack once navigation is issued.

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-class TrademarkSearchActivityARouterAutowired : ISyringe {
+class `TrademarkSearchActivity$$ARouter$$Autowired` : ISyringe {
     // autowired start:
     private var serializationService: SerializationService? = null
 

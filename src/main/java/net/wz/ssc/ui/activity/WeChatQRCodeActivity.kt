@@ -10,7 +10,7 @@ import net.wz.ssc.R
 import net.wz.ssc.showToast
 import org.opencv.android.i
 import qrcode.WeChatAnalyzer
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import scan.ScanFailureHelper
 import scan.ScanResult
 import statistics.StatisticsHelper
@@ -89,7 +89,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
         }
         val sysAccountId = AppInfoUtils.getUserEntity()?.sysAccountId ?: ""
         url += "${urlMatchString}${sysAccountId}"
-        RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", url)
+        ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", url)
             .withInt("titleType", 3).navigation()
     }
 

@@ -173,7 +173,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
                     }
                     MoreFunDialog.FunType.MONITOR -> {
                         //必看监控
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.instance.h5Url(false) + "monitor/upgrade?remark=topOperation"
@@ -182,7 +182,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
                     }
                     MoreFunDialog.FunType.MSG_SET -> {
                         //推送设置
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.instance.webBaseUrl() + "monitor/noticeSetting"

@@ -2,13 +2,13 @@ package net.wz.ssc.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `WebViewActivity3$$ARouter$$Autowired`: ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as WebViewActivity3
     substitute.mTitle = substitute.intent.extras?.getString("title", substitute.mTitle) ?: substitute.mTitle
     substitute.filterTitle = substitute.intent.extras?.getString("filterTitle", substitute.filterTitle) ?: substitute.filterTitle

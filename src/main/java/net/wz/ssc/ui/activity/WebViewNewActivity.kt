@@ -190,7 +190,7 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
             showMoreFun(this) {
                 when (it) {
                     MoreFunDialog.FunType.MSG_SET -> {
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.getH5RootUrl() + "monitor/noticeSetting"
@@ -200,7 +200,7 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
                     }
 
                     MoreFunDialog.FunType.MONITOR -> {
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.h5Url(false) + "monitor/upgrade?remark=topOperation"

@@ -22,7 +22,7 @@ import app.util.MmkvCache
 import net.wz.ssc.entity.ThirdAdEntity
 import net.wz.ssc.setVisibleOrGone
 
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @RequiresApi(Build.VERSION_CODES.O)
 class AdDelegate : AdInterface {
@@ -170,7 +170,7 @@ class AdDelegate : AdInterface {
                 System.out.println("meishusdk onAdError message: ${info?.message} code: ${info?.code} errorType: ${info?.errorType}")
                 //直接跳转首页
                 EventTracker.instance.report()
-                RouteNavigator.instance()
+                ARouter.getInstance()
                     .build("/ui/activity/HomeActivity")
                     .navigation()
             }
@@ -212,7 +212,7 @@ class AdDelegate : AdInterface {
             if (showSource == 1) {
                 //直接跳转到下一个界面
                 EventTracker.instance.report()
-                RouteNavigator.instance()
+                ARouter.getInstance()
                     .build("/ui/activity/HomeActivity")
                     .navigation()
                 context?.finish()
@@ -231,7 +231,7 @@ class AdDelegate : AdInterface {
         // Cancel first so the timer's onFinish cannot trigger a second navigation.
         countDownTimer.cancel()
         EventTracker.instance.report()
-        RouteNavigator.instance()
+        ARouter.getInstance()
             .build("/ui/activity/HomeActivity")
             .navigation()
     }

@@ -22,7 +22,7 @@ import net.wz.ssc.ui.activity.WebViewNewActivity
 import net.wz.ssc.ui.dialog.BindEmialDialog
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
 import popup.PopupHelper
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import share.MiniProgramShare
 import app.util.EventBusHelper
 import app.util.UrlDecoder
@@ -162,7 +162,7 @@ open class JsAndroidInterface(
 
     @JavascriptInterface
     fun openNewPageLoad(url: String) {
-        RouteNavigator.getInstance().build("/ui/activity/WebViewActivity2").withString(
+        ARouter.getInstance().build("/ui/activity/WebViewActivity2").withString(
             "url",
             url
         ).navigation()
@@ -170,7 +170,7 @@ open class JsAndroidInterface(
 
     @JavascriptInterface
     fun openRenewPageLoad(url: String) {
-        RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString(
+        ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString(
             "url",
             url
         ).withInt("titleType", 2)
@@ -180,7 +180,7 @@ open class JsAndroidInterface(
     @JavascriptInterface
     fun openRenewDefaultNavPageLoad(url: String) {
         val decodeUrl = UrlDecoder.decode(url)
-        RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString(
+        ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString(
             "url",
             decodeUrl
         ).withInt("titleType", 1).navigation()
@@ -244,7 +244,7 @@ open class JsAndroidInterface(
             MiniProgramShare.shareMiniProgram(path)
         } else {
             if (!path.isNullOrEmpty()) {
-                RouteNavigator.getInstance().build("/ui/activity/WebViewActivity2").withString(
+                ARouter.getInstance().build("/ui/activity/WebViewActivity2").withString(
                     "url",
                     path
                 ).navigation()

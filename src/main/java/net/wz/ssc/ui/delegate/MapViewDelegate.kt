@@ -36,7 +36,7 @@ import net.wz.ssc.ui.size
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import org.json.JSONArray
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.NumberFormatter
 import util.date2String
 import util.getCurrentDateTimeForApi
@@ -310,7 +310,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             if (AppInfoUtils.checkLogin(true)) {
                 val params = paramsEntity(webMapEntity)
                 params.statusCodeList = toArray("1")
-                RouteNavigator.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
+                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", params)
                     .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
                     .withString("list_company_type", "总数")
@@ -331,7 +331,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                 params.establishedYearsStart =
                     Calendar.getInstance().get(Calendar.YEAR)
                         .toString() + "-01-01"
-                RouteNavigator.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
+                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", params)
                     .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
                     .withString("list_company_type", "今年新增")
@@ -353,7 +353,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                     .toString() + "-01-01 00:00:00"
 
             params.statusCodeList = toArray("7")
-            RouteNavigator.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
+            ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                 .withParcelable("mRequestParamsEntity", params)
                 .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
                 .withString("list_company_type", "今年注销")
@@ -371,7 +371,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             if (AppInfoUtils.checkLogin(true)) {
                 val params = paramsEntity(webMapEntity)
                 params.ssqyFlag = "1"
-                RouteNavigator.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
+                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", params)
                     .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
                     .withString("list_company_type", "上市")

@@ -7,7 +7,7 @@ import net.wz.ssc.entity.CompanyDetailMenuEntiy
 import net.wz.ssc.showToast
 import net.wz.ssc.third.trackPersonalFunctionClick
 import net.wz.ssc.ui.startVipActivity
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Company menus use the path as given; person menus put "person/" in front, so "byExecute" becomes
@@ -243,7 +243,7 @@ fun toArouter(path: String, filterTitle: String, id: String, title: String, isCo
     } else {
         ""
     }
-    RouteNavigator.getRouter()
+    ARouter.getInstance()
         .build("/ui/activity/WebViewActivity2")
         .withString("url", ApiUrls.getH5IndexUrl() + path + "?id=" + id + historyPath + personPath)
         .withString("filterTitle", filterTitle)
@@ -266,7 +266,7 @@ fun toWeb(path: String, filterTitle: String, id: String, title: String, isCompan
         "&tab=current"
     }
     // id appears both inside the url and as its own extra.
-    RouteNavigator.getRouter()
+    ARouter.getInstance()
         .build("/ui/activity/NewWebViewActivity")
         .withString("url", ApiUrls.getH5RootUrl() + "web/grid/" + path + "?id=" + id + historyTab)
         .withString("filterTitle", filterTitle)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.showToast
-import w.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
 
@@ -122,7 +122,7 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
                             val path = if (isCompany) "monitor/companyDynamic?id=${id}" else "monitor/personDynamic?id=${id}"
                             when (position) {
                                 1 -> {
-                                    RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
+                                    ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                                         .withString("url", ApiUrls.instance.getBaseUrl(false) + path)
                                         .withInt("titleType", 2)
                                         .withBoolean("isCompany", isCompany)

@@ -6,7 +6,7 @@ import api.ApiUrls
 import com.lxj.xpopup.core.CenterPopupView
 import net.wz.ssc.R
 import net.wz.ssc.databinding.DialogMonitorUpgradeBinding
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class UpgradeDialog(context: ComponentActivity) : CenterPopupView(context) {
 
@@ -35,7 +35,7 @@ class UpgradeDialog(context: ComponentActivity) : CenterPopupView(context) {
             }
             // Opens the upgrade web page, then closes the dialog.
             binding.tvUpgrade.setOnClickListener {
-                RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
+                ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                     .withString("url", ApiUrls.h5Url(false) + "monitor/upgrade?remark=limit")
                     .withInt("titleType", 2)
                     .navigation()

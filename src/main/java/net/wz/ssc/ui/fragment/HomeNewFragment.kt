@@ -141,7 +141,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
                 // and others open the VIP page.
                 if(AppInfoUtils.checkLogin(true)){
                     if (AppInfoUtils.isVip()) {
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.h5Url(false) + "web/user/order?"
@@ -149,7 +149,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
                             .withInt("titleType", 3)
                             .navigation()
                     }else{
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.h5Url(false) + "web/vip?"
@@ -391,7 +391,7 @@ fun loadAdReq(){
                             append("?&pureWebview=1")
                         }
                     }
-                    w.a_2.c().a("/ui/activity/NewWebViewActivity").withString(
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString(
                         "url",
                         openLink.toString().trim()
                     ).withBoolean("appendParams", false).navigation()

@@ -10,7 +10,7 @@ import net.wz.ssc.entity.MonitorReportEntiy
 import net.wz.ssc.setCountDesc
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.widget.MonitorReportPage
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MonitorReportFragment : BaseFragment<LayoutReportBinding>() {
     companion object {
@@ -47,10 +47,10 @@ class MonitorReportFragment : BaseFragment<LayoutReportBinding>() {
         type = requireArguments().getInt("type")
         updateUi()
         mBinding?.ctRisk?.setOnClickListener {
-            RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", urlFilter("risk")).withInt("titleType", 2).navigation()
+            ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", urlFilter("risk")).withInt("titleType", 2).navigation()
         }
         mBinding?.ctPublicOpinion?.setOnClickListener {
-            RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", urlFilter("opinion")).withInt("titleType", 2).navigation()
+            ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", urlFilter("opinion")).withInt("titleType", 2).navigation()
         }
     }
 

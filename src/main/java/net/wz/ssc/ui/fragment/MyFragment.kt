@@ -44,7 +44,7 @@ import net.wz.ssc.ui.viewmodel.UpdateVersionViewModel
 import net.wz.ssc.util.GlideUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.system.exitProcess
 
 /**
@@ -202,7 +202,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                 // Both banners open the same VIP page, and only after checkLogin(true) passes.
                 imBanner.setOnClickListener {
                     if (AppInfoUtils.checkLogin(true)) {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "web/vip?")
                             .withInt("titleType", 3)
@@ -212,7 +212,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                 }
                 imBannerOpen.setOnClickListener {
                     if (AppInfoUtils.checkLogin(true)) {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "web/vip?")
                             .withInt("titleType", 3)
@@ -348,7 +348,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     // Messages, monitor and dynamic open without a login check, unlike order and
                     // the VIP banners. Only those gated pages pass titleType 3.
                     ctMsg -> {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "web/message?")
                             .navigation()
@@ -356,7 +356,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
 
                     tvOrder -> {
                         if (AppInfoUtils.checkLogin(true)) {
-                            RouteNavigator.getRouter()
+                            ARouter.getInstance()
                                 .build("/ui/activity/NewWebViewActivity")
                                 .withString("url", ApiUrls.h5Url(false) + "web/user/order?")
                                 .withInt("titleType", 3)
@@ -365,14 +365,14 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     }
 
                     ctMonitor -> {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "monitor/list?")
                             .navigation()
                     }
 
                     ctDynamic -> {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "monitor/dynamic?")
                             .navigation()

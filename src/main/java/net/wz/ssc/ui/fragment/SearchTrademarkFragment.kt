@@ -36,7 +36,7 @@ import net.wz.ssc.ui.adapter.TradeMarkSearchResultAdapter
 import net.wz.ssc.ui.delegate.updateSearchHistoryUi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import util.openCompanyDetails
 
 /**
@@ -64,7 +64,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                 // hidden first.
                 if (AppInfoUtils.checkLogin(true)) {
                     hideKeyboard()
-                    RouteNavigator.getInstance().build("/ui/activity/WebViewActivity2")
+                    ARouter.getInstance().build("/ui/activity/WebViewActivity2")
                         .withString(
                             "url",
                             ApiUrls.trademarkDetailUrl(data[position].id)
