@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.lzy.okgo.model.LzyResponse
 import app.search.conditions.AdvancedSearchOptions
-import event.EventHub
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -471,7 +471,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
             .init()
         // The observer is tied to this activity's lifecycle. A payment success swaps the VIP entry
         // back to the confirm button without reloading the screen.
-        EventHub.getEvent("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：高级搜索")
             mBinding.mConfirmBtn.visibility = View.VISIBLE
             mBinding.ctVip.visibility = View.GONE

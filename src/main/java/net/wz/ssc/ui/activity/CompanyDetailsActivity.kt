@@ -30,7 +30,7 @@ import app.context.extractHighlightedWords
 import app.context.findLastMatchRange
 import app.context.highlightKeywordsWithDefaultColor
 import app.context.stripEmTags
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -159,7 +159,7 @@ class CompanyDetailsActivity :
         }
         // After a payment, VIP status is checked again and the non-VIP views and the ad container
         // are shown or hidden to match.
-        MessageBus.with("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：企业详情")
             val isVip = AppInfoUtils.checkVip()
             mBinding.viewNoVip.setVisibleOrGone(!isVip)
@@ -168,7 +168,7 @@ class CompanyDetailsActivity :
             mBinding.imVip4.setVisibleOrGone(!isVip)
         }
         // Redraws the monitor icon whenever the monitor list changes.
-        MessageBus.with("monitorListRefresh", String::class.java).observe(this) {
+        LiveEventBus.get("monitorListRefresh", String::class.java).observe(this) {
             initMonitor(this, mBinding.imMonitor, mCompanyId, true)
         }
         registerEventBus()

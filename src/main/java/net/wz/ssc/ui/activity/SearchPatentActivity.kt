@@ -638,8 +638,8 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     fun liveEventBus() {
         // A successful payment is handled the same way as a login: footers are removed and the
         // layout is updated.
-        k4.a_2.b("PAY_SUCCESS", String::class.java)
-            .b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java)
+            .observe(this) {
                 println("PAY_SUCCESS：专利 AC")
                 mAdapter.removeAllFooterView()
                 mBinding.mPatentSrl.C(true)

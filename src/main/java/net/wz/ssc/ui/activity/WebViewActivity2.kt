@@ -102,7 +102,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initAllViews() {
         //支付成功的通知
-        k4.a_2.b("PAY_SUCCESS", String::class.java).b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             System.out.println("PAY_SUCCESS：web2")
             loadUrl(mBinding.mX5, mUrl)//刷新
             Handler(Looper.getMainLooper()).postDelayed({

@@ -131,14 +131,14 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
     override fun initAllViews() {
         web = mBinding.mX5
         checkNotify()
-        k4.a_2.b("monitorListRefresh", String::class.java).b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("monitorListRefresh", String::class.java).observe(this) {
             println("MONITOR_LIST_REFRESH   $it")
             mBinding.mX5.loadUrl("javascript:monitorListRefresh()")
         }
-        k4.a_2.b("BASE_METHOD", String::class.java).b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("BASE_METHOD", String::class.java).observe(this) {
             mBinding.mX5.loadUrl("javascript:baseMethod(${it})")
         }
-        k4.a_2.b("PAY_SUCCESS", String::class.java).b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：web")
             loadUrl(mBinding.mX5, mUrl)
         }

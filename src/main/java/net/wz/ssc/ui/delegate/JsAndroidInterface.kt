@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
 import constant.LoginErrorCodes
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.App
 import net.wz.ssc.AppInfoUtils
@@ -257,7 +257,7 @@ open class JsAndroidInterface(
     fun payVipSuccess() {
         println("pathpath payVipSuccess1")
         AppInfoUtils().requestUserInfo({
-            EventBus.channel(
+            LiveEventBus.get<String>(
                 "PAY_SUCCESS"
             ).post("支付成功")
             if (url?.contains("web/vip?") == true) {
@@ -273,7 +273,7 @@ open class JsAndroidInterface(
         println("pathpath payVipSuccess2")
         val baseActivity = activity as? BaseActivity
         AppInfoUtils().requestUserInfo({
-            EventBus.channel(
+            LiveEventBus.get<String>(
                 "PAY_SUCCESS"
             ).post("支付成功")
             if (url?.contains("web/vip?") == true) {
@@ -293,7 +293,7 @@ open class JsAndroidInterface(
 
     @JavascriptInterface
     fun baseMethod(json: String) {
-        EventBus.typedChannel("BASE_METHOD", String::class.java).post(json)
+        LiveEventBus.get("BASE_METHOD", String::class.java).post(json)
     }
 
     @JavascriptInterface

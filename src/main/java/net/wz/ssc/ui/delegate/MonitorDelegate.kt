@@ -3,7 +3,7 @@ package net.wz.ssc.ui.delegate
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
-import k4.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
@@ -52,7 +52,7 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
                 monitorStatus(false)
                 // Listeners on "monitorListRefresh" can tell an add from a cancel by the posted
                 // string.
-                EventBus.get("monitorListRefresh").post("cancel")
+                LiveEventBus.get<String>("monitorListRefresh").post("cancel")
             }
         }
     }
@@ -68,7 +68,7 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
                     if (it.addStatus) {
                         "监控成功".showToast()
                        monitorStatus(true)
-                        EventBus.get("monitorListRefresh").post("add")
+                        LiveEventBus.get<String>("monitorListRefresh").post("add")
                     }
                 }
             }

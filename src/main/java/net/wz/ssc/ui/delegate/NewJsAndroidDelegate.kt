@@ -8,7 +8,7 @@ import android.os.Build
 import android.webkit.JavascriptInterface
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.i
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import net.wz.ssc.R
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.databinding.ActivityWebNewBinding
@@ -57,7 +57,7 @@ class NewJsAndroidDelegate(
                 // Monitor lists elsewhere are told to reload only when the page reports a change
                 // with "1".
                 if (monitorStatusChange.equals("1")) {
-                    EventBus.get<String>("monitorListRefresh").post("refresh")
+                    LiveEventBus.get<String>("monitorListRefresh").post("refresh")
                 }
 
             }

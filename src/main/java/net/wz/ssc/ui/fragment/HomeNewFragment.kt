@@ -183,8 +183,8 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
         mHomeViewModel.toMarketPopularize()
         registerEventBus()
         // A payment success recomputes the VIP badge and ad area.
-        k4.a_2.b("PAY_SUCCESS", String::class.java)
-            .b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java)
+            .observe(this) {
                 println("PAY_SUCCESS：首页")
                 vipState("支付成功")
             }

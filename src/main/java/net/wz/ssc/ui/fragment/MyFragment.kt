@@ -18,7 +18,7 @@ import util.startActivityWithLoginCheck
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.lzy.okgo.model.HttpHeaders
 import http.HttpClient
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -156,7 +156,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         registerEventBus()
         // Tied to this fragment's lifecycle. On payment success it re-reads the cached user and
         // updates only the VIP views. Nothing changes if no user is cached.
-        EventBus.with("PAY_SUCCESS", String::class.java).observe(this, {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this, {
             println("PAY_SUCCESS：我的")
             val entity = AppInfoUtils.getUserInfo()
             if (null != entity) {

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import cache.CacheManager
 import com.lzy.okgo.model.LzyResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -243,7 +243,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
         }
         // Being sticky, a PAY_SUCCESS posted before this fragment subscribed is still delivered,
         // so the list appears even if payment finished earlier.
-        MessageBus.with("PAY_SUCCESS", String::class.java).observeSticky(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observeSticky(this) {
             System.out.println("PAY_SUCCESS：个人详情1")
             mBinding?.mPeopleRv?.setVisibleOrGone(true)
             mBinding?.tagLayout10?.setVisibleOrGone(true)

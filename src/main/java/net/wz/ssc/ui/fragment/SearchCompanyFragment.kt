@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import cache.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.blankj.utilcode.util.KeyboardUtils
@@ -243,7 +243,7 @@ class SearchCompanyFragment :
 
     override fun initAllViews() {
         // A payment success undoes the same footer and C(false) state as loginSuccess.
-        EventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：搜索企业")
             mAdapter.removeAllFooterView()
             mBinding?.mSearchCompanySrl?.C(true)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
 import cache.CacheManager
-import events.LiveEvents
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import app.util.openCopyrightOfSoftwareDetails
 import net.wz.ssc.AppInfoUtils
@@ -219,7 +219,7 @@ class SearchCopyrightOfSoftwareFragment :
     }
 
     fun liveEventBus() {
-        LiveEvents.get("PAY_SUCCESS", String::class.java).observe(this
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this
         ) {
             // Payment success is handled like a successful login: the footers are removed and
             // C(true) is called.

@@ -10,7 +10,7 @@ import router.openCopyrightOfWorkDetails
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
 import cache.CacheManager
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -345,7 +345,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
     fun liveEventBus() {
         // After a payment the footer is removed and true is passed again, so the list can keep
         // loading past the guest limit.
-        EventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             System.out.println("PAY_SUCCESS：作品 2")
             mAdapter.removeAllFooterView()
             mBinding?.mCopyrightSrl?.C(true)

@@ -13,7 +13,7 @@ import cache.CacheManager
 import app.http.callback.LoginStatusHolder
 import app.captcha.gt.CaptchaInitializer.Companion.showCaptcha
 import com.lzy.okgo.model.LzyResponse
-import k4.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseSearchFragment
@@ -152,7 +152,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
     fun liveEventBus() {
         // After a payment succeeds, footers are removed and C(true) is called, the same as after
         // login.
-        a_2.b("PAY_SUCCESS", String::class.java).b(this) { _ ->
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) { _ ->
             println("PAY_SUCCESS：专利 ")
             mAdapter.removeAllFooterView()
             mBinding?.mPatentSrl?.C(true)

@@ -12,7 +12,7 @@ import app.http.callback.LoginStatusHolder
 import navigation.openPersonDetails
 import com.lzy.okgo.model.LzyResponse
 import cache.CacheManager
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.applyHighlight
@@ -162,7 +162,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
 
     fun liveEventBus() {
         // Payment success clears the footer views the same way a login does.
-        EventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：人员 AC")
             mAdapter.removeAllFooterView()
             mBinding?.mSearchPersonSrl?.C(true)

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import cache.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.blankj.utilcode.util.GsonUtils
@@ -69,7 +69,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
         }
         initRv()
         vipState()
-        EventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：当前风险")
             // The main looper runs the callback on the UI thread. VIP status is read again after
             // the 150 ms delay, and the list reloads only if the user is VIP at that time.

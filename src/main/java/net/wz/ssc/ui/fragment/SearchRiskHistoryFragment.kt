@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.lzy.okgo.model.LzyResponse
 import json.TypeTokenHolder
-import k4.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import n0.e_2
 import net.wz.ssc.AppInfoUtils
@@ -91,7 +91,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         }
         initRv()
         // Listener for the "PAY_SUCCESS" event, registered with this fragment as owner.
-        a_2.b("PAY_SUCCESS", String::class.java).b(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：历史风险")
             //支付成功后延迟重新校验会员状态
             Handler(Looper.getMainLooper()).postDelayed({

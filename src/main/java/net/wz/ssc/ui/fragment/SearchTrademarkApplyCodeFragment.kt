@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import cache.CacheManager
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
@@ -391,7 +391,7 @@ class SearchTrademarkApplyCodeFragment :
     fun liveEventBus() {
         // The observer is bound to this fragment's lifecycle. A successful payment removes the
         // footer.
-        MessageBus.with("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             System.out.println("PAY_SUCCESS：商标 ")
             mAdapter.removeAllFooterView()
             mBinding?.let { binding ->

@@ -12,7 +12,7 @@ import cache.CacheManager
 import app.http.callback.LoginStatusHolder
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -123,7 +123,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
 
     fun liveEventBus() {
         // After a payment the footer is removed so the list can load further.
-        EventBus.get("PAY_SUCCESS", String::class.java)
+        LiveEventBus.get("PAY_SUCCESS", String::class.java)
             .observe(this) {
                 println("PAY_SUCCESS：商标 ")
                 mAdapter.removeAllFooterView()

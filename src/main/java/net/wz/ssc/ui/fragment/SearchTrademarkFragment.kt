@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import cache.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
@@ -133,7 +133,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
     fun liveEventBus() {
         // Observed with this fragment as owner, so the callback stops when its lifecycle ends.
         // After a payment the footer is removed and C gets true.
-        EventBus.with("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：专利 AC")
             mAdapter.removeAllFooterView()
             mBinding?.mSearchTrademarkSrl?.C(true)

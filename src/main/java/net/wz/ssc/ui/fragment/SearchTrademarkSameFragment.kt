@@ -12,7 +12,7 @@ import cache.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import app.http.callback.LoginStatusHolder
-import k4.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -405,8 +405,8 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
     fun liveEventBus() {
         // A PAY_SUCCESS event removes the footer and calls C(true) on the refresh layout, the same
         // handling as after login.
-        a_2.b("PAY_SUCCESS", String::class.java)
-            .b(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java)
+            .observe(this) {
                 println("PAY_SUCCESS：商标 C")
                 mAdapter.removeAllFooterView()
                 mBinding?.mSearchTrademarkSrl?.C(true)

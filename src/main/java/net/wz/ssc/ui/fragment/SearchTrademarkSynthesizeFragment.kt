@@ -411,7 +411,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
     fun liveEventBus() {
         // On a PAY_SUCCESS message, footers are removed and C is passed true, the same as after
         // login.
-        k4.a_2.b("PAY_SUCCESS", String::class.java).b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：shangbiao ")
             mAdapter.removeAllFooterView()
             mBinding?.mSearchTrademarkSrl?.C(true)
