@@ -4,12 +4,12 @@ import androidx.core.app.ActivityCompat
 import androidx.viewbinding.ViewBinding
 import java.lang.ref.WeakReference
 import net.wz.ssc.base.BasePermissionCheckActivity
-import s9.a_2
+import permissions.dispatcher.PermissionRequest
 
 /** Continues or cancels the camera permission request after the rationale is shown. */
 class CameraPermissionRequest<VB : ViewBinding>(
     target: BasePermissionCheckActivity<VB>
-) : a_2 {
+) : PermissionRequest {
 
     /**
      * Held weakly so this pending request does not keep the activity alive; proceed and cancel do

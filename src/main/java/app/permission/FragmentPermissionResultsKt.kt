@@ -3,7 +3,7 @@ package app.permission
 import android.Manifest
 import androidx.viewbinding.ViewBinding
 import net.wz.ssc.base.BasePermissionCheckFragment
-import s9.b
+import permissions.dispatcher.PermissionUtils
 
 private val fragmentLocationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
@@ -23,13 +23,13 @@ fun <VB : ViewBinding> BasePermissionCheckFragment<VB>.handleFragmentPermissionR
     // startLocation. Unknown codes are ignored.
     when (requestCode) {
         3 -> {
-            if (b.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 openCamera()
             } else {
                 val perms = fragmentCameraPermissions
-                // Uses b.e on the fragment where the activity handler uses b.d. False means never
-                // ask again.
-                if (!b.e(this, *perms)) {
+                // Uses the Fragment overload of shouldShowRequestPermissionRationale where the
+                // activity handler uses the Activity one. False means never ask again.
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
                     onCameraNeverAskAgain()
                 } else {
                     onCameraDenied()
@@ -38,11 +38,11 @@ fun <VB : ViewBinding> BasePermissionCheckFragment<VB>.handleFragmentPermissionR
         }
 
         2 -> {
-            if (b.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 needLocation()
             } else {
                 val perms = fragmentLocationPermissions
-                if (!b.e(this, *perms)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
                     onLocationNeverAskAgain()
                 } else {
                     onLocationDenied()
@@ -51,11 +51,11 @@ fun <VB : ViewBinding> BasePermissionCheckFragment<VB>.handleFragmentPermissionR
         }
 
         4 -> {
-            if (b.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 startLocation()
             } else {
                 val perms = locationRetryPermissions
-                if (!b.e(this, *perms)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
                     onLocationNeverAskAgain()
                 } else {
                     onLocationDenied()

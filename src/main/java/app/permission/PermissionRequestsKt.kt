@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.core.app.ActivityCompat
 import androidx.viewbinding.ViewBinding
 import net.wz.ssc.base.BasePermissionCheckActivity
-import s9.b
+import permissions.dispatcher.PermissionUtils
 
 /**
  * The camera request also asks for both storage permissions, and the result check for code 0
@@ -22,8 +22,8 @@ internal val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCAT
 fun <VB : ViewBinding> BasePermissionCheckActivity<VB>.requestCameraPermission() {
     val perms = cameraPermissions
     when {
-        b.b(this, *perms) -> openCamera()
-        b.d(this, *perms) -> {
+        PermissionUtils.hasSelfPermissions(this, *perms) -> openCamera()
+        PermissionUtils.shouldShowRequestPermissionRationale(this, *perms) -> {
             // The request object lets the rationale resume with code 0 or route to onCameraDenied.
             showRationaleForCamera(CameraPermissionRequest(this))
         }
@@ -42,8 +42,8 @@ fun <VB : ViewBinding> BasePermissionCheckActivity<VB>.requestCameraPermission()
 fun <VB : ViewBinding> BasePermissionCheckActivity<VB>.requestLocationPermission() {
     val perms = locationPermissions
     when {
-        b.b(this, *perms) -> startLocation()
-        b.d(this, *perms) -> {
+        PermissionUtils.hasSelfPermissions(this, *perms) -> startLocation()
+        PermissionUtils.shouldShowRequestPermissionRationale(this, *perms) -> {
             showRationaleForLocation(LocationPermissionRequest(this))
         }
 
@@ -65,13 +65,13 @@ fun <VB : ViewBinding> BasePermissionCheckActivity<VB>.handlePermissionResult(
     // Request codes other than 0 and 1 are ignored.
     when (requestCode) {
         0 -> {
-            if (b.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 openCamera()
             } else {
                 val perms = cameraPermissions
-                // On denial, a false b.d result counts as never ask again, and a true one as a
+                // On denial, a false shouldShowRequestPermissionRationale result counts as never ask again, and a true one as a
                 // plain denial.
-                if (!b.d(this, *perms)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
                     onCameraNeverAskAgain()
                 } else {
                     onCameraDenied()
@@ -80,11 +80,11 @@ fun <VB : ViewBinding> BasePermissionCheckActivity<VB>.handlePermissionResult(
         }
 
         1 -> {
-            if (b.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 startLocation()
             } else {
                 val perms = locationPermissions
-                if (!b.d(this, *perms)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
                     onLocationNeverAskAgain()
                 } else {
                     onLocationDenied()

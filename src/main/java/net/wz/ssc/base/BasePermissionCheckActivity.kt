@@ -13,13 +13,13 @@ import net.wz.ssc.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.wz.ssc.showToast
-import permission.handlePermissionResult
+import app.permission.handlePermissionResult
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.RuntimePermissions
-import s9.a_2
+import permissions.dispatcher.PermissionRequest
 
 @RuntimePermissions
 abstract class BasePermissionCheckActivity<VB : ViewBinding> : BaseInternetActivity<VB>(),
@@ -74,7 +74,7 @@ abstract class BasePermissionCheckActivity<VB : ViewBinding> : BaseInternetActiv
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        handlePermissionResult(this, requestCode, grantResults)
+        handlePermissionResult(requestCode, grantResults)
     }
 
     @OnShowRationale(
@@ -85,12 +85,12 @@ abstract class BasePermissionCheckActivity<VB : ViewBinding> : BaseInternetActiv
     /**
      * Proceeds straight away with no explanation shown; override to show a rationale first.
      */
-    open fun showRationaleForCamera(request: a_2) {
+    open fun showRationaleForCamera(request: PermissionRequest) {
         request.proceed()
     }
 
     @OnShowRationale(Manifest.permission.ACCESS_FINE_LOCATION)
-    open fun showRationaleForLocation(request: a_2) {
+    open fun showRationaleForLocation(request: PermissionRequest) {
         request.proceed()
     }
 

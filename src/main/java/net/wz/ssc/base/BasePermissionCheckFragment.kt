@@ -13,7 +13,7 @@ import com.amap.api.maps.MapsInitializer
 import com.kongzue.dialogx.dialogs.MessageDialog
 import net.wz.ssc.R
 import net.wz.ssc.showToast
-import permission.PermissionResultDispatcher
+import app.permission.handleFragmentPermissionResult
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
@@ -125,8 +125,7 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This forwards the result so that the @NeedsPermission, denied and never-ask handlers
         // below are reached after the system dialog closes.
-        PermissionResultDispatcher.onRequestPermissionsResult(
-            this,
+        handleFragmentPermissionResult(
             requestCode,
             grantResults
         )

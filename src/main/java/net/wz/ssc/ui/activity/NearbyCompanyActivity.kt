@@ -62,7 +62,7 @@ import net.wz.ssc.ui.viewmodel.NearByCompanyViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import permission.requestLocationPermission
+import app.permission.requestLocationPermission
 import router.openCompanyDetails
 import router.openNearByCompanySearch
 import com.gyf.immersionbar.ImmersionBar
@@ -518,7 +518,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                         false
                     )
                 ) {
-                    requestLocationPermission(this@NearbyCompanyActivity)
+                    this@NearbyCompanyActivity.requestLocationPermission()
                 }
             } else {
                 if (mNearbyCompanyViewMode.hasLocationPermission(
@@ -526,7 +526,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                         false
                     )
                 ) {
-                    requestLocationPermission(this@NearbyCompanyActivity)
+                    this@NearbyCompanyActivity.requestLocationPermission()
                 } else {
                     // This happens only on the first resume without permission: the map shows the
                     // default center.
@@ -595,7 +595,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
 
                 mStartMyLocationIv -> {
                     if (mNearbyCompanyViewMode.hasLocationPermission(this@NearbyCompanyActivity, true)) {
-                        requestLocationPermission(this@NearbyCompanyActivity)
+                        this@NearbyCompanyActivity.requestLocationPermission()
                     }
                 }
 
@@ -691,7 +691,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 applicationContext.packageName
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            requestLocationPermission(this)
+            requestLocationPermission()
         } else {
             // Without fine-location permission, this path does not start locating; the call's
             // result is not used.

@@ -33,7 +33,7 @@ import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.entity.ThirdAdEntity
 import org.json.JSONObject
 import s5.ResponseWrapper
-import v4.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 class HomeFragmentViewModel : ViewModel() {
 
@@ -81,7 +81,7 @@ class HomeFragmentViewModel : ViewModel() {
                             override fun onClick(v: View?) {
                                 // The grant is checked again at click time, because the user may
                                 // have granted it after the dialog opened.
-                                if (PermissionUtils.isGranted(activity, "android.permission.CAMERA")) {
+                                if (PermissionUtils.hasSelfPermissions(activity, "android.permission.CAMERA")) {
                                     ok()
                                     dialog?.dismiss()
                                 } else {

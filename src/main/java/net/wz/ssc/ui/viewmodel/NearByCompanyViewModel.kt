@@ -32,7 +32,7 @@ import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import permission.requestLocationPermission
+import app.permission.requestLocationPermission
 import request.CacheManager
 
 class NearByCompanyViewModel : ViewModel() {
