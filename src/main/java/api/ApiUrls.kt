@@ -1,6 +1,6 @@
 package api
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import app.util.MmkvCache
 import net.wz.ssc.ui.activity.DebugItem
@@ -554,7 +554,7 @@ object ApiUrls {
         // This is read on each call, so the height belongs to whichever activity is on top at that
         // moment. A URL built before a new page opens carries the old page's height.
         val activity = ActivityStack.getTopActivity()
-        return "&height=" + f_2.b(ActivityHeightProvider.getHeight(activity))
+        return "&height=" + SizeUtils.px2dp(ActivityHeightProvider.getHeight(activity).toFloat())
     }
 
     private fun navParam(): String {

@@ -28,7 +28,7 @@ fun openCompanyDetails(companyId: String?) {
     if (!AppInfoUtils.ensureLoggedIn(true)) return
     // The route runs after this call, and the call receives the top activity, which may be null
     // when the stack is empty.
-    KeyboardUtils.c(ActivityStack.peek())
+    KeyboardUtils.hideSoftInput(ActivityStack.peek())
     ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsActivity")
         .withString("mCompanyId", companyId)
@@ -36,7 +36,7 @@ fun openCompanyDetails(companyId: String?) {
 }
 
 fun openMoreWebsite(companyId: String?) {
-    KeyboardUtils.c(ActivityStack.peek())
+    KeyboardUtils.hideSoftInput(ActivityStack.peek())
     ARouter.getInstance()
         .build("/ui/activity/MoreWebsiteActivity")
         .withString("mCompanyId", companyId)

@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.os.FileUtils;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
 import com.just.agentweb.AgentWeb;
 
 import java.io.File;
@@ -80,7 +80,7 @@ public class MediaSaver {
         } else {
             // Android 10 以下，通知媒体库扫描该文件
             MediaScannerConnection.scanFile(
-                    v_2.a(),
+                    Utils.getApp(),
                     new String[]{file.getPath()},
                     new String[]{mimeType},
                     (path, uri) -> onScanCompleted(context, mAgentWeb, path, uri)

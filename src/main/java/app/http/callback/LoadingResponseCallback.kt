@@ -169,7 +169,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
 
     override fun onStart(request: Request<T, out Request<Any, Request<*, *>>>?) {
         super.onStart(request)
-        mRefreshLayout?.C(true)
+        mRefreshLayout?.setEnableLoadMore(true)
         if (mIsShowLoadingDialog) {
             showLoadingDialog(msgLoading)
         }
@@ -182,7 +182,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
         // Page 1 and later pages update the footer differently. Any other index leaves the footer
         // alone.
         if(mPageIndex == 1){
-            mRefreshLayout?.a()
+            mRefreshLayout?.resetNoMoreData()
             if ( mRefreshLayout?.getRefreshFooter() != null) {
                 (mRefreshLayout?.getRefreshFooter() as MyFooter).setFooterText("没有更多数据了")
             }
@@ -191,14 +191,14 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             val resultBean= response.body() as LzyResponse<*>
             // Once 5000 items are reached, the footer says only the first 5000 results are shown.
             if(resultBean.data is ArrayList<*> && resultBean.currentSize() >= 5000){
-                mRefreshLayout?.E(true)
+                mRefreshLayout?.setNoMoreData(true)
                 (mRefreshLayout?.getRefreshFooter() as MyFooter).setFooterText(wrapWith(5000, "仅展示前", "条搜索结果"))
             }
         }
 
         mLoadingView?.showContent()
-        mRefreshLayout?.r()
-        mRefreshLayout?.m()
+        mRefreshLayout?.finishRefresh()
+        mRefreshLayout?.finishLoadMore()
         if (mFragment != null && mFragment?.activity?.isDestroyed != true) {
             dismissLoadingDialog(msgSuccess)
         }
@@ -224,7 +224,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             mLoadingView?.showContent()
         }
         if (mControlRefreshLayout) {
-            mRefreshLayout?.q()
+            mRefreshLayout?.finishLoadMoreWithNoMoreData()
         }
         // The error code selects the empty-page icon and text only while mNeedEmptyPage is set.
         // Otherwise the generic no-data text is used. With as?, a body of another type yields null
@@ -239,7 +239,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
             setEmpty(R.mipmap.icon_empty, "暂未找到相关数据")
         }
 
-        mRefreshLayout?.r()
+        mRefreshLayout?.finishRefresh()
         if (mFragment != null && mFragment?.activity?.isDestroyed != true) {
             dismissLoadingDialog(response.exception()?.message.toString())
         }
@@ -285,18 +285,18 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
         }
 
         // These refresh-layout calls run even when mShowErrorMsg is false.
-        mRefreshLayout?.C(false)
-        mRefreshLayout?.m()
-        mRefreshLayout?.r()
+        mRefreshLayout?.setEnableLoadMore(false)
+        mRefreshLayout?.finishLoadMore()
+        mRefreshLayout?.finishRefresh()
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onNoMoreData(response: ResponseWrapper<T?>) {
         super.onNoMoreData(response)
         if (mControlRefreshLayout) {
-            mRefreshLayout?.q()
+            mRefreshLayout?.finishLoadMoreWithNoMoreData()
         }
-        mRefreshLayout?.r()
+        mRefreshLayout?.finishRefresh()
         if (mFragment != null && mFragment?.activity?.isDestroyed != true) {
             dismissLoadingDialog()
         }

@@ -12,7 +12,7 @@ import app.util.AppState
 import app.util.ForegroundTracker
 import app.util.MmkvCache
 import app.util.showToast
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.util.TextInfo
 import com.lzy.okgo.cache.CacheMode
@@ -73,22 +73,22 @@ class App : Application() {
         DialogX.titleTextInfo = TextInfo()
             .setGravity(Gravity.CENTER)
             .setFontColor("#1A1A1A".toColorInt())
-            .setFontSize(f_2.a(14f).pxToSp())
+            .setFontSize(SizeUtils.dp2px(14f).toFloat().pxToSp())
             .setBold(true)
         DialogX.okButtonTextInfo = TextInfo()
             .setGravity(Gravity.CENTER)
             .setFontColor(ContextCompat.getColor(this, R.color.Primary))
-            .setFontSize(f_2.a(14f).pxToSp())
+            .setFontSize(SizeUtils.dp2px(14f).toFloat().pxToSp())
             .setBold(false)
         DialogX.buttonTextInfo = TextInfo()
             .setGravity(Gravity.CENTER)
             .setFontColor("#666666".toColorInt())
-            .setFontSize(f_2.a(14f).pxToSp())
+            .setFontSize(SizeUtils.dp2px(14f).toFloat().pxToSp())
             .setBold(false)
         DialogX.menuTextInfo = TextInfo()
             .setGravity(Gravity.CENTER)
             .setFontColor(ContextCompat.getColor(this, R.color.Primary))
-            .setFontSize(f_2.a(14f).pxToSp())
+            .setFontSize(SizeUtils.dp2px(14f).toFloat().pxToSp())
             .setBold(false)
     }
 
@@ -117,7 +117,7 @@ class App : Application() {
         //配置模块
         initModules()
         //初始化基础库
-        com.qmuiteam.qmui.arch.c.d(this)
+        com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager.init(this)
         AnalyticsHelper.init(this, "ls")
         //配置网络
         initNetwork()
@@ -136,7 +136,7 @@ class App : Application() {
         //设置刷新头的创建工厂方法
         init {
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
-                MaterialHeader(context).i(ContextCompat.getColor(mContext, 2131099699))
+                MaterialHeader(context).setColorSchemeColors(ContextCompat.getColor(mContext, 2131099699))
             }
         }
 

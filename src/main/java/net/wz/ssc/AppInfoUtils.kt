@@ -219,7 +219,7 @@ class AppInfoUtils {
         }
         @JvmStatic
         fun startOneKeyLogin() {
-            if(NetworkUtils.b()){
+            if(NetworkUtils.isConnected()){
                 oneKeyLogin()
             }else{
                 LoginByCodeActivity::class.java.startActivityWithLoginCheck()
@@ -661,19 +661,19 @@ class AppInfoUtils {
             // The button background must be a QMUIRoundButtonDrawable, or the cast throws.
             val mBackground = qmuiRoundButton.background as QMUIRoundButtonDrawable
             val colorStateList = ColorStateList.valueOf(bgColor)
-            mBackground.c(colorStateList)
+            mBackground.setBgData(colorStateList)
         }
         fun setButtonBorderColor(qmuiRoundButton:QMUIRoundButton, borderColor:Int, fontColor:Int){
             qmuiRoundButton.setTextColor(fontColor)
             val mBackground = qmuiRoundButton.background as QMUIRoundButtonDrawable
             val colorStateList = ColorStateList.valueOf(borderColor)
-            mBackground.e(colorStateList)
+            mBackground.setStrokeColors(colorStateList)
         }
         fun setLayoutBgColor(layout:QMUIRoundLinearLayout, bgColor:Int){
             // The layout background must also be a QMUIRoundButtonDrawable.
             val mBackground = layout.background as QMUIRoundButtonDrawable
             val colorStateList = ColorStateList.valueOf(bgColor)
-            mBackground.c(colorStateList)
+            mBackground.setBgData(colorStateList)
         }
         /**
          * Shared across calls so that several failing requests raise only one dialog. Only the two
@@ -686,7 +686,7 @@ class AppInfoUtils {
             // top activity's UI thread.
             CacheManager.instance().clearAll()
             ActivityStack.peek().runOnUiThread {
-                KeyboardUtils.c(ActivityStack.peek())
+                KeyboardUtils.hideSoftInput(ActivityStack.peek())
                 if(!isDialogShown){
                     CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.layout_exception_dialog) {
                         override fun onBind(dialog: CustomDialog?, v: View?) {

@@ -33,9 +33,9 @@ import androidx.lifecycle.ViewModelStore
 import channel.ChannelReader
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ViewUtils
 import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -141,11 +141,11 @@ fun showToast(msg: String?) {
     // Also drops the literal "null" that a null ends up as when put into a string.
     if (TextUtils.isEmpty(msg) || msg == "null") return
 
-    val toastUtils = ToastUtils.o().q(false)
-    val toastView = z_2.b(R.layout.view_toast) as TextView
+    val toastUtils = ToastUtils.make().setDurationIsLong(false)
+    val toastView = ViewUtils.layoutId2View(R.layout.view_toast) as TextView
     toastView.text = msg
-    toastUtils.r(Gravity.CENTER, 0, 0)
-        .s(toastView)
+    toastUtils.setGravity(Gravity.CENTER, 0, 0)
+        .show(toastView)
 }
 
 /** 检测清空view.isSelected 仅保留一个 **/
@@ -161,18 +161,18 @@ fun TextView.setSearchResultText(
 ) {
     // resultColor goes through Color.parseColor, so it must be a parseable color such as
     // "#RRGGBB".
-    SpanUtils.l(this)
-        .a(startTips)
-        .a(resultNum)
-        .g(Color.parseColor(resultColor))
-        .a(endTips)
-        .d()
+    SpanUtils.with(this)
+        .append(startTips)
+        .append(resultNum)
+        .setForegroundColor(Color.parseColor(resultColor))
+        .append(endTips)
+        .create()
 }
 
 
 val applicationViewModelStore: ViewModelStore by lazy { ViewModelStore() }
-val version: String by lazy { c.d() } // versionName
-val versionCode: Int by lazy { c.b() } // versionCode
+val version: String by lazy { AppUtils.getAppVersionName() } // versionName
+val versionCode: Int by lazy { AppUtils.getAppVersionCode() } // versionCode
 
 var appVersion = "1.2.21"
 
@@ -216,7 +216,7 @@ fun <T : View> T.isClickAllowed(): Boolean {
 }
 
 fun String.maskPhoneNumber(): String {
-    if (u_2.b(this)) return ""
+    if (StringUtils.isSpace(this)) return ""
     val maskedNumber = StringBuilder()
     // 前三位
     maskedNumber.append(this.subSequence(0, 3))
@@ -433,7 +433,7 @@ fun showWaitDialog(activity: Activity? = null, msg: String = "请稍后", width:
 
 /** 用于展示一个自定义消息和标签类型的提示对话框 **/
 fun showTip(msg: String, tipType: Int) {
-    if (u_2.d(msg)) {
+    if (StringUtils.isEmpty(msg)) {
         return
     }
     when (tipType) {
@@ -447,7 +447,7 @@ fun showTip(msg: String, tipType: Int) {
 fun dismissWaitAndTip(msg: String = "", tipType: Int = 1) {
     // The wait dialog is dismissed even when no tip follows.
     WaitDialog.dismiss()
-    if (u_2.d(msg)) {
+    if (StringUtils.isEmpty(msg)) {
         return
     }
     showTip(msg, tipType)
@@ -466,7 +466,7 @@ fun EditText.setTextAndClearFocus(text: String?) {
         this.setSelection(it.length)
     }
     // 隐藏软键盘
-    KeyboardUtils.c(this)
+    KeyboardUtils.hideSoftInput(this)
 }
 
 fun checkUrlIsUseGTCapt(url: String): GTCaptEntity? {

@@ -35,8 +35,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -121,7 +121,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
      */
     fun dismissLoadingDialog(msg: String = "", isSuccess: Int = 0) {
         WaitDialog.dismiss()
-        if (!u_2.d(msg)) {
+        if (!StringUtils.isEmpty(msg)) {
             showTip(msg, isSuccess)
         }
     }
@@ -381,9 +381,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     }
 
     fun setClick(vararg views: View) {
-        e_2.b(views, 100L, this)
+        ClickUtils.applySingleDebouncing(views, 100L, this)
         views.forEach {
-            e_2.c(it)
+            ClickUtils.applyPressedViewScale(it)
         }
     }
 
@@ -471,7 +471,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     }
 
     fun showTip(msg: String = "", isSuccess: Int = 1) {
-        if (!u_2.d(msg)) {
+        if (!StringUtils.isEmpty(msg)) {
             // Any value other than 0, 1 or 2 shows nothing.
             when (isSuccess) {
                 0 -> TipDialog.show(msg, WaitDialog.TYPE.SUCCESS, 1500L)
@@ -482,7 +482,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     }
 
     fun showTipDialog(msg: String = "", isSuccess: Int = 0) {
-        if (!u_2.d(msg)) {
+        if (!StringUtils.isEmpty(msg)) {
             // Every non-zero value shows a warning.
             if (isSuccess == 0) {
                 TipDialog.show(msg, WaitDialog.TYPE.SUCCESS, 1500L)

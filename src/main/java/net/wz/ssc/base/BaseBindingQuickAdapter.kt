@@ -38,7 +38,7 @@ abstract class BaseBindingQuickAdapter<T : Any, VB : ViewBinding>(
                             }
                             .apply footer@{
                                 setFooterView(this@footer, 0)
-                                rw?.C(AppInfoUtils.isVipEnabled())
+                                rw?.setEnableLoadMore(AppInfoUtils.isVipEnabled())
                             }
                     } else {
                         resetFooter()
@@ -59,7 +59,7 @@ abstract class BaseBindingQuickAdapter<T : Any, VB : ViewBinding>(
                 trackTriggeredLogin(true, source, "立即登录")
                 footer.setOnClickListener { AppInfoUtils.checkLoginStatus(true) }
                 setFooterView(footer, 0)
-                rw?.C(AppInfoUtils.checkLoginStatus())
+                rw?.setEnableLoadMore(AppInfoUtils.checkLoginStatus())
             } else {
                 resetFooter()
             }

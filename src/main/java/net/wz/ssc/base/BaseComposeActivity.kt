@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import app.context.ActivityStack
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.alibaba.android.arouter.launcher.ARouter
 
 open class BaseComposeActivity : AppCompatActivity() {
@@ -14,8 +14,8 @@ open class BaseComposeActivity : AppCompatActivity() {
         ActivityStack.push(this)
         // 沉浸栏状态 compose 中布局使用
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        d_2.e(this)
-        d_2.c(this, true)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         // Routed extras are readable in a subclass only after super.onCreate returns.
         ARouter.getInstance().inject(this)
     }

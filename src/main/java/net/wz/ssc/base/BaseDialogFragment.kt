@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -23,7 +23,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), View.OnC
      */
     fun dismissDialog(msg: String = "", code: Int = 0) {
         WaitDialog.dismiss()
-        if(u_2.d(msg)) {
+        if(StringUtils.isEmpty(msg)) {
             return
         }
         val type = if(code == 0) {
@@ -58,8 +58,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), View.OnC
     override fun onClick(v: View) {}
 
     fun setClick(vararg views: View) {
-        e_2.b(views, 500L, this)
-        for(item in views) e_2.c(item)
+        ClickUtils.applySingleDebouncing(views, 500L, this)
+        for(item in views) ClickUtils.applyPressedViewScale(item)
     }
 
     fun showT(msg: String) {

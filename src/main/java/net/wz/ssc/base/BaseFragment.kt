@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding
 import binding.ViewBindingDelegate
 import app.captcha.gt.CaptchaInitializer
 import app.captcha.gt.GtCaptchaManager
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.TipDialog
@@ -53,8 +53,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
         // Elvis binds tighter than ||, so this reads as (isFinishing ?: false) || (isDestroyed ?:
         // false).
         val isActivityDestory = activity?.isFinishing ?: false || activity?.isDestroyed ?: false
-        // No tip is shown when u_2.d(msg) holds or the host activity is finishing or destroyed.
-        if (u_2.d(msg) || isActivityDestory) return
+        // No tip is shown when StringUtils.isEmpty(msg) holds or the host activity is finishing or destroyed.
+        if (StringUtils.isEmpty(msg) || isActivityDestory) return
         if (type == 0) {
             TipDialog.show(msg, WaitDialog.TYPE.SUCCESS, 1500)
         } else {
@@ -255,16 +255,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     }
 
     fun setClick(vararg views: View) {
-        e_2.b(views, 100L, this)
+        ClickUtils.applySingleDebouncing(views, 100L, this)
         views.forEach {
-            e_2.c(it)
+            ClickUtils.applyPressedViewScale(it)
         }
     }
 
     fun setRefreshLayout(refreshLayout: SmartRefreshLayout?, forceInitBy: Boolean = false) {
         mRefreshLayout = refreshLayout
         if (refreshLayout != null) {
-            refreshLayout.H { layout ->
+            refreshLayout.setOnRefreshListener { layout ->
                 layout.finishRefresh()
                 // Pull-to-refresh restarts paging at page 1 before the hooks run. The indicator
                 // finishes at once, not when data arrives.
@@ -276,7 +276,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
             }
         }
         if (refreshLayout != null) {
-            refreshLayout.F { _ ->
+            refreshLayout.setOnLoadMoreListener { _ ->
                 mPageIndex++
                 loadFromServerOnce()
                 refreshAndLoadMore()
@@ -312,7 +312,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     }
 
     fun showTipDialog(msg: String = "", type: Int = 0) {
-        if (u_2.d(msg)) {
+        if (StringUtils.isEmpty(msg)) {
             return
         }
         // Type 0 is success; every other value shows a warning, each for 1500 ms.

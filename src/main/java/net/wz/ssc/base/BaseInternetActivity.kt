@@ -69,7 +69,7 @@ abstract class BaseInternetActivity<VB : ViewBinding> : BaseActivity<VB>() {
     fun setRefreshLayout(smartRefreshLayout: SmartRefreshLayout?, enableLoadMore: Boolean = false){
         this.mRefreshLayout = smartRefreshLayout
 
-        mRefreshLayout?.H {
+        mRefreshLayout?.setOnRefreshListener {
             // The page index goes back to 1 before the hooks run, so they fetch the first page.
             mPageIndex = 1
             refreshWhenBack()
@@ -77,7 +77,7 @@ abstract class BaseInternetActivity<VB : ViewBinding> : BaseActivity<VB>() {
             onlyRefreshAndLoadMore()
         }
 
-        mRefreshLayout?.F {
+        mRefreshLayout?.setOnLoadMoreListener {
             // The index is incremented before the hooks run, so they read the page they should
             // fetch.
             mPageIndex++

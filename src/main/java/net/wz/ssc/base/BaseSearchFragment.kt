@@ -293,7 +293,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
 
     fun hideKeyboard() {
-        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
     }
 
     fun getHotKeyword(type: HotKey) {
@@ -335,7 +335,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     }
 
     fun showMoreAreaPop(v: View, tv: TextView) {
-        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
         lifecycleScope.launch {
             val flow = mConditionsViewModel.showCityConditions(
                 requireContext(), v, AppInfoUtils.getCityConditions()
@@ -352,7 +352,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     is CompanyCityCallback.Dismiss -> {
                         // requireActivity() throws IllegalStateException if the fragment has been
                         // detached by the time the pop dismisses.
-                        KeyboardUtils.c((requireActivity() as SearchActivity).mBinding.mSearchEt)
+                        KeyboardUtils.hideSoftInput((requireActivity() as SearchActivity).mBinding.mSearchEt)
                     }
 
                     else -> {}
@@ -385,7 +385,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     }
 
                     is MoreConditionCallback.Dismiss -> {
-                        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+                        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
                     }
 
                     else -> {}
@@ -408,7 +408,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     }
 
                     is IndustryConditionCallback.Dismiss -> {
-                        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+                        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
                     }
 
                     else -> {}
@@ -754,7 +754,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 }
                 adapter.setFooterView(header, 0)
                 // The login state is read again here rather than reusing the value tested above.
-                mSmartRefreshLayout?.C(AppInfoUtils.checkLogin())
+                mSmartRefreshLayout?.setEnableLoadMore(AppInfoUtils.checkLogin())
             }
         }
     }

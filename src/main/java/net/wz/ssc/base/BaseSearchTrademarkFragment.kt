@@ -176,7 +176,7 @@ abstract class BaseSearchTrademarkFragment<V : ViewBinding> : BasePermissionChec
     }
 
     fun hideKeyboard() {
-        KeyboardUtils.c((activity as TrademarkSearchActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as TrademarkSearchActivity).mBinding.mSearchEt)
     }
 
     fun getKeyword(): String {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.GsonUtils
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
@@ -223,7 +223,7 @@ class UMengHelp {
                     receiveInboke: (Context?, Boolean, UMessage?) -> Unit,
                     context: Context?
                 ) {
-                    println("UMengHelp:   handler APP :  \n" + i.f(msg))
+                    println("UMengHelp:   handler APP :  \n" + GsonUtils.toJson(msg))
                     receiveInboke(context, true, msg)
                 }
             }
@@ -240,25 +240,25 @@ class UMengHelp {
              * Only logs; since super is not called, the default dismiss handling does not run.
              */
             override fun dismissNotification(context: Context, msg: UMessage) {
-                println("UMengHelp:   handler  dismissNotification: \n " + i.f(msg))
+                println("UMengHelp:   handler  dismissNotification: \n " + GsonUtils.toJson(msg))
             }
 
             /**
              * This and the two handlers below all forward the click to the receiver with false.
              */
             override fun dealWithCustomAction(context: Context, msg: UMessage) {
-                println("UMengHelp:   handler  dealWithCustomAction:  \n" + i.f(msg))
+                println("UMengHelp:   handler  dealWithCustomAction:  \n" + GsonUtils.toJson(msg))
                 receiveInboke(context, false, msg)
 
             }
 
             override fun launchApp(context: Context, msg: UMessage) {
-                println("UMengHelp:   handler  launchApp:  \n" + i.f(msg))
+                println("UMengHelp:   handler  launchApp:  \n" + GsonUtils.toJson(msg))
                 receiveInboke(context, false, msg)
             }
 
             override fun openActivity(context: Context, msg: UMessage) {
-                println("UMengHelp:   handler  openActivity: \n" + i.f(msg))
+                println("UMengHelp:   handler  openActivity: \n" + GsonUtils.toJson(msg))
                 receiveInboke(context, false, msg)
             }
         }

@@ -8,7 +8,7 @@ import app.context.ActivityStack
 import app.util.DensityUtils
 import app.util.NumberFormatter
 import screen.ActivityHeightProvider
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import net.wz.ssc.App
 
 /**
@@ -51,7 +51,7 @@ fun String.urlAppend(): String{
 private fun withHeight(): String {
     // The height is read from whichever activity is on top when this is called.
     val hh = ActivityHeightProvider.getHeight(ActivityStack.getTopActivity())
-    return "&height=${f_2.b(hh.toFloat())}"
+    return "&height=${SizeUtils.px2dp(hh.toFloat())}"
 }
 
 private fun withNav(): String {

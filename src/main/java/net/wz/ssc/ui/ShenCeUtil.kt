@@ -1,6 +1,6 @@
 package net.wz.ssc.ui
 
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.GsonUtils
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.IndustryListEntity
 import net.wz.ssc.entity.LogEntiy
@@ -122,7 +122,7 @@ object ShenCeUtil {
                 }
             }
         }
-        println("logEntiy=  ${i.f(logEntiy)}")
+        println("logEntiy=  ${GsonUtils.toJson(logEntiy)}")
         return logEntiy
     }
 }

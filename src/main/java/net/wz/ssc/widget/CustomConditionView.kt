@@ -464,7 +464,7 @@ class CustomConditionView : FrameLayout {
 
     private fun bindListeners() {
         tagLayout?.setOnTagClickListener { view, position, parent ->
-            KeyboardUtils.d(this)
+            KeyboardUtils.hideSoftInput(this)
             // typeNone always passes. typeLimit uses the limit check, and every other type uses
             // the alt check. When the check fails nothing changes, but the adapter is still
             // refreshed and the listener still gets the current text.

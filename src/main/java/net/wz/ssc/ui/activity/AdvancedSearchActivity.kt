@@ -14,6 +14,7 @@ import cache.CacheManager
 import callback.ConditionSelectCallback
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.lzy.okgo.model.LzyResponse
 import app.search.conditions.AdvancedSearchOptions
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -442,11 +443,11 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         // the query started.
         mBinding.mSearchPb.visibleOrGone(false)
         mBinding.mSearchResultTv.visibleOrGone(true)
-        SpanUtils.l(mBinding.mSearchResultTv)
-            .a("商商查为你找到").a(count)
-            .g(ContextCompat.getColor(this,R.color.mainColor))
-            .a("家企业")
-            .d()
+        SpanUtils.with(mBinding.mSearchResultTv)
+            .append("商商查为你找到").append(count)
+            .setForegroundColor(ContextCompat.getColor(this,R.color.mainColor))
+            .append("家企业")
+            .create()
     }
 
     override fun finish() {
@@ -570,7 +571,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                 // what was chosen before.
                 intent.putExtra("url", ApiUrls.regionCheckUrl(mAdministrativeDivisionsJson))
                 mAdministrativeDivisionsRegisterActivity.launch(intent)
-                KeyboardUtils.c(this)
+                KeyboardUtils.hideSoftInput(this)
             }
 
             mBinding.mIndustryTv -> {
@@ -578,7 +579,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                 // The current industry JSON is passed into the URL in the same way as for regions.
                 intent.putExtra("url", ApiUrls.industryCheckUrl(mIndustryJson))
                 mIndustryRegisterActivity.launch(intent)
-                KeyboardUtils.c(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
     }

@@ -302,7 +302,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
                     // After login the 20-row guest limit in getList no longer applies, so the
                     // footer added for the end of the list is removed.
                     mAdapter.removeAllFooterView()
-                    mCompanySrl.C(true)
+                    mCompanySrl.setEnableLoadMore(true)
                 }
             }
         }
@@ -337,7 +337,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
             // The cache is cleared here as well as in getList, so nothing from the earlier
             // conditions is used before the new request goes out.
             CacheManager.getInstance().clear()
-            mCompanySrl.a()
+            mCompanySrl.resetNoMoreData()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mPageIndex = 1

@@ -35,7 +35,7 @@ import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.meishu.sdk.core.ad.banner.BannerAdLoader
@@ -602,9 +602,9 @@ class CompanyDetailsActivity :
     }
 
     /**
-     * One third of q_2.b() minus 10. If it returns 1080, this gives 350.
+     * One third of ScreenUtils.getScreenWidth() minus 10. If it returns 1080, this gives 350.
      */
-    internal val mWidth: Float = q_2.b() / 3f - 10f
+    internal val mWidth: Float = ScreenUtils.getScreenWidth() / 3f - 10f
     /**
      * phoneCount above 1 shows "更多 N" and the more link; for example, 3 gives "更多 3". With 1 or
      * fewer the link is gone.

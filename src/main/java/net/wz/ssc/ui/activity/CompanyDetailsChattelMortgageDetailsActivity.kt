@@ -193,7 +193,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
             )
         } else if (v === mBinding.mIncludeCollateral.mExpandedLayout) {
             mCollateralIsOpen = !mCollateralIsOpen
-            mBinding.mSrl.C(mCollateralIsOpen)
+            mBinding.mSrl.setEnableLoadMore(mCollateralIsOpen)
             // Large lists are toggled without animation
             if (mCollateralAdapter.data.size > 100) {
                 // Above 100 items the animation is skipped. The count view's selected state is set

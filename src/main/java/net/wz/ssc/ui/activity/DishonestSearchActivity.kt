@@ -113,7 +113,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
                 mSearchContentVp2.isUserInputEnabled = true
             } else {
                 mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
-                KeyboardUtils.f(mSearchEt)
+                KeyboardUtils.showSoftInput(mSearchEt)
                 mSearchContentVp2.isUserInputEnabled = false
             }
             // resetCondition casts by index, so these two must stay in this order.
@@ -182,7 +182,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
                 mSearchEt.setText(mSearchHistoryList[position])
                 saveSearchHistory()
-                KeyboardUtils.c(mSearchEt)
+                KeyboardUtils.hideSoftInput(mSearchEt)
                 resetCondition()
                 // Returning true marks the tag click as handled.
                 true
@@ -190,7 +190,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
             mSearchEt.setOnEditorActionListener { _, actionId: Int, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     saveSearchHistory()
-                    KeyboardUtils.c(mSearchEt)
+                    KeyboardUtils.hideSoftInput(mSearchEt)
                 }
                 // Returning false leaves the editor action to the default handling, even after a
                 // search.

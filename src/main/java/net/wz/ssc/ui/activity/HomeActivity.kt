@@ -302,7 +302,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     override fun onBackPressed() {
         if (System.currentTimeMillis() - mExitTime > 2000) {
-            ToastUtils.x("再按一次退出程序")
+            ToastUtils.showShort("再按一次退出程序")
             mExitTime = System.currentTimeMillis()
         } else {
             MobclickAgent.onKillProcess(this)

@@ -28,7 +28,7 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
         ImmersionBar.with(this).statusBarColor(R.color.colorWhite).navigationBarColor(R.color.color_FF525252).statusBarDarkFont(true).init()
         setTopTitle(mBinding.mTitleLayout, "",)
         resetAgreement(mBinding.mAgreementCb);
-        val isNetworkAvailable = NetworkUtils.b()
+        val isNetworkAvailable = NetworkUtils.isConnected()
         mBinding.mLoginOneKeyLoginBtn.setVisibleOrGone(isNetworkAvailable)
         // The config check runs after the network check, so a disabled config hides the button
         // even when the network check passed.

@@ -53,7 +53,7 @@ class LoginByPasswordActivity:
 
             resetAgreement(mAgreementCb)
 
-            val isInstalled = NetworkUtils.b()
+            val isInstalled = NetworkUtils.isConnected()
             mLoginOneKeyLoginBtn.setVisibleOrGone(isInstalled)
         }
     }

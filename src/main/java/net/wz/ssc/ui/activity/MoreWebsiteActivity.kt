@@ -97,7 +97,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
         // Set the page back to 1 before fetching so the result replaces the list instead of
         // appending.
         mPageIndex = 1
-        getMBinding().mMoreWebsiteSrl.a()
+        getMBinding().mMoreWebsiteSrl.resetNoMoreData()
         getList()
     }
 

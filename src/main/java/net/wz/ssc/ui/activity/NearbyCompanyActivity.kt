@@ -33,7 +33,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -264,10 +264,10 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                             mSearchEt.clearFocus()
                         } else {
                             val params = mSearchLayout.layoutParams as ConstraintLayout.LayoutParams
-                            // Width is q_2.b() less 57dp: the 14dp left margin plus 43dp kept free
+                            // Width is ScreenUtils.getScreenWidth() less 57dp: the 14dp left margin plus 43dp kept free
                             // for mCloseTv.
                             params.width =
-                                q_2.b() - 14.dpToPx() - 43.dpToPx()
+                                ScreenUtils.getScreenWidth() - 14.dpToPx() - 43.dpToPx()
                             params.height = 29.dpToPx()
                             params.setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                             mSearchLayout.layoutParams = params
@@ -711,7 +711,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
             // re-opens paging that getList stopped at 20 rows for guests.
             if (transfer == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mNearCompanySrl.C(true)
+                mNearCompanySrl.setEnableLoadMore(true)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -188,28 +188,28 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), f_2, d_2, 
                 binding.mTitleLayout.mTitleRealContentLayout.setVisibleOrGone(false)
                 binding.mBottomLayout.setVisibleOrGone(false)
                 binding.mExitFullScreenIv.setVisibleOrGone(true)
-                q_2.c(this)
+                ScreenUtils.setFullScreen(this)
             }
 
             binding.mLandscapeIv -> {
                 binding.mTitleLayout.mTitleRealContentLayout.setVisibleOrGone(false)
                 binding.mBottomLayout.setVisibleOrGone(false)
                 binding.mPortraitIv.setVisibleOrGone(true)
-                q_2.d(this)
+                ScreenUtils.setLandscape(this)
             }
 
             binding.mPortraitIv -> {
                 binding.mTitleLayout.mTitleRealContentLayout.setVisibleOrGone(true)
                 binding.mBottomLayout.setVisibleOrGone(true)
                 binding.mPortraitIv.setVisibleOrGone(false)
-                q_2.f(this)
+                ScreenUtils.setPortrait(this)
             }
 
             binding.mExitFullScreenIv -> {
                 binding.mTitleLayout.mTitleRealContentLayout.setVisibleOrGone(true)
                 binding.mBottomLayout.setVisibleOrGone(true)
                 binding.mExitFullScreenIv.setVisibleOrGone(false)
-                q_2.e(this)
+                ScreenUtils.setNonFullScreen(this)
             }
         }
     }

@@ -227,7 +227,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     }
 
     private fun reset() {
-        getMBinding().mCompanySrl.a()
+        getMBinding().mCompanySrl.resetNoMoreData()
         // Page index must be 1 before getList so the response replaces the list instead of
         // appending.
         mPageIndex = 1

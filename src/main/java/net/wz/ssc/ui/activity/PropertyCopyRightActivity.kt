@@ -112,7 +112,7 @@ class PropertyCopyRightActivity : BaseInternetActivity<ActivityPropertyCopyright
             }
 
             override fun onPageSelected(position: Int) {
-                KeyboardUtils.c(this@PropertyCopyRightActivity)
+                KeyboardUtils.hideSoftInput(this@PropertyCopyRightActivity)
             }
 
             override fun onPageScrollStateChanged(state: Int) {

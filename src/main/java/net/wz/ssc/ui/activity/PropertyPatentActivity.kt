@@ -113,7 +113,7 @@ class PropertyPatentActivity : BaseInternetActivity<ActivityPropertyPatentBindin
             }
 
             override fun onPageSelected(position: Int) {
-                KeyboardUtils.c(this@PropertyPatentActivity)
+                KeyboardUtils.hideSoftInput(this@PropertyPatentActivity)
             }
 
         })

@@ -112,7 +112,7 @@ class PropertyTrademarkActivity :
             }
 
             override fun onPageSelected(position: Int) {
-                KeyboardUtils.c(this@PropertyTrademarkActivity)
+                KeyboardUtils.hideSoftInput(this@PropertyTrademarkActivity)
             }
 
             override fun onPageScrollStateChanged(state: Int) {

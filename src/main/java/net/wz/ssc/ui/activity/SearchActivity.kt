@@ -200,7 +200,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
             statusBarDarkFont(true)
         }.init()
         val mBinding = mBinding
-        KeyboardUtils.f(mBinding.mSearchEt)
+        KeyboardUtils.showSoftInput(mBinding.mSearchEt)
         // Insertion order defines the page indexes. onClick casts mFragmentList entries by these
         // positions.
         mFragmentList.add(SearchCompanyFragment())
@@ -251,7 +251,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
                 finish()
             }
             mBinding.mDefaultConditionsIv -> {
-                KeyboardUtils.c(mBinding.mSearchEt)
+                KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                 // Page 1 has no filter popup, which matches request hiding mDefaultConditionsIv on
                 // that page.
                 when (getCurrentPageIndex()) {
@@ -267,7 +267,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.c(mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
     }
 
     override fun onResume() {

@@ -104,7 +104,7 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
                 mSearchContentVp2.isUserInputEnabled = true
             } else {
                 mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
-                KeyboardUtils.f(mSearchEt)
+                KeyboardUtils.showSoftInput(mSearchEt)
                 mSearchContentVp2.isUserInputEnabled = false
             }
             // resetCondition casts by index, so the work fragment must stay at 0 and the software
@@ -152,14 +152,14 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
                 mSearchEt.setText(mSearchHistoryList[position])
                 saveSearchHistory()
-                KeyboardUtils.c(mSearchEt)
+                KeyboardUtils.hideSoftInput(mSearchEt)
                 resetCondition()
                 true
             }
             mSearchEt.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     saveSearchHistory()
-                    KeyboardUtils.c(mSearchEt)
+                    KeyboardUtils.hideSoftInput(mSearchEt)
                 }
                 // Returning false lets the default editor-action handling still run.
                 false

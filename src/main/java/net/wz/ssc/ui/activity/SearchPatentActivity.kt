@@ -67,14 +67,14 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     private val mAdapter by lazy {
         PatentAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                KeyboardUtils.c(mBinding.mSearchEt)
+                KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                 // Tapping a row and tapping its favourite icon both open the same detail page,
                 // after the keyboard is dealt with.
                 openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
             }
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.mFavoriteIv) {
-                    KeyboardUtils.c(mBinding.mSearchEt)
+                    KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                     openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
                 }
             }
@@ -192,7 +192,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                 mBinding.mSearchEt.setText(mSearchHistoryList[position])
                 saveSearchHistory()
 
-                KeyboardUtils.c(mBinding.mSearchEt)
+                KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                 resetCondition()
                 true
             }
@@ -202,7 +202,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                 // Uses the same two-character minimum as the text watcher; shorter input only
                 // shows a toast and saves nothing.
                 if (getTextLength(mBinding.mSearchEt) >= 2) {
-                    KeyboardUtils.c(mBinding.mSearchEt)
+                    KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
 
                     saveSearchHistory()
                 } else {
@@ -302,7 +302,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         mAdapter.removeAllFooterView()
         // Clears rows first so the page-1 response replaces the list instead of being appended.
         mAdapter.setNewInstance(null)
-        binding.mPatentSrl.C(true)
+        binding.mPatentSrl.setEnableLoadMore(true)
         mPageIndex = 1
         // Rows are fetched only with a keyword, but filter options are always fetched so they
         // match the current keyword and filters.
@@ -565,7 +565,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
         } else {
             mBinding.mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
-            KeyboardUtils.f(binding.mSearchEt)
+            KeyboardUtils.showSoftInput(binding.mSearchEt)
         }
     }
 
@@ -631,7 +631,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         // Matches only this exact message string.
         if (msg == "登录成功") {
             mAdapter.removeAllFooterView()
-            binding.mPatentSrl.C(true)
+            binding.mPatentSrl.setEnableLoadMore(true)
         }
     }
 
@@ -642,7 +642,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             .observe(this) {
                 println("PAY_SUCCESS：专利 AC")
                 mAdapter.removeAllFooterView()
-                mBinding.mPatentSrl.C(true)
+                mBinding.mPatentSrl.setEnableLoadMore(true)
             }
     }
 
@@ -660,11 +660,11 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         // Logged in: passes the login check result. Signed out: true only while fewer than 20 rows
         // are loaded, matching the limit in toGetList.
         if (AppInfoUtils.checkLoginStatus()) {
-            binding.mPatentSrl.C(AppInfoUtils.checkLoginStatus())
+            binding.mPatentSrl.setEnableLoadMore(AppInfoUtils.checkLoginStatus())
         } else if (mAdapter.data.size < 20) {
-            binding.mPatentSrl.C(true)
+            binding.mPatentSrl.setEnableLoadMore(true)
         } else {
-            binding.mPatentSrl.C(false)
+            binding.mPatentSrl.setEnableLoadMore(false)
         }
     }
 }

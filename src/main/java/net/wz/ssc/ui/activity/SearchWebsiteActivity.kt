@@ -232,7 +232,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                     ) {
                         recyclerView.post(
                             Runnable {
-                                mBinding.mWebsiteSrl.q()
+                                mBinding.mWebsiteSrl.autoLoadMore()
                             }
                         )
                     }
@@ -486,7 +486,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         CacheManager.getInstance().clear()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
-        mBinding.mWebsiteSrl.C(true)
+        mBinding.mWebsiteSrl.setEnableLoadMore(true)
         mPageIndex = 1
         if (mKeyword.isNotNullOrEmpty()) {
             getList()
@@ -511,7 +511,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                             // null and an empty page are all treated as no more data.
                             val websiteList = model as? ArrayList<WebsiteEntity>
                             if (websiteList.isNullOrEmpty()) {
-                                mBinding.mWebsiteSrl.C(true)
+                                mBinding.mWebsiteSrl.setEnableLoadMore(true)
                                 mBottomFootView?.setLoadViewGone(true)
                             } else {
                                 mAdapter.addData(websiteList)
@@ -526,7 +526,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                         }
 
                         override fun onFinish() {
-                            mBinding.mWebsiteSrl.A()
+                            mBinding.mWebsiteSrl.closeHeaderOrFooter()
                         }
                     })
             }
@@ -605,13 +605,13 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      */
     private fun updateLoadMoreStatus() {
         if (AppInfoUtils.isVipLimitReached()) {
-            mBinding.mWebsiteSrl.C(
+            mBinding.mWebsiteSrl.setEnableLoadMore(
                 AppInfoUtils.isVipLimitReached()
             )
         } else if (mAdapter.data.size < 20) {
-            mBinding.mWebsiteSrl.C(true)
+            mBinding.mWebsiteSrl.setEnableLoadMore(true)
         } else {
-            mBinding.mWebsiteSrl.C(false)
+            mBinding.mWebsiteSrl.setEnableLoadMore(false)
         }
     }
 
@@ -620,7 +620,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         // This reacts only to this exact event string. Other string events are ignored.
         if (status == "登录成功") {
             mAdapter.removeAllFooterView()
-            mBinding.mWebsiteSrl.C(true)
+            mBinding.mWebsiteSrl.setEnableLoadMore(true)
         }
     }
 

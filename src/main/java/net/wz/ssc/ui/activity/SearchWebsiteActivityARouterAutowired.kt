@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
 import com.alibaba.android.arouter.launcher.ARouter
+import net.wz.ssc.entity.HotSearchEntity
 
 /**
  * Injects the route extras into [SearchWebsiteActivity].
@@ -19,7 +20,9 @@ public class `SearchWebsiteActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as SearchWebsiteActivity
         // Keeps the current mKeyword when extras are missing or have no "mKeyword" entry.
         substitute.mKeyword = substitute.intent.extras?.getString("mKeyword", substitute.mKeyword) ?: substitute.mKeyword
-        // Set to null when the extra is absent.
-        substitute.mHotKeyList = substitute.intent.getSerializableExtra("mHotKeyList") as ArrayList<*>?
+        // Left as it is when the extra is absent.
+        (substitute.intent.getSerializableExtra("mHotKeyList") as ArrayList<HotSearchEntity>?)?.let {
+            substitute.mHotKeyList = it
+        }
     }
 }

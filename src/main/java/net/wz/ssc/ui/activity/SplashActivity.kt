@@ -28,7 +28,7 @@ import net.wz.ssc.ui.delegate.AdInterface
 import net.wz.ssc.ui.dialog.PrivacyDialog
 import net.wz.ssc.ui.fragment.HomeNewFragment
 import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
-import org.opencv.android.i
+import org.opencv.android.OpenCVLoader
 import privacy.PrivacyInitializer
 import com.alibaba.android.arouter.launcher.ARouter
 import tracker.EventTracker
@@ -160,7 +160,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
                 1
             ).build()
         AdSdk.init(App.getContext(), config)
-        i.c(true)
+        OpenCVLoader.initDebug(true)
         PrivacyInitializer.init(this)
         MeasureInitializer.init(this)
         AnalyticsManager.apply {

@@ -161,7 +161,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
         mSearchEt.setSelection(mKeyword.length)
         mDefaultConditionsIv.setVisibleOrGone(isVisible = true)
       } else {
-        KeyboardUtils.f(mSearchEt)
+        KeyboardUtils.showSoftInput(mSearchEt)
       }
     }
   }
@@ -177,7 +177,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
           (mFragmentList[1] as SearchTrademarkSameFragment).refreshSearchHistory()
           (mFragmentList[2] as SearchTrademarkApplyCodeFragment).refreshSearchHistory()
           (mFragmentList[3] as SearchTrademarkApplyPersonFragment).refreshSearchHistory()
-          KeyboardUtils.c(mSearchEt)
+          KeyboardUtils.hideSoftInput(mSearchEt)
         }
         // Returning false leaves the action unconsumed, so default editor handling still runs.
         false

@@ -8,7 +8,7 @@ import helper.ActivityHelper
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.showToast
-import org.opencv.android.i
+import org.opencv.android.OpenCVLoader
 import qrcode.WeChatAnalyzer
 import com.alibaba.android.arouter.launcher.ARouter
 import scan.ScanFailureHelper
@@ -95,7 +95,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
 
     override fun onStart() {
         super.onStart()
-        i.c(true)
+        OpenCVLoader.initDebug(true)
         ActivityHelper.attach(this)
         StatisticsHelper.register(this)
     }

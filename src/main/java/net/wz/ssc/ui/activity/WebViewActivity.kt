@@ -83,8 +83,8 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         val mErrorView = LayoutInflater.from(this).inflate(R.layout.layout_error_state_view, null)
         val tvDesc = mErrorView.findViewById<TextView>(R.id.mErrorDescTv)
         SpanUtils.with(tvDesc)
-            .a("暂时无法打开该网址，请刷新重试或")
-            .a("复制").g(ContextCompat.getColor(this, R.color.color_4492B1)).setClickSpan(object : ClickableSpan(){
+            .append("暂时无法打开该网址，请刷新重试或")
+            .append("复制").setForegroundColor(ContextCompat.getColor(this, R.color.color_4492B1)).setClickSpan(object : ClickableSpan(){
                 override fun onClick(p0: View) {
                     copyTextToClipboard(mUrl, "复制成功")
                 }
@@ -94,7 +94,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
                     p0.color = ContextCompat.getColor(this@WebViewActivity, R.color.color_4492B1)
                     p0.isUnderlineText = false
                 }
-            }).a("以下链接至浏览器打开").d()
+            }).append("以下链接至浏览器打开").create()
         val tvLink = mErrorView.findViewById<TextView>(R.id.mErrorLinkTv)
         tvLink.text = mUrl
         return mErrorView

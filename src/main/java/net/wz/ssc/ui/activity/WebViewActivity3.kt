@@ -114,10 +114,10 @@ class WebViewActivity3 :
 
     private fun getErrorView(): View {
         val contentView:View = LayoutInflater.from(this).inflate(R.layout.activity_web2_empty_content, null)
-        SpanUtils.l(contentView.findViewById(R.id.tv_title))
-            .a("暂时无法打开该网址，请刷新重试或")
-            .a("复制").g(ContextCompat.getColor(this, R.color.color_497EFC))
-            .e(object : ClickableSpan() {
+        SpanUtils.with(contentView.findViewById(R.id.tv_title))
+            .append("暂时无法打开该网址，请刷新重试或")
+            .append("复制").setForegroundColor(ContextCompat.getColor(this, R.color.color_497EFC))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     copyTextToClipboard(mUrl, "复制成功")
                 }
@@ -128,8 +128,8 @@ class WebViewActivity3 :
                     ds.isUnderlineText = false
                 }
             })
-            .a("以下链接至浏览器打开")
-            .d()
+            .append("以下链接至浏览器打开")
+            .create()
         contentView.findViewById<TextView>(R.id.tv_content).text = mUrl
         return contentView
     }

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 import highlight.extractHighlightedWords
@@ -51,7 +51,7 @@ import net.wz.ssc.widget.flowlayout.TagAdapter
 class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, ItemCompanyBinding>() {
 
     private val mCompanyDetailsViewMode = CompanyDetailsViewModel()
-    private val mWidth = 1f * q_2.b() / 3 - 10f
+    private val mWidth = 1f * ScreenUtils.getScreenWidth() / 3 - 10f
     private var mType = 1
 
     init {
@@ -255,7 +255,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                     legalPerson.deleteCharAt(legalPerson.length - 1)
 
                     // The names are measured with the row's own paint against mWidth - 30f. For
-                    // example, if q_2.b() returns 1080, mWidth is 350 and the text is cut to fit
+                    // example, if ScreenUtils.getScreenWidth() returns 1080, mWidth is 350 and the text is cut to fit
                     // 320 px.
                     val ellipsizedText = TextUtils.ellipsize(
                         legalPerson.toString().stripEmTags(),

@@ -49,7 +49,7 @@ class CooperativePartnerAdapter :
             } else {
                 GlideUtil.loadImage(item.colleagueLogo, mCooperativePartnerIconIv, 35, 35)
             }
-            val lName = SpanUtils.with(sNameTv).a(item.colleaguePersonName.orPlaceholder())
+            val lName = SpanUtils.with(sNameTv).append(item.colleaguePersonName.orPlaceholder())
             if (!item.personId.isNullOrEmpty()) {
                 val span = object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -64,22 +64,22 @@ class CooperativePartnerAdapter :
                         ds.isUnderlineText = false
                     }
                 }
-                lName.g(ContextCompat.getColor(context, 2131099699)).setClickSpan(span)
+                lName.setForegroundColor(ContextCompat.getColor(context, 2131099699)).setClickSpan(span)
             }
-            lName.d()
+            lName.create()
             SpanUtils
                 .with(mNumberTv)
-                .a("合作 ")
-                .a(item.frequency.toSafeNumberString())
-                .g(ContextCompat.getColor(context, 2131099699))
-                .a(" 次")
-                .d()
+                .append("合作 ")
+                .append(item.frequency.toSafeNumberString())
+                .setForegroundColor(ContextCompat.getColor(context, 2131099699))
+                .append(" 次")
+                .create()
 
             // Builds "Ta关联" + company name + " 等" + companyNum + "家企业". Only the company name is
             // clickable, and only when companyId is non-empty. Without companyId it is plain text.
             val spannableString = SpanUtils.with(mCompanyNameTv)
-                .a("Ta关联")
-                .a(item.companyName.toString())
+                .append("Ta关联")
+                .append(item.companyName.toString())
             if (!item.companyId.isNullOrEmpty()) {
                 val span = object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -92,12 +92,12 @@ class CooperativePartnerAdapter :
                         ds.isUnderlineText = false
                     }
                 }
-                spannableString.g(ContextCompat.getColor(context, 2131099690)).setClickSpan(span)
+                spannableString.setForegroundColor(ContextCompat.getColor(context, 2131099690)).setClickSpan(span)
             }
-            spannableString.a(" 等")
-                .a(item.companyNum.toSafeNumberString())
-                .a("家企业")
-                .d()
+            spannableString.append(" 等")
+                .append(item.companyNum.toSafeNumberString())
+                .append("家企业")
+                .create()
             mCompanyNameTv.setOnTouchListener(object : LinkTouchListener() {})
         }
     }

@@ -37,11 +37,11 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
 
             // Counts of 100 or more read "99+"; e.g. 150 shows "99+" and 42 shows "42".
             SpanUtils.with(binding.sCompanyCountTV)
-                .a("他有 ")
-                .a(if (companyNum.toInt() >= 100) "99+" else item.companyNum.toString())
-                .g(ContextCompat.getColor(context, R.color.color_FF7E70))
-                .a(" 家企业")
-                .d()
+                .append("他有 ")
+                .append(if (companyNum.toInt() >= 100) "99+" else item.companyNum.toString())
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_FF7E70))
+                .append(" 家企业")
+                .create()
 
             binding.sPositionBtn.setVisibleOrGone(!item.position.isNullOrEmpty())
             binding.sPositionBtn.text = item.position
@@ -75,7 +75,7 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
                     if (AppInfoUtils.checkLogin(
                             needShowLoginDialog = true,
                         )){
-                        KeyboardUtils.c(ActivityStack.peek())
+                        KeyboardUtils.hideSoftInput(ActivityStack.peek())
                         openPersonDetails(item.personId)
                     }
                 }

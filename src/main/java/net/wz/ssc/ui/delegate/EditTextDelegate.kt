@@ -93,12 +93,12 @@ class EditTextDelegate : EditTextInterface {
                         // With a watcher added, this also restarts the timer, so inputContent
                         // later receives the hint text.
                         et.setText(et.hint)
-                        KeyboardUtils.c(et)
+                        KeyboardUtils.hideSoftInput(et)
                     }
                 } else {
                     showToast("请至少输入${minLength}个关键字")
                 }
-                KeyboardUtils.c(et)
+                KeyboardUtils.hideSoftInput(et)
             }
             // Returning false leaves the action unconsumed.
             false

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.analytics.JsonBuilder
 import app.analytics.SensorsAnalytics
 import api.ApiUrls
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.just.agentweb.AgentWeb
 import kotlinx.coroutines.flow.collectLatest
@@ -164,7 +164,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                 // timeLog changes meaning here. It held the page-start timestamp and now holds the
                 // elapsed milliseconds.
                 timeLog = System.currentTimeMillis() - timeLog
-                println("logEntiy 00 =  " + i.f(logEntiy ?: LogEntiy()))
+                println("logEntiy 00 =  " + GsonUtils.toJson(logEntiy ?: LogEntiy()))
                 // The duration is sent in whole seconds by integer division, so 2,750 ms is
                 // reported as 2. With no logEntiy, the province falls back to 全国 and city and
                 // district are null.

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.webkit.JavascriptInterface
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import net.wz.ssc.R
 import net.wz.ssc.setVisibleOrGone
@@ -30,7 +30,7 @@ class NewJsAndroidDelegate(
         // the UI thread.
         activity?.runOnUiThread {
             if (json == null) return@runOnUiThread
-            i.c(json, MonitorEntity::class.java).apply {
+            GsonUtils.fromJson(json, MonitorEntity::class.java).apply {
                 binding.mTitleLayout.tvLTitle.text = monitorName.orEmpty()
                 // Only show == "1" swaps the plain title for the monitor name and monitor button;
                 // any other value, null included, keeps the plain title.
@@ -81,7 +81,7 @@ class NewJsAndroidDelegate(
     @RequiresApi(Build.VERSION_CODES.M)
     @JavascriptInterface
     fun setHeaderContent(str: String) {
-        val json = i.c(str, WebView2Entity::class.java)
+        val json = GsonUtils.fromJson(str, WebView2Entity::class.java)
         activity.runOnUiThread {
             // A non-empty filterTitle keeps the screen's own title and filter icon, so the page
             // title is ignored.

@@ -41,13 +41,13 @@ fun createTagAdapter(
     binding?.mHistoryFlowLayout?.setOnTagClickListener { view, position, parent ->
         val history = binding.mHistoryFlowLayout.adapter.data[position]
         onTagClick?.invoke(history?.toString())
-        KeyboardUtils.c(ActivityStack.peek())
+        KeyboardUtils.hideSoftInput(ActivityStack.peek())
         true
     }
     binding?.mHistoryFlowLayout?.adapter?.notifyDataChanged()
     binding?.mSearchHistoryLayout?.setVisibleOrGone(list.isNotEmpty())
     binding?.mDeleteHistoryIv?.setOnClickListener {
-        KeyboardUtils.c(ActivityStack.peek())
+        KeyboardUtils.hideSoftInput(ActivityStack.peek())
         onDeleteClick?.invoke()
     }
 }

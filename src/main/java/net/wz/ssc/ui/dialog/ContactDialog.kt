@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import adapter.bind.BinderAdapter
 import adapter.bind.DataBinder
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import net.wz.ssc.R
@@ -39,8 +39,8 @@ class ContactDialog(
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()
-        println("test-> ${i.f(mCompanyDetailsEntity?.contactPhoneInfoList)}")
-        println("test->2 ${i.f(mCompanyDetailsEntity?.contactEmailInfoList)}")
+        println("test-> ${GsonUtils.toJson(mCompanyDetailsEntity?.contactPhoneInfoList)}")
+        println("test->2 ${GsonUtils.toJson(mCompanyDetailsEntity?.contactEmailInfoList)}")
         mCompanyDetailsEntity?.companyAddress
         val tvCount = findViewById<AppCompatTextView>(R.id.tvCount)
         // phone and email entries plus the single address row

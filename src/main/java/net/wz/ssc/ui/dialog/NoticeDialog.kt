@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import common.openCompanyDetails
 import common.openWebUrl
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -30,9 +30,9 @@ fun showNoticeDialog(entity: NoticeEntity) {
                 }
                 val giveIv: ImageView? = v?.findViewById<ImageView>(R.id.iv_package_coupon_give)
                 val layoutParams = giveIv?.layoutParams
-                // Width is eight tenths of q_2.b(), and height is width / 0.8. For example, 1000
+                // Width is eight tenths of ScreenUtils.getScreenWidth(), and height is width / 0.8. For example, 1000
                 // gives an image 800 wide and 1000 tall.
-                val imageWidth = q_2.b() / 10f * 8
+                val imageWidth = ScreenUtils.getScreenWidth() / 10f * 8
                 layoutParams?.width = imageWidth.toInt()
                 layoutParams?.height = (imageWidth / 0.8F).toInt()
                 giveIv?.layoutParams = layoutParams

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import api.ApiUrls
 import util.openWebPage
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseDialogFragment
 import net.wz.ssc.databinding.DialogPrivacyBinding
@@ -64,7 +64,7 @@ class PrivacyDialog : BaseDialogFragment<DialogPrivacyBinding> {
     override fun onStart() {
         super.onStart()
         if (dialog != null && dialog?.window != null) {
-            val width: Int = q_2.b() / 10 * 9
+            val width: Int = ScreenUtils.getScreenWidth() / 10 * 9
             dialog?.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         }
 
@@ -97,11 +97,11 @@ class PrivacyDialog : BaseDialogFragment<DialogPrivacyBinding> {
             }
         }
         context?.let {
-            SpanUtils.l(mBinding.dialogAgreementTv)
-                .a("阅读完整版").a("《用户协议》") //第一个span
-                .g(ContextCompat.getColor(it, R.color.standard_text_blue)).e(onSpan1).a("和")
-                .a("《隐私政策》") //第二个span
-                .g(ContextCompat.getColor(it, R.color.standard_text_blue)).e(onSpan2).d()
+            SpanUtils.with(mBinding.dialogAgreementTv)
+                .append("阅读完整版").append("《用户协议》") //第一个span
+                .setForegroundColor(ContextCompat.getColor(it, R.color.standard_text_blue)).setClickSpan(onSpan1).append("和")
+                .append("《隐私政策》") //第二个span
+                .setForegroundColor(ContextCompat.getColor(it, R.color.standard_text_blue)).setClickSpan(onSpan2).create()
         }
         setClick(mBinding.dialogDisAgreeTv)
         setClick(mBinding.dialogAgreeTv)

@@ -10,8 +10,8 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lzy.okgo.model.Progress
 import com.lzy.okgo.request.base.Request
 import app.util.MarketLauncher
@@ -44,7 +44,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
     }
 
     private fun downloadApp() {
-        h_2.delete(FileDirs.getDirPath("apk", false))
+        FileUtils.delete(FileDirs.getDirPath("apk", false))
         CacheManager.newGetRequest<File>(mUpdateApp?.downloadUrl)
             .tag(this)
             .execute(object : DownloadFileCallback(FileDirs.getDirPath("apk", false), "kqc.apk",activity) {
@@ -119,7 +119,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
         } else {
             intent.setDataAndType(
                 FileProvider.getUriForFile(
-                    requireContext(), com.blankj.utilcode.util.c.a() + ".fileprovider", file
+                    requireContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName() + ".fileprovider", file
                 ), "application/vnd.android.package-archive"
             )
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -178,7 +178,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
         val window = dialog?.window
         window?.setGravity(Gravity.CENTER)
         val params = window?.attributes
-        params?.width = (q_2.b().toFloat() * .75).toInt()
+        params?.width = (ScreenUtils.getScreenWidth().toFloat() * .75).toInt()
         window?.attributes = params
     }
 

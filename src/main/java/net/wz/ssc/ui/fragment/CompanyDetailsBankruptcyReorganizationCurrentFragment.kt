@@ -94,7 +94,7 @@ class CompanyDetailsBankruptcyReorganizationCurrentFragment :
         // Back to page 1 so the next load replaces the list instead of appending.
         mPageIndex = 1
         mBinding?.let { binding->
-            binding.mSrl.a()
+            binding.mSrl.resetNoMoreData()
             binding.mIncludeLoadingView.mMultipleStatusView.m()
             getList()
         }

@@ -60,7 +60,7 @@ class CompanyDetailsBankruptcyReorganizationHistoryFragment :
         // Set before getList so the response replaces the list instead of appending to it.
         mPageIndex = 1
         mBinding?.apply {
-            mSrl.a()
+            mSrl.resetNoMoreData()
             mIncludeLoadingView.mMultipleStatusView.m()
             getList()
         }

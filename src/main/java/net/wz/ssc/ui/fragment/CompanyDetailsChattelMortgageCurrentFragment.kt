@@ -61,7 +61,7 @@ class CompanyDetailsChattelMortgageCurrentFragment :
         // Reset back to the first page so the next response replaces the list.
         mPageIndex = 1
         mBinding?.apply {
-            mSrl.a()
+            mSrl.resetNoMoreData()
             mIncludeLoadingView.mMultipleStatusView.m()
             getList()
         }

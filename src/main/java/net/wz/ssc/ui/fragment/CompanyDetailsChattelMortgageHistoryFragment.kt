@@ -113,7 +113,7 @@ class CompanyDetailsChattelMortgageHistoryFragment : BaseCompanyDetailsFragment<
         // appending.
         mPageIndex = 1
         mBinding?.let { bind ->
-            bind.mSrl.a()
+            bind.mSrl.resetNoMoreData()
             bind.mIncludeLoadingView.mMultipleStatusView.m()
             getList()
         }

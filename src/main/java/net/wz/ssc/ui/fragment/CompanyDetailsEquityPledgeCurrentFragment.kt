@@ -60,7 +60,7 @@ class CompanyDetailsEquityPledgeCurrentFragment : BaseCompanyDetailsFragment<Fra
         // to it.
         mPageIndex = 1
         mBinding?.let { vb ->
-            vb.mSrl.a()
+            vb.mSrl.resetNoMoreData()
             vb.mIncludeLoadingView.mMultipleStatusView.m()
             getList()
         }

@@ -70,7 +70,7 @@ class CompanyDetailsEquityPledgeHistoryFragment :
         super.reset()
         mPageIndex = 1
         mBinding?.run {
-            mSrl.a()
+            mSrl.resetNoMoreData()
             mIncludeLoadingView.mMultipleStatusView.m()
             getList()
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import util.openCompanyDetailsNoticeOfService
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -146,9 +146,9 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
                         binding.mIncludeCondition.mSearchLayout.run {
                             val lp =
                                 layoutParams as ConstraintLayout.LayoutParams
-                            // The expanded width is the value from q_2.b() minus the 14dp left
+                            // The expanded width is the value from ScreenUtils.getScreenWidth() minus the 14dp left
                             // margin and another 43dp.
-                            lp.width = q_2.b() - dpToPx(14) - dpToPx(43)
+                            lp.width = ScreenUtils.getScreenWidth() - dpToPx(14) - dpToPx(43)
                             lp.height = dpToPx(29)
                             lp.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
                             layoutParams = lp
@@ -166,7 +166,7 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
                                 binding.mIncludeCondition.mSearchEt
                             ), mWatcher
                         )
-                        KeyboardUtils.f(binding.mIncludeCondition.mSearchEt)
+                        KeyboardUtils.showSoftInput(binding.mIncludeCondition.mSearchEt)
                     }
                 }
         }
@@ -185,7 +185,7 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
                 }
 
                 binding.mIncludeCondition.mCloseIv -> {
-                    KeyboardUtils.c(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     binding.mIncludeCondition.mSearchLayout.run {
                         val lp =
                             layoutParams as ConstraintLayout.LayoutParams
@@ -221,7 +221,7 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
         // appended to the old list.
         mPageIndex = 1
         mBinding?.let { binding ->
-            binding.mSrl.a()
+            binding.mSrl.resetNoMoreData()
             binding.mIncludeLoadingView.mMultipleStatusView.m()
             getList()
         }

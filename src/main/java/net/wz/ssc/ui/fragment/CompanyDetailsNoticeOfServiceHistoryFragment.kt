@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import navigation.openCompanyDetailsNoticeOfService
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseCompanyDetailsFragment
@@ -144,7 +144,7 @@ class CompanyDetailsNoticeOfServiceHistoryFragment : BaseCompanyDetailsFragment<
                         (binding.mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                             // The expanded width subtracts the 14dp left margin and a further
                             // 43dp.
-                            width = q_2.b() - 14.dpToPx() - 43.dpToPx()
+                            width = ScreenUtils.getScreenWidth() - 14.dpToPx() - 43.dpToPx()
                             height = 29.dpToPx()
                             setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                         }
@@ -161,7 +161,7 @@ class CompanyDetailsNoticeOfServiceHistoryFragment : BaseCompanyDetailsFragment<
                     binding.mIncludeCondition.mSearchEt.hint = "请输入案号、案由、当事人等"
                     // The icon is shown only when the field already holds text.
                     binding.mIncludeCondition.mSearchEt.toggleIconQuietly(!binding.mIncludeCondition.mSearchEt.isEmpty(), mWatcher)
-                    KeyboardUtils.f(binding.mIncludeCondition.mSearchEt)
+                    KeyboardUtils.showSoftInput(binding.mIncludeCondition.mSearchEt)
                 }
             }
         }
@@ -178,7 +178,7 @@ class CompanyDetailsNoticeOfServiceHistoryFragment : BaseCompanyDetailsFragment<
                     showCaseCause(v, binding.mIncludeCondition.mSecondTv)
                 }
                 binding.mIncludeCondition.mCloseIv -> {
-                    KeyboardUtils.c(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     binding.mIncludeCondition.mSearchLayout.layoutParams =
                         (binding.mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                             // The collapsed width is fixed at 84dp, and the margins are the same
@@ -213,7 +213,7 @@ class CompanyDetailsNoticeOfServiceHistoryFragment : BaseCompanyDetailsFragment<
         // appended.
         mPageIndex = 1
         mBinding?.let { binding ->
-            binding.mSrl.a()
+            binding.mSrl.resetNoMoreData()
             binding.mIncludeLoadingView.mMultipleStatusView.m()
             getList()
         }

@@ -115,7 +115,7 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
         mBinding?.run {
             setRefreshLayout(mCompanyContactSrl)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
-            mCompanyContactSrl.C(AppInfoUtils.isLoadMoreEnabled())
+            mCompanyContactSrl.setEnableLoadMore(AppInfoUtils.isLoadMoreEnabled())
             mCompanyContactRv.adapter = mContactAdapter
         }
     }

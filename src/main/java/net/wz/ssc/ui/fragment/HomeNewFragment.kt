@@ -106,7 +106,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
             mHomeViewModel.toRequestEnterpriseLable({
                 upCompanyView(binding.recMenu, it)
             }, {
-                binding.mHomeSrl.r()
+                binding.mHomeSrl.finishRefresh()
             })
         }
     }
@@ -192,7 +192,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
         mBinding?.apply {
 
             setRefreshLayout(mHomeSrl)
-            mHomeSrl.C(false)
+            mHomeSrl.setEnableLoadMore(false)
             mTitleLayout.setVisibleOrGone(false)
             initBinding(requireActivity(), mBinding!!)
             searchTabAndHoyKeyWord(true)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
@@ -112,9 +112,9 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                 if (hasFocus) {
                     mIncludeCondition.mSearchLayout.layoutParams =
                         (mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            // The width is q_2.b() minus the 14 dp left margin and 43 dp. At 3 px
-                            // per dp, that is q_2.b() − 42 − 129 = q_2.b() − 171 px.
-                            width = q_2.b() - dpToPx(14) - dpToPx(43)
+                            // The width is ScreenUtils.getScreenWidth() minus the 14 dp left margin and 43 dp. At 3 px
+                            // per dp, that is ScreenUtils.getScreenWidth() − 42 − 129 = ScreenUtils.getScreenWidth() − 171 px.
+                            width = ScreenUtils.getScreenWidth() - dpToPx(14) - dpToPx(43)
                             height = dpToPx(29)
                             this.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
                         }
@@ -128,7 +128,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                         TextKeyListener(TextKeyListener.Capitalize.NONE, false)
                     mIncludeCondition.mSearchEt.hint = "请输入著作权名称、登记号"
                     mIncludeCondition.mSearchEt.toggleIconQuietly(!mIncludeCondition.mSearchEt.isEmpty(), mWatcher)
-                    KeyboardUtils.f(mIncludeCondition.mSearchEt)
+                    KeyboardUtils.showSoftInput(mIncludeCondition.mSearchEt)
                 }
             }
             mIncludeCondition.mSearchEt.addTextChangedListener(mWatcher)
@@ -181,7 +181,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     }
                 }
                 mIncludeCondition.mCloseIv -> {
-                    KeyboardUtils.c(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     // Collapsing restores the 84 dp field and the filter buttons. The second
                     // button returns only for works (mFrom == 1), since software never shows it.
                     mIncludeCondition.mSearchLayout.layoutParams =
@@ -369,8 +369,8 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
         // replaces whatever was assigned to mKeyword before reset() ran.
         mKeyword = mBinding?.mIncludeCondition?.mSearchEt.getTextOf()
         mPageIndex = 1
-        mBinding?.mCopyrightSrl?.k()
-        mBinding?.mCopyrightSrl?.a()
+        mBinding?.mCopyrightSrl?.closeHeaderOrFooter()
+        mBinding?.mCopyrightSrl?.resetNoMoreData()
         getList()
         getConditionsList()
     }

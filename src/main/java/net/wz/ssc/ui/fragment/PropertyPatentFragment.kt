@@ -13,7 +13,7 @@ import app.http.callback.LoadingResponseCallback
 import util.openWebPage
 import popup.PopupHelper
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
@@ -340,15 +340,15 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
         // before.
         mKeyword = mBinding?.mIncludeCondition?.mSearchEt.getTextOf()
         mPageIndex = 1
-        mBinding?.mPatentSrl?.k()
-        mBinding?.mPatentSrl?.a()
+        mBinding?.mPatentSrl?.closeHeaderOrFooter()
+        mBinding?.mPatentSrl?.resetNoMoreData()
         getList()
         getConditionsList()
     }
 
     private fun showSortDialog() {
         // The keyboard is hidden before the sort popup opens.
-        KeyboardUtils.c(activity)
+        KeyboardUtils.hideSoftInput(activity)
         // The sort popup is built once and reused. Its fixed options and its checked state live in
         // the popup after that.
         if (mDefaultPop == null) {
@@ -626,9 +626,9 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                 if (hasFocus) {
                     it.mIncludeCondition.mSearchLayout.layoutParams = it.mIncludeCondition.mSearchLayout.layoutParams.apply {
                             this as ConstraintLayout.LayoutParams
-                            // Example: if q_2.b() returns 1080 px at density 3, width = 1080 − 42
+                            // Example: if ScreenUtils.getScreenWidth() returns 1080 px at density 3, width = 1080 − 42
                             // − 129 = 909 px.
-                            width = q_2.b() - 14.dpToPx() - 43.dpToPx()
+                            width = ScreenUtils.getScreenWidth() - 14.dpToPx() - 43.dpToPx()
                             height = 29.dpToPx()
                             setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                         }
@@ -647,7 +647,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                         !it.mIncludeCondition.mSearchEt.isEmpty(),
                         mWatcher
                     )
-                    KeyboardUtils.f(it.mIncludeCondition.mSearchEt)
+                    KeyboardUtils.showSoftInput(it.mIncludeCondition.mSearchEt)
                 }
             }
             it.mIncludeCondition.mSearchEt.addTextChangedListener(mWatcher)
@@ -715,7 +715,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                 // sets the field back to read-only with an ellipsis and clears focus. The keyword
                 // and results stay as they are.
                 it.mIncludeCondition.mCloseIv -> {
-                    KeyboardUtils.c(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     it.mIncludeCondition.mSearchLayout.layoutParams =
                         it.mIncludeCondition.mSearchLayout.layoutParams.apply {
                             this as ConstraintLayout.LayoutParams

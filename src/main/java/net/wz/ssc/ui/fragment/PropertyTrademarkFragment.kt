@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
 import cache.CacheManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
@@ -155,8 +155,8 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
         // The page must be 1 before getList runs so that onSuccess replaces the list instead of
         // appending to it.
         setMPageIndex(1)
-        getMBinding()?.mTrademarkSrl?.k()
-        getMBinding()?.mTrademarkSrl?.a()
+        getMBinding()?.mTrademarkSrl?.closeHeaderOrFooter()
+        getMBinding()?.mTrademarkSrl?.resetNoMoreData()
         getList()
         getConditionsList()
     }
@@ -499,9 +499,9 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                 if (hasFocus) {
                     val layoutParams =
                         it.mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams
-                    // The width is q_2.b() minus the 14 dp left margin and 43 dp. With q_2.b() at
+                    // The width is ScreenUtils.getScreenWidth() minus the 14 dp left margin and 43 dp. With ScreenUtils.getScreenWidth() at
                     // 1080 and 3 px per dp, that gives 1080 − 42 − 129 = 909 px.
-                    layoutParams.width = q_2.b() - 14.dpToPx() - 43.dpToPx()
+                    layoutParams.width = ScreenUtils.getScreenWidth() - 14.dpToPx() - 43.dpToPx()
                     layoutParams.height = 29.dpToPx()
                     layoutParams.setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                     it.mIncludeCondition.mSearchLayout.layoutParams = layoutParams
@@ -519,7 +519,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                         if (it.mIncludeCondition.mSearchEt.isEmpty()) false else true,
                         mWatcher
                     )
-                    KeyboardUtils.f(it.mIncludeCondition.mSearchEt)
+                    KeyboardUtils.showSoftInput(it.mIncludeCondition.mSearchEt)
                 }
             }
             //输入框监听
@@ -569,7 +569,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                 // the tabs shown again, and the close icon hidden.
                 it.mIncludeCondition.mCloseIv -> {
                     //恢复原来状态
-                    KeyboardUtils.c(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     val layoutParams =
                         it.mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.width = 84.dpToPx()

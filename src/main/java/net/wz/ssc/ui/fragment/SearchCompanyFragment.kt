@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import router.openCompanyDetails
 import router.openPersonDetails
-import t6.c
-import w6.b
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 class SearchCompanyFragment :
     BaseSearchFragment<FragmentSearchCompanyBinding>(),
@@ -83,7 +83,7 @@ class SearchCompanyFragment :
                     }
                 } else if (v.id == R.id.mTextGzList) {
                     val itemData = this.data[position]
-                    KeyboardUtils.c(activity)
+                    KeyboardUtils.hideSoftInput(activity)
 
                     val industry = ShenCeUtil.findIndustry(mIndustryCode)
                     val area = ShenCeUtil.findCity(mCountryCode)
@@ -100,7 +100,7 @@ class SearchCompanyFragment :
                 }
             }
             setOnItemClickListener { _, _, position ->
-                KeyboardUtils.c(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 val companyDataListEntity = data[position]
                 openCompanyDetails(companyDataListEntity.companyId)
             }
@@ -210,12 +210,12 @@ class SearchCompanyFragment :
             // With the access limit, C gets the access-limit result and footers are removed.
             // Otherwise C gets true only while fewer than 20 rows are loaded.
             if (AppInfoUtils.hasAccessLimit()) {
-                mSearchCompanySrl.C(AppInfoUtils.hasAccessLimit())
+                mSearchCompanySrl.setEnableLoadMore(AppInfoUtils.hasAccessLimit())
                 mAdapter.removeAllFooterView()
             } else if (mAdapter.data.size < 20) {
-                mSearchCompanySrl.C(true)
+                mSearchCompanySrl.setEnableLoadMore(true)
             } else {
-                mSearchCompanySrl.C(false)
+                mSearchCompanySrl.setEnableLoadMore(false)
             }
         }
     }
@@ -224,9 +224,9 @@ class SearchCompanyFragment :
         mBinding?.apply {
             // The selected-conditions line is hidden when the conditions text equals the keyword.
             mConditionsTv.setVisibleOrGone(conditions != keyword)
-            SpanUtils.l(mConditionsTv)
-                .a("已选：").a(conditions)
-                .g(ContextCompat.getColor(requireContext(), R.color.text_main)).d()
+            SpanUtils.with(mConditionsTv)
+                .append("已选：").append(conditions)
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.text_main)).create()
         }
     }
 
@@ -246,7 +246,7 @@ class SearchCompanyFragment :
         LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：搜索企业")
             mAdapter.removeAllFooterView()
-            mBinding?.mSearchCompanySrl?.C(true)
+            mBinding?.mSearchCompanySrl?.setEnableLoadMore(true)
         }
         registerEventBus()
         mBinding?.apply {
@@ -305,9 +305,9 @@ class SearchCompanyFragment :
                 mMoreConditionsLayout,
                 mIncludePersonCount.mCheckMoreTv
             )
-            mSearchCompanySrl.G(object : b() {
+            mSearchCompanySrl.setOnMultiListener(object : SimpleMultiListener() {
                 override fun onFooterMoving(
-                    footer: c,
+                    footer: RefreshFooter,
                     isDragging: Boolean,
                     percent: Float,
                     offset: Int,
@@ -342,7 +342,7 @@ class SearchCompanyFragment :
         // are ignored.
         if (mBinding != null && status == "登录成功") {
             mAdapter.removeAllFooterView()
-            mBinding!!.mSearchCompanySrl.C(true)
+            mBinding!!.mSearchCompanySrl.setEnableLoadMore(true)
         }
     }
 
@@ -396,7 +396,7 @@ class SearchCompanyFragment :
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.showLoading()
-            mSearchCompanySrl.C(true)
+            mSearchCompanySrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
             println("keyword   reset $keyword")

@@ -111,7 +111,7 @@ class SearchCopyrightOfSoftwareFragment :
 
     private fun hideKeyboard() {
         // Same host cast as getKeyword().
-        KeyboardUtils.c((activity as SearchCopyrightActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as SearchCopyrightActivity).mBinding.mSearchEt)
     }
 
     private fun setCount(count: Int, page: Int) {
@@ -175,11 +175,11 @@ class SearchCopyrightOfSoftwareFragment :
             // Logged-in users follow the login check; guests get C(true) only while fewer than 20
             // rows are shown.
             if (AppInfoUtils.checkLogin()) {
-                mCopyrightSrl.C(AppInfoUtils.checkLogin())
+                mCopyrightSrl.setEnableLoadMore(AppInfoUtils.checkLogin())
             } else if (mAdapter.data.size < 20) {
-                mCopyrightSrl.C(true)
+                mCopyrightSrl.setEnableLoadMore(true)
             } else {
-                mCopyrightSrl.C(false)
+                mCopyrightSrl.setEnableLoadMore(false)
             }
         }
     }
@@ -225,7 +225,7 @@ class SearchCopyrightOfSoftwareFragment :
             // C(true) is called.
             println("PAY_SUCCESS：著作 ")
             mAdapter.removeAllFooterView()
-            mBinding?.mCopyrightSrl?.C(true)
+            mBinding?.mCopyrightSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -235,7 +235,7 @@ class SearchCopyrightOfSoftwareFragment :
             // Only the exact status "登录成功" is acted on; other strings are ignored.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mCopyrightSrl.C(true)
+                mCopyrightSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -272,7 +272,7 @@ class SearchCopyrightOfSoftwareFragment :
             if (getKeyword().isNotEmpty()) {
                 getList()
             }
-            mCopyrightSrl.C(true)
+            mCopyrightSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }

@@ -131,7 +131,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
     }
 
     private fun hideKeyboard(){
-        KeyboardUtils.c((activity as SearchCopyrightActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as SearchCopyrightActivity).mBinding.mSearchEt)
     }
 
     private fun setCount(count: Int, total: Int) {
@@ -298,9 +298,9 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
     private fun updateLoadMoreStatus(){
         mBinding?.let {mBinding ->
             when{
-                AppInfoUtils.checkLogin() -> mBinding.mCopyrightSrl.C(AppInfoUtils.checkLogin())
-                mAdapter.data.size >= 20 -> mBinding.mCopyrightSrl.C(false)
-                else -> mBinding.mCopyrightSrl.C(true)
+                AppInfoUtils.checkLogin() -> mBinding.mCopyrightSrl.setEnableLoadMore(AppInfoUtils.checkLogin())
+                mAdapter.data.size >= 20 -> mBinding.mCopyrightSrl.setEnableLoadMore(false)
+                else -> mBinding.mCopyrightSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -348,7 +348,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
         LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             System.out.println("PAY_SUCCESS：作品 2")
             mAdapter.removeAllFooterView()
-            mBinding?.mCopyrightSrl?.C(true)
+            mBinding?.mCopyrightSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -361,7 +361,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
         mBinding?.let {
             if (status == "登录成功"){
                 mAdapter.removeAllFooterView()
-                it.mCopyrightSrl.C(true)
+                it.mCopyrightSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -413,7 +413,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
             mAdapter.setNewInstance(null)
             if (getKeyword().isNotEmpty())
                 getList()
-            it.mCopyrightSrl.C(true)
+            it.mCopyrightSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }

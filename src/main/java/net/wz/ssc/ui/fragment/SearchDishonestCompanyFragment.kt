@@ -135,7 +135,7 @@ class SearchDishonestCompanyFragment :
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.c((activity as DishonestSearchActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as DishonestSearchActivity).mBinding.mSearchEt)
     }
 
     private fun getKeyword(): String {
@@ -247,7 +247,7 @@ class SearchDishonestCompanyFragment :
             // the newly logged-in user.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchTrademarkSrl.C(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -283,7 +283,7 @@ class SearchDishonestCompanyFragment :
                 getList()
                 getConditions()
             }
-            mSearchTrademarkSrl.C(true)
+            mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
@@ -318,12 +318,12 @@ class SearchDishonestCompanyFragment :
             // Logged-in users can always page. Guests can page only while fewer than 20 rows are
             // loaded.
             if (AppInfoUtils.checkLogin()) {
-                mSearchTrademarkSrl.C(AppInfoUtils.checkLogin())
+                mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.checkLogin())
             } else {
                 if (mAdapter.data.size < 20) {
-                    mSearchTrademarkSrl.C(true)
+                    mSearchTrademarkSrl.setEnableLoadMore(true)
                 } else {
-                    mSearchTrademarkSrl.C(false)
+                    mSearchTrademarkSrl.setEnableLoadMore(false)
                 }
             }
         }

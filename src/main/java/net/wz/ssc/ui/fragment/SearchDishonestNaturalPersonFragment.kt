@@ -161,7 +161,7 @@ class SearchDishonestNaturalPersonFragment :
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.c((activity as DishonestSearchActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as DishonestSearchActivity).mBinding.mSearchEt)
     }
 
     internal fun setCount(totalCount: Int, totalPages: Int) {
@@ -254,12 +254,12 @@ class SearchDishonestNaturalPersonFragment :
             // When logged in, load-more is always enabled. Otherwise it stays on only until one
             // page of 20 rows is held, matching the guard in getList.
             if (AppInfoUtils.checkLogin()) {
-                it.mSearchTrademarkSrl.C(AppInfoUtils.checkLogin())
+                it.mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.checkLogin())
             } else {
                 if (mAdapter.data.size < 20) {
-                    it.mSearchTrademarkSrl.C(true)
+                    it.mSearchTrademarkSrl.setEnableLoadMore(true)
                 } else {
-                    it.mSearchTrademarkSrl.C(false)
+                    it.mSearchTrademarkSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -307,7 +307,7 @@ class SearchDishonestNaturalPersonFragment :
         // Only the exact "登录成功" status reacts: footers are dropped and load-more is enabled again.
         if (mBinding != null && status == "登录成功") {
             mAdapter.removeAllFooterView()
-            mBinding!!.mSearchTrademarkSrl.C(true)
+            mBinding!!.mSearchTrademarkSrl.setEnableLoadMore(true)
         }
     }
 
@@ -353,7 +353,7 @@ class SearchDishonestNaturalPersonFragment :
                 getList()
                 getConditions()
             }
-            it.mSearchTrademarkSrl.C(true)
+            it.mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }

@@ -155,7 +155,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) { _ ->
             println("PAY_SUCCESS：专利 ")
             mAdapter.removeAllFooterView()
-            mBinding?.mPatentSrl?.C(true)
+            mBinding?.mPatentSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -164,7 +164,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         // Only the exact "登录成功" message acts here, and only while the binding exists.
         if (mBinding != null && status == "登录成功") {
             mAdapter.removeAllFooterView()
-            mBinding?.mPatentSrl?.C(true)
+            mBinding?.mPatentSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -192,7 +192,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.showLoading()
-            mPatentSrl.C(true)
+            mPatentSrl.setEnableLoadMore(true)
             // This must be set before getList, or the reloaded rows would be appended to the old
             // page.
             mPageIndex = 1
@@ -420,12 +420,12 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
             // Logged-in users get C(true) and have their footers removed. Guests with a full first
             // page of 20 get C(false), and all other guests get C(true).
             if (AppInfoUtils.isLogin()) {
-                it.mPatentSrl.C(AppInfoUtils.isLogin())
+                it.mPatentSrl.setEnableLoadMore(AppInfoUtils.isLogin())
                 mAdapter.removeAllFooterView()
             } else if (mAdapter.data.size >= 20) {
-                it.mPatentSrl.C(false)
+                it.mPatentSrl.setEnableLoadMore(false)
             } else {
-                it.mPatentSrl.C(true)
+                it.mPatentSrl.setEnableLoadMore(true)
             }
         }
     }

@@ -165,7 +165,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：人员 AC")
             mAdapter.removeAllFooterView()
-            mBinding?.mSearchPersonSrl?.C(true)
+            mBinding?.mSearchPersonSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -179,7 +179,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         // ignored.
         if (status == "登录成功") {
             mAdapter.removeAllFooterView()
-            mBinding?.mSearchPersonSrl?.C(true)
+            mBinding?.mSearchPersonSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -222,7 +222,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             it.mIncludeLoadingView.mMultipleStatusView.showLoading()
-            it.mSearchPersonSrl.C(true)
+            it.mSearchPersonSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
             getList("reset")
@@ -349,13 +349,13 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         mBinding?.let { binding ->
             // 判断是登录
             if (AppInfoUtils.isLoggedIn()) {
-                binding.mSearchPersonSrl.C(AppInfoUtils.isLoggedIn())
+                binding.mSearchPersonSrl.setEnableLoadMore(AppInfoUtils.isLoggedIn())
                 mAdapter.removeAllFooterView()
             } else {
                 if (mAdapter.data.size < 20) {
-                    binding.mSearchPersonSrl.C(true)
+                    binding.mSearchPersonSrl.setEnableLoadMore(true)
                 } else {
-                    binding.mSearchPersonSrl.C(false)
+                    binding.mSearchPersonSrl.setEnableLoadMore(false)
                 }
             }
         }

@@ -105,14 +105,14 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
     private fun updateLoadMoreStatus() {
         mBinding?.apply {
             if (AppInfoUtils.checkLogin()) {
-                mSearchRiskSrl.C(AppInfoUtils.checkLogin())
+                mSearchRiskSrl.setEnableLoadMore(AppInfoUtils.checkLogin())
             } else {
                 // When not logged in, C gets true only while fewer than 20 items (one page) are
                 // loaded. From 20 items on it gets false.
                 if (mAdapter.data.size < 20) {
-                    mSearchRiskSrl.C(true)
+                    mSearchRiskSrl.setEnableLoadMore(true)
                 } else {
-                    mSearchRiskSrl.C(false)
+                    mSearchRiskSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -205,7 +205,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
             // thread, so it may touch the views directly.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchRiskSrl.C(true)
+                mSearchRiskSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -399,7 +399,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
             CacheManager.getInstance().clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchRiskSrl.C(true)
+            mSearchRiskSrl.setEnableLoadMore(true)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             // This must be set before getList below so the response replaces the cleared list
             // instead of appending to it.

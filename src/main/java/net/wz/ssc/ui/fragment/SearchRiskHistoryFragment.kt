@@ -392,12 +392,12 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
             // C receives true whenever isNoMoreData is set. Otherwise it receives true only while
             // the adapter holds fewer than one page (20) of rows.
             if (AppInfoUtils.isNoMoreData()) {
-                mSearchRiskSrl.C(AppInfoUtils.isNoMoreData())
+                mSearchRiskSrl.setEnableLoadMore(AppInfoUtils.isNoMoreData())
             } else {
                 if (mAdapter.data.size < 20) {
-                    mSearchRiskSrl.C(true)
+                    mSearchRiskSrl.setEnableLoadMore(true)
                 } else {
-                    mSearchRiskSrl.C(false)
+                    mSearchRiskSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -495,7 +495,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
             CacheManager.getCache().clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchRiskSrl.C(true)
+            mSearchRiskSrl.setEnableLoadMore(true)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             // This must run before getList. Otherwise toGetList appends to the list that was just
             // cleared instead of replacing it.
@@ -515,7 +515,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
             // strings are ignored.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchRiskSrl.C(true)
+                mSearchRiskSrl.setEnableLoadMore(true)
             }
         }
     }

@@ -84,11 +84,11 @@ class SearchTrademarkApplyCodeFragment :
     private fun updateLoadMoreStatus() {
         mBinding?.let {
             if (AppInfoUtils.isLoadEnded()) {
-                it.mSearchTrademarkSrl.C(AppInfoUtils.isLoadEnded())
+                it.mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.isLoadEnded())
             } else if (mAdapter.data.size < 20) {
-                it.mSearchTrademarkSrl.C(true)
+                it.mSearchTrademarkSrl.setEnableLoadMore(true)
             } else {
-                it.mSearchTrademarkSrl.C(false)
+                it.mSearchTrademarkSrl.setEnableLoadMore(false)
             }
         }
     }
@@ -395,7 +395,7 @@ class SearchTrademarkApplyCodeFragment :
             System.out.println("PAY_SUCCESS：商标 ")
             mAdapter.removeAllFooterView()
             mBinding?.let { binding ->
-                binding.mSearchTrademarkSrl?.C(true)
+                binding.mSearchTrademarkSrl?.setEnableLoadMore(true)
             }
         }
     }
@@ -409,7 +409,7 @@ class SearchTrademarkApplyCodeFragment :
         mBinding?.let {
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                it.mSearchTrademarkSrl.C(true)
+                it.mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
 
@@ -435,7 +435,7 @@ class SearchTrademarkApplyCodeFragment :
             CacheManager.getCache().clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            it.mSearchTrademarkSrl.C(true)
+            it.mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             setCount(0, 0)
             getList()

@@ -127,7 +127,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
             .observe(this) {
                 println("PAY_SUCCESS：商标 ")
                 mAdapter.removeAllFooterView()
-                mBinding?.mSearchTrademarkSrl?.C(true)
+                mBinding?.mSearchTrademarkSrl?.setEnableLoadMore(true)
             }
     }
 
@@ -137,7 +137,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
             // Only the login-success message clears the footer and reloads.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchTrademarkSrl.C(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -273,7 +273,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
             CacheManager.getInstance().clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchTrademarkSrl.C(true)
+            mSearchTrademarkSrl.setEnableLoadMore(true)
             // Reset to the first page before getList so the response replaces the list instead of
             // appending to it.
             mPageIndex = 1
@@ -327,11 +327,11 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
     private fun updateLoadMoreStatus() {
         mBinding?.run {
             if (AppInfoUtils.isNoMoreData()) {
-                mSearchTrademarkSrl.C(AppInfoUtils.isNoMoreData())
+                mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.isNoMoreData())
             } else if (mAdapter.getData().size < 20) {
-                mSearchTrademarkSrl.C(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             } else {
-                mSearchTrademarkSrl.C(false)
+                mSearchTrademarkSrl.setEnableLoadMore(false)
             }
         }
     }

@@ -136,7 +136,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：专利 AC")
             mAdapter.removeAllFooterView()
-            mBinding?.mSearchTrademarkSrl?.C(true)
+            mBinding?.mSearchTrademarkSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -211,7 +211,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
             CacheManager.getCache().clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchTrademarkSrl.C(true)
+            mSearchTrademarkSrl.setEnableLoadMore(true)
             mIncludeLoadingView.mMultipleStatusView.showLoading()
             // The page index returns to 1 before getList so the response replaces the adapter data
             // instead of appending. The adapter was emptied just above, so the under-20 check in
@@ -288,12 +288,12 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
             // When logged in, this passes the login check result, which is true on this branch.
             // When not logged in, it passes true only while under 20 rows are loaded.
             if (AppInfoUtils.checkLogin()) {
-                mBinding!!.mSearchTrademarkSrl.C(AppInfoUtils.checkLogin())
+                mBinding!!.mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.checkLogin())
             } else {
                 if (mAdapter.data.size < 20) {
-                    mBinding!!.mSearchTrademarkSrl.C(true)
+                    mBinding!!.mSearchTrademarkSrl.setEnableLoadMore(true)
                 } else {
-                    mBinding!!.mSearchTrademarkSrl.C(false)
+                    mBinding!!.mSearchTrademarkSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -670,7 +670,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
             // subscriber is ignored. The subscriber runs on the main thread.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchTrademarkSrl.C(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
     }

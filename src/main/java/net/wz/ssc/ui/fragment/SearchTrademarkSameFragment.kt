@@ -42,7 +42,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
             when (status) {
                 "登录成功" -> {
                     mAdapter.removeAllFooterView()
-                    mSearchTrademarkSrl.C(true)
+                    mSearchTrademarkSrl.setEnableLoadMore(true)
                 }
             }
         }
@@ -131,11 +131,11 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
     private fun updateLoadMoreStatus() {
         mBinding?.apply {
             when {
-                AppInfoUtils.isVipOrLogin() -> mSearchTrademarkSrl.C(AppInfoUtils.isVipOrLogin())
+                AppInfoUtils.isVipOrLogin() -> mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.isVipOrLogin())
                 // For guests, further loading stays enabled only while fewer than 20 rows are
                 // shown, matching the cap in toGetList.
-                mAdapter.data.size < 20 -> mSearchTrademarkSrl.C(true)
-                else -> mSearchTrademarkSrl.C(false)
+                mAdapter.data.size < 20 -> mSearchTrademarkSrl.setEnableLoadMore(true)
+                else -> mSearchTrademarkSrl.setEnableLoadMore(false)
             }
         }
     }
@@ -409,7 +409,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
             .observe(this) {
                 println("PAY_SUCCESS：商标 C")
                 mAdapter.removeAllFooterView()
-                mBinding?.mSearchTrademarkSrl?.C(true)
+                mBinding?.mSearchTrademarkSrl?.setEnableLoadMore(true)
             }
     }
 
@@ -471,7 +471,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
             CacheManager.edit().clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchTrademarkSrl.C(true)
+            mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             setCount(0, 0)
             getList()

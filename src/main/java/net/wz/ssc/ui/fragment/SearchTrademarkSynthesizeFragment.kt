@@ -118,12 +118,12 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
     private fun updateLoadMoreStatus() {
         mBinding?.let { binding ->
             if (AppInfoUtils.canLoadMore()) {
-                binding.mSearchTrademarkSrl.C(AppInfoUtils.canLoadMore())
+                binding.mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.canLoadMore())
             } else {
                 if (mAdapter.data.size < 20) {
-                    binding.mSearchTrademarkSrl.C(true)
+                    binding.mSearchTrademarkSrl.setEnableLoadMore(true)
                 } else {
-                    binding.mSearchTrademarkSrl.C(false)
+                    binding.mSearchTrademarkSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -414,7 +414,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
         com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：shangbiao ")
             mAdapter.removeAllFooterView()
-            mBinding?.mSearchTrademarkSrl?.C(true)
+            mBinding?.mSearchTrademarkSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -426,7 +426,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
         mBinding?.let {
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                it.mSearchTrademarkSrl.C(true)
+                it.mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -497,7 +497,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             binding.mSearchTrademarkSrl.let {
-                it.C(true)
+                it.setEnableLoadMore(true)
                 binding.mIncludeLoadingView.mMultipleStatusView.showLoading()
             }
             // This must precede getList() so that the first response replaces the list rather than

@@ -94,11 +94,11 @@ class ConditionsContactPop(context: Context,
         if (::mCountTv.isInitialized) {
             val strTotal = if (totalCount > 10000) "10000+" else totalCount.toString()
             SpanUtils.with(mCountTv)
-                .a("示例应用为你找到 ")
-                .a(strTotal)
-                .g(ContextCompat.getColor(context,R.color.color_106DFF))
-                .a(" 条数据")
-                .d()
+                .append("示例应用为你找到 ")
+                .append(strTotal)
+                .setForegroundColor(ContextCompat.getColor(context,R.color.color_106DFF))
+                .append(" 条数据")
+                .create()
             setVisibleOrGone(mLoadingPb,false)
             setVisibleOrGone(mCountTv,true)
         }

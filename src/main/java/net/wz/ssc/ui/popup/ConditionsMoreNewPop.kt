@@ -929,9 +929,9 @@ class ConditionsMoreNewPop(context: Context, private val mListener: ConditionSel
             // Counts above 10000 are shown as "10000+". For example, 12345 shows "10000+", while
             // exactly 10000 shows "10000".
             SpanUtils.with(mCountTv)
-                .a("示例应用为你找到").a(if (count > 10000) "10000+" else count.toString())
-                .g(ContextCompat.getColor(context, R.color.qmui_config_color_red)).a("家企业")
-                .d()
+                .append("示例应用为你找到").append(if (count > 10000) "10000+" else count.toString())
+                .setForegroundColor(ContextCompat.getColor(context, R.color.qmui_config_color_red)).append("家企业")
+                .create()
             // The spinner is hidden and the count shown again, which undoes setRefresh.
             mLoadingPb.setVisibleOrGone(false)
             mCountTv.setVisibleOrGone(true)

@@ -151,13 +151,13 @@ class ConditionsTrademarkMorePop(context: Context, private val mListener: Condit
         mTotalCount = count
         // Before the views exist the count is only stored and applied in onCreate
         if (::mCountTv.isInitialized) {
-            SpanUtils.with(mCountTv).a("商商查为你找到 ").a(
+            SpanUtils.with(mCountTv).append("商商查为你找到 ").append(
                 if (count > 10000) {
                     "10000+"
                 } else {
                     count.toString()
                 }
-            ).g(ContextCompat.getColor(context, R.color.color_default)).a(" 条数据").d()
+            ).setForegroundColor(ContextCompat.getColor(context, R.color.color_default)).append(" 条数据").create()
 
             mLoadingPb.setVisibleOrGone(false)
             mCountTv.setVisibleOrGone(true)

@@ -23,7 +23,7 @@ object PopHelp {
         holder: BaseSiftHolder?,
         vararg default: String
     ) {
-        KeyboardUtils.c(view)
+        KeyboardUtils.hideSoftInput(view)
         // A call while the popup is showing only closes it
         pop?.apply {
             if (isShow) {

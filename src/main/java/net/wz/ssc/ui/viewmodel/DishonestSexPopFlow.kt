@@ -17,7 +17,7 @@ suspend fun ProducerScope<Any>.dishonestSexPopFlow(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // Built once and kept on the view model. Later calls reuse this popup and the callbacks it was
     // built with.
     if (conditionsVM.mDishonestSexPop == null) {

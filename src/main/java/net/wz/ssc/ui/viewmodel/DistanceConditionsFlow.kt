@@ -20,7 +20,7 @@ suspend fun ProducerScope<Any>.distanceConditionsFlow(
     context: Context,
     list: ArrayList<ConditionsLocalEntity>
 ) {
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // Built once and cached, so the callbacks stay bound to the scope passed on the first call.
     if (conditionsVM.mDistancePop == null) {
         conditionsVM.mDistancePop =

@@ -99,14 +99,14 @@ class ExportDataViewModel: ViewModel() {
             @SuppressLint("SetTextI18n")
             override fun onBind(dialog: CustomDialog?, view: View?) {
                 val etEmail: CleanableEditText? = view?.findViewById(R.id.etEmail)
-                KeyboardUtils.c(etEmail)
+                KeyboardUtils.hideSoftInput(etEmail)
                 val tvToday: TextView? = view?.findViewById(R.id.tvToday)
                 val tvEmpty: TextView? = view?.findViewById(R.id.tvEmpty)
                 // The link to the export mission screen is offered only while the task is open;
                 // otherwise it is hidden.
                 if (isSwitchOn) {
                     tvEmpty?.setOnClickListener {
-                        KeyboardUtils.c(it)
+                        KeyboardUtils.hideSoftInput(it)
                         ExportDataMissionActivity::class.java.startActivityWithLoginCheck()
                         dialog?.dismiss()
                     }
@@ -121,27 +121,27 @@ class ExportDataViewModel: ViewModel() {
                     tvHint?.setVisibleOrGone(true)
                     // Counts above 10000 are shown as "10000+". For example, 25000 results with a
                     // limit of 5000 reads "共 10000+ 条 … 约 5000 条".
-                    SpanUtils.l(tvHint)
-                        .a("本次查询结果共 ")
-                        .a(if (totalCount > 10000) "10000+" else totalCount.toString())
-                        .g(ContextCompat.getColor(ActivityStack.peek(), R.color.color_FB542B)).a(" 条相关数据，示例应用单次为您导出约 ")
-                        .a(maxCount.toString()).g(ContextCompat.getColor(ActivityStack.peek(), R.color.color_FB542B)).a(" ").a("条")
-                        .d()
+                    SpanUtils.with(tvHint)
+                        .append("本次查询结果共 ")
+                        .append(if (totalCount > 10000) "10000+" else totalCount.toString())
+                        .setForegroundColor(ContextCompat.getColor(ActivityStack.peek(), R.color.color_FB542B)).append(" 条相关数据，示例应用单次为您导出约 ")
+                        .append(maxCount.toString()).setForegroundColor(ContextCompat.getColor(ActivityStack.peek(), R.color.color_FB542B)).append(" ").append("条")
+                        .create()
                 }
-                SpanUtils.l(tvToday)
-                    .a("今日还可导出 ")
-                    .a(exportLastTimeDay.toString()).g(
+                SpanUtils.with(tvToday)
+                    .append("今日还可导出 ")
+                    .append(exportLastTimeDay.toString()).setForegroundColor(
                         ContextCompat.getColor(
                             ActivityStack.peek(),
                             R.color.color_FB542B
                         )
-                    ).a(" 次")
-                    .d()
+                    ).append(" 次")
+                    .create()
                 view?.findViewById<QMUIRoundButton>(R.id.btnSure)?.setOnClickListener {
                     // The email is checked before paramsJson is touched, so an invalid entry
                     // leaves the caller's object unchanged.
                     if (etEmail.getTextOf().isEmailValid()) {
-                        KeyboardUtils.c(etEmail)
+                        KeyboardUtils.hideSoftInput(etEmail)
                         // paramsJson is the caller's object and is changed in place. put replaces
                         // existing keys, so a second tap sends the same fields rather than adding
                         // new ones.
@@ -155,7 +155,7 @@ class ExportDataViewModel: ViewModel() {
                     }
                 }
                 view?.findViewById<QMUIRoundButton>(R.id.btnCancel)?.setOnClickListener {
-                    KeyboardUtils.c(etEmail)
+                    KeyboardUtils.hideSoftInput(etEmail)
                     dialog?.dismiss()
                 }
             }
@@ -172,15 +172,15 @@ class ExportDataViewModel: ViewModel() {
                 view?.findViewById<QMUIRoundButton>(R.id.btnNoExportCancel)?.setOnClickListener {
                     dialog?.dismiss()
                 }
-                SpanUtils.l(view?.findViewById<TextView>(R.id.tvNoExportCount))
-                    .a("您的剩余导出次数为 ")
-                    .a("0").g(
+                SpanUtils.with(view?.findViewById<TextView>(R.id.tvNoExportCount))
+                    .append("您的剩余导出次数为 ")
+                    .append("0").setForegroundColor(
                         ContextCompat.getColor(
                             ActivityStack.peek(),
                             R.color.color_FB542B
                         )
-                    ).a(" 请先领取导出次数")
-                    .d()
+                    ).append(" 请先领取导出次数")
+                    .create()
                 view?.findViewById<QMUIRoundButton>(R.id.btnNoExportSure)?.setOnClickListener {
                     ExportDataMissionActivity::class.java.startActivityWithLoginCheck()
                     dialog?.dismiss()

@@ -20,7 +20,7 @@ suspend fun ProducerScope<Any>.finishYearsPopFlow(
     context: Context,
     totalCount: Int
 ) {
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // Built once and cached. Its callbacks stay bound to the scope of the first call.
     if (conditionsVM.mFinishYearsPop == null) {
         conditionsVM.mFinishYearsPop =

@@ -20,7 +20,7 @@ internal suspend fun ProducerScope<Any>.collectIndustryConditions(
     onlySecond: Boolean,
     list: ArrayList<IndustryListEntity>
 ) {
-    KeyboardUtils.c(anchorView)
+    KeyboardUtils.hideSoftInput(anchorView)
     // The popup is built and given list only once per model; later calls reuse it and ignore their
     // list.
     if (model.mIndustryPop == null) {

@@ -17,7 +17,7 @@ class LoginExceptionViewModel : ViewModel() {
     fun showReLoginDialog(title: String = "账号异常", desc: String = "您的账号已在其他设备登录，请重新登录"){
         // Uses the top activity's UI thread, so this can be called from any thread.
         ActivityStack.peek().runOnUiThread {
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.dialog_login_exception) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     v?.findViewById<QMUIRoundButton>(R.id.tv_re_login)?.setOnClickListener {

@@ -23,7 +23,7 @@ internal suspend fun ProducerScope<Any>.collectLprsDialog(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.c(anchorView)
+    KeyboardUtils.hideSoftInput(anchorView)
 
     // The popup and its callbacks are created once and kept on the model; later calls reuse them.
     if (model.mLprsPop == null) {

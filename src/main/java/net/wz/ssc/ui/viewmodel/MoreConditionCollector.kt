@@ -22,7 +22,7 @@ internal suspend fun ProducerScope<Any>.collectMoreCondition(
     model: ConditionsViewModel,
     context: Context
 ) {
-    KeyboardUtils.c(anchorView)
+    KeyboardUtils.hideSoftInput(anchorView)
 
     // Only the content view is cached on the model; a new builder and callback wrap it on each
     // call.

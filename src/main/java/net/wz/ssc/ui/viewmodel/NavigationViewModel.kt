@@ -17,7 +17,7 @@ import net.wz.ssc.showToast
 class NavigationViewModel : ViewModel() {
 
     fun goNavigation(lat: String?, lon: String?, address: String?) {
-        KeyboardUtils.c(ActivityStack.peek())
+        KeyboardUtils.hideSoftInput(ActivityStack.peek())
         if (!lat.isEmpty() && !lon.isEmpty()) {
             val startLat = lat!!.toDouble()
             val startLon = lon!!.toDouble()

@@ -25,7 +25,7 @@ internal suspend fun ProducerScope<Any>.showPatTypeDialogFlow(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.c(view)
+    KeyboardUtils.hideSoftInput(view)
     if (viewModel.mPatTypePop == null) {
         viewModel.mPatTypePop = PopupHelper.Builder(context)
             .isDestroyOnDismiss(true)

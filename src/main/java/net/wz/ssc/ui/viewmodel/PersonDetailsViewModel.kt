@@ -363,7 +363,7 @@ class PersonDetailsViewModel : ViewModel() {
         entity:CorrelationCompanyEntity,
         type:Int = 0
     ) {
-        KeyboardUtils.c(ActivityStack.peek())
+        KeyboardUtils.hideSoftInput(ActivityStack.peek())
         // A partner always gets the dialog. For anyone else, the dialog is shown only if at least
         // one of the position or stock fields has text; if none do, a toast replaces a dialog with
         // nothing in it.
@@ -403,10 +403,10 @@ class PersonDetailsViewModel : ViewModel() {
                     tvStockDate?.text = it.stockDate.valueOrDefault()
                     // Builds the position text as a "任职 " prefix followed by the position value.
                     SpanUtils.with(tvPosition)
-                        .a("任职 ")
-                        .g(ContextCompat.getColor(ActivityStack.peek(), R.color.c_999999))
-                        .a(it.position.valueOrDefault())
-                        .d()
+                        .append("任职 ")
+                        .setForegroundColor(ContextCompat.getColor(ActivityStack.peek(), R.color.c_999999))
+                        .append(it.position.valueOrDefault())
+                        .create()
                 }
                 val qmCancle = v?.findViewById<QMUIRoundButton>(R.id.qm_cancel)
                 // Cancel only dismisses the dialog. Because setCancelable(true) is set, tapping

@@ -24,7 +24,7 @@ internal suspend fun ProducerScope<Any>.showProvincePopFlow(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.c(view)
+    KeyboardUtils.hideSoftInput(view)
     if (viewModel.mProvincePop == null) {
         viewModel.mProvincePop = PopupHelper.Builder(context)
             .isDestroyOnDismiss(true)

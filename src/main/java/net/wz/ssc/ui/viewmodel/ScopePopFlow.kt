@@ -24,7 +24,7 @@ internal suspend fun ProducerScope<Any>.showScopePopFlow(
     context: Context,
     scopeList: ArrayList<ConditionsLocalEntity>
 ) {
-    KeyboardUtils.c(view)
+    KeyboardUtils.hideSoftInput(view)
     if (viewModel.mSearchScopePop == null) {
         viewModel.mSearchScopePop = PopupHelper.Builder(context)
             .isDestroyOnDismiss(true)

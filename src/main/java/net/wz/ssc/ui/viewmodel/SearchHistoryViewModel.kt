@@ -144,7 +144,7 @@ class SearchHistoryViewModel : ViewModel() {
      */
     fun deleteSearchLogs(type: SearchHistoryTag, showDialog: Boolean = true) =
         callbackFlow<SearchHistoryTag> {
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             // With showDialog false, nothing is saved and no tag is sent, but the flow still stays
             // open until it is cancelled.
             if (showDialog) {

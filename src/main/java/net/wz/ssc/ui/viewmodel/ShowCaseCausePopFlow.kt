@@ -19,7 +19,7 @@ suspend fun ProducerScope<Any>.showCaseCausePopFlow(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // Built once and cached on the view model, later calls only refresh the list and show it
     // again. Its listeners keep the producer of the call that built it.
     if (conditionsViewModel.mCaseCausePop == null) {

@@ -27,7 +27,7 @@ internal suspend fun ProducerScope<Any>.showCityConditions(
 ) {
     // The popup is built once and kept on the view model. Later calls reuse it, so setData runs
     // only on the first call and a changed list is not pushed in.
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     if (viewModel.mCountryPop == null) {
         viewModel.mCountryPop = PopupHelper.Builder(context).dismissOnTouchOutside(true).atView(v)
             .popupPosition(PopupPosition.Bottom)

@@ -27,7 +27,7 @@ internal suspend fun ProducerScope<Any>.showCopyFinishYearPop(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // Built once and cached on the view model; later calls reuse the same popup.
     if (viewModel.mCopyrightFinishYearPop == null) {
         viewModel.mCopyrightFinishYearPop =

@@ -23,7 +23,7 @@ suspend fun ProducerScope<Any>.showCopyRegYearPop(
     mContext: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ){
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // The popup is built only on the first call and kept on the model. Later calls reuse it, so
     // its callback and listener stay bound to the first call's scope.
     if (mModel.mCopyrightRegYearPop == null) {

@@ -23,7 +23,7 @@ suspend fun ProducerScope<Any>.showCopyTypePop(
     mContext: Context,
     list: ArrayList<ConditionsLocalEntity>
 ){
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // The popup is created once and stored on the model. Later calls reuse it, along with the
     // scope captured here.
     if (mModel.mCopyrightTypePop == null) {

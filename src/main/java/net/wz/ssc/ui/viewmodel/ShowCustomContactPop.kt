@@ -20,7 +20,7 @@ suspend fun ProducerScope<Any>.showCustomContactPop(
     mContext: Context,
     totalCount: Int
 ){
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // Built only on first use. Later calls reuse this instance and the scope it captured.
     if (mModel.mCustomContactPop == null) {
         mModel.mCustomContactPop = a_2.a_3(mContext)

@@ -20,7 +20,7 @@ internal suspend fun ProducerScope<Any>.showCustomYearsPop(
     context: Context,
     totalCount: Int
 ) {
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // The popup is built once and cached on the view model, so later calls reuse the same instance
     // and its callbacks.
     if (viewModel.mCustomYearsPop == null) {

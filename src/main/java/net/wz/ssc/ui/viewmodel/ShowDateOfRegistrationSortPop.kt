@@ -19,7 +19,7 @@ internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
     viewModel: ConditionsViewModel,
     context: Context
 ) {
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // Built once and cached on the view model, so later calls reuse this instance.
     if (viewModel.mRegistrationDateSortPop == null) {
         viewModel.mRegistrationDateSortPop =

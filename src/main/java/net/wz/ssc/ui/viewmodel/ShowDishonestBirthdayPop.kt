@@ -22,7 +22,7 @@ internal suspend fun ProducerScope<Any>.showDishonestBirthdayPop(
     context: Context,
     list: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.c(v)
+    KeyboardUtils.hideSoftInput(v)
     // Built once and cached on the view model, so later calls reuse this instance.
     if (viewModel.mBirthdayPop == null) {
         viewModel.mBirthdayPop = PopupHelper.Builder(context)

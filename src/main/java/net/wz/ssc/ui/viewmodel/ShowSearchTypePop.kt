@@ -17,7 +17,7 @@ suspend fun ProducerScope<Any>.showSearchTypePop(
     context: Context,
     searchList: ArrayList<ConditionsOnlineEntity>
 ) {
-    KeyboardUtils.c(anchorView)
+    KeyboardUtils.hideSoftInput(anchorView)
     // The popup is built once and kept on the view model; later calls only refresh its list and
     // show it again.
     if (viewModel.mSearchTypePop == null) {

@@ -14,7 +14,7 @@ import net.wz.ssc.ui.popup.ConditionsLocalListPop
 suspend fun ProducerScope<Any>.showSubjectPop(anchorView: View,
 viewModel: ConditionsViewModel, context: Context, subjectList: ArrayList<ConditionsLocalEntity>
 ) {
-    KeyboardUtils.c(anchorView)
+    KeyboardUtils.hideSoftInput(anchorView)
     // Built only on the first call, so its listeners stay bound to the scope of that call.
     if (viewModel.mSearchSubjectPop == null) {
         viewModel.mSearchSubjectPop =

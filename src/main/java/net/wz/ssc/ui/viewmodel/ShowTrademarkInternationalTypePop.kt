@@ -15,7 +15,7 @@ suspend fun ProducerScope<Any>.showTrademarkInternationalTypePop(anchorView: Vie
                                          viewModel: ConditionsViewModel,
                                          context: Context,
                                          searchList: ArrayList<ConditionsOnlineEntity>) {
-    KeyboardUtils.c(anchorView)
+    KeyboardUtils.hideSoftInput(anchorView)
     // Cached on the view model, so the builder and listeners are created once and reused on each
     // later call.
     if (viewModel.mTrademarkInternationalTypePop == null) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.ui.popup.ConditionsTrademarkMorePop
 
 internal suspend fun ConditionsViewModel.showTrademarkMoreCondition(scope: ProducerScope<Any>, anchorView: View, mContext: Context) {
-    KeyboardUtils.c(anchorView)
+    KeyboardUtils.hideSoftInput(anchorView)
     // The popup is built once and kept on the view model, so its listener stays bound to the scope
     // passed on the first call.
     if (this.mTrademarkMorePop == null) {

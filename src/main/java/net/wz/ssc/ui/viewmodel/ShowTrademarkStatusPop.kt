@@ -14,7 +14,7 @@ import net.wz.ssc.ui.popup.ConditionsOnlineListListener
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
 
 internal suspend fun ConditionsViewModel.showTrademarkStatusPop(scope: ProducerScope<Any>, anchorView: View, mContext: Context, list: ArrayList<ConditionsOnlineEntity>) {
-    KeyboardUtils.c(anchorView)
+    KeyboardUtils.hideSoftInput(anchorView)
     // Built only on the first call. The callbacks keep the scope and anchor from that call.
     if (this.mTrademarkStatusPop == null) {
         this.mTrademarkStatusPop = PopupHelper.Builder(mContext)

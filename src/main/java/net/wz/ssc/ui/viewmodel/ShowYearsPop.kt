@@ -14,7 +14,7 @@ import net.wz.ssc.ui.popup.ConditionsOnlineListListener
 import net.wz.ssc.ui.popup.ConditionsOnlineListPop
 
 internal suspend fun ConditionsViewModel.showYearsPop(scope: ProducerScope<Any>, anchorView: View, mContext: Context, list: ArrayList<ConditionsOnlineEntity>) {
-    KeyboardUtils.c(anchorView)
+    KeyboardUtils.hideSoftInput(anchorView)
     // Cached after the first call. Later calls reuse it along with the scope and anchor it
     // captured.
     if (this.mYearsPop == null) {

@@ -50,7 +50,7 @@ class SearchRisEnvironmentalPunishmentAdapter(
         trackTriggeredLogin(isRegister = false, pageName = "搜索-风险-环保处罚", companyName = data.subjectName)
         // The detail page opens only when checkLogin(permissionVip = true) returns true.
         if (AppInfoUtils.checkLogin(permissionVip = true)) {
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebUrl(
                 url = ApiUrls.dynamicUrl(
                     htmlName = "environment-punish/details",

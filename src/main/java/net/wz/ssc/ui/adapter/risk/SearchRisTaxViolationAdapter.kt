@@ -51,7 +51,7 @@ class SearchRisTaxViolationAdapter(
         trackTriggeredLogin(isRegister = false, pageName = "搜索-风险-税收违法", companyName = data.taxpayer)
         // Nothing below runs unless checkLogin(permissionVip = true) returns true.
         if (AppInfoUtils.checkLogin(permissionVip = true)) {
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebUrl(
                 url = ApiUrls.dynamicUrl(
                     htmlName = "taxation-offences",

@@ -178,7 +178,7 @@ class SearchRisk7Adapter (
         itemClick?.invoke(data,position)
         trackTriggeredLogin(false, "搜索-风险-限制高消费", data.caseCode)
         if (AppInfoUtils.checkLogin(true)) {
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebView(ApiUrls.dynamicUrl("limit-high-consumption/details", data.id,"限制高消费详情"))
         }
     }

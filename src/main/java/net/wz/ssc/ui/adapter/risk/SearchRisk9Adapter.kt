@@ -223,7 +223,7 @@ class SearchRisk9Adapter(private val itemClick: ((Risk9Entity?, Int) -> Unit)? =
             data.caseCode
         )
         if (AppInfoUtils.checkPermission(true)) {
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebUrl(ApiUrls.dynamicUrl("filing-info/details", data.id, "立案信息详情"))
         }
 

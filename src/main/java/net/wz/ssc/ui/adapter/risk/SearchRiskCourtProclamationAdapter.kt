@@ -224,7 +224,7 @@ class SearchRiskCourtProclamationAdapter(private val itemClick: ((SearchRiskCour
         // The callback runs whether or not the user is logged in.
         itemClick?.let { it(data, position) }
         if (AppInfoUtils.checkLogin(true)){
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebPage(ApiUrls.dynamicUrl("court-announcement/details",data.id,"法院公告详情"))
         }
     }

@@ -47,7 +47,7 @@ class SearchRiskFinalCaseAdapter(private val itemClick: ((SearchRiskFinalCaseEnt
         trackTriggeredLogin(false,"搜索-风险-终本案件",data.name)
         // The detail page opens only when checkLogin(true) returns true.
         if (AppInfoUtils.checkLogin(true)){
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebPage(ApiUrls.dynamicUrl("closing-case/details",data.id,"终本案件详情"))
         }
     }

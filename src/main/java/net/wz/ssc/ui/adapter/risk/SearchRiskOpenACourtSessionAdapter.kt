@@ -248,7 +248,7 @@ fun getEmContent(str: String?):ArrayList<String>{
             itemClick?.invoke(data, position)
             trackTriggeredLogin(false, "搜索-风险-开庭公告", data.caseCode)
             if (AppInfoUtils.checkLogin(true)) {
-                KeyboardUtils.c(ActivityStack.peek())
+                KeyboardUtils.hideSoftInput(ActivityStack.peek())
                 openWebPage(
                     ApiUrls.dynamicUrl("session-notice/details", data.id, "开庭公告详情"),
                 )

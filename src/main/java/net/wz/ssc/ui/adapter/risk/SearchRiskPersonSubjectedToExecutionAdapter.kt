@@ -71,7 +71,7 @@ private fun parseScientificNotation(str: String): String? {
         trackTriggeredLogin(false, "搜索-风险-被执行人", data.pname)
         itemClick?.invoke(data, position)
         if (AppInfoUtils.checkLogin(true)) {
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebPage(
                 ApiUrls.dynamicUrl("by-execute/details", data.id, "被执行人详情"),
             )

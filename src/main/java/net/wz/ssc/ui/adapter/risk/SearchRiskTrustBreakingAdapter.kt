@@ -71,7 +71,7 @@ class SearchRiskTrustBreakingAdapter(private val itemClick: ((SearchRiskTrustBre
         itemClick?.invoke(data, position)
         // The detail page opens only when requireLogin(true) returns true.
         if (AppInfoUtils.requireLogin(true)) {
-            KeyboardUtils.c(ActivityStack.peek())
+            KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebUrl(ApiUrls.dynamicUrl("break-faith/details", data.id, "失信被执行人详情"))
         }
     }
