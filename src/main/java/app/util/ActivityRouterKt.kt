@@ -22,15 +22,15 @@ import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.activity.WebViewActivity3
 import app.context.ActivityStack
 import app.context.stripEmTags
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun openCompanyDetails(companyId: String?) {
     // The login check runs before the keyboard call and the route, so a false result skips both.
     if (!AppInfoUtils.ensureLoggedIn(true)) return
     // The route runs after this call, and the call receives the top activity, which may be null
     // when the stack is empty.
-    KeyboardUtils.c(ActivityStack.peek())
-    RouteNavigator.getInstance()
+    KeyboardUtils.hideSoftInput(ActivityStack.peek())
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsActivity")
         .withString("mCompanyId", companyId)
         .navigation()
@@ -39,22 +39,22 @@ fun openCompanyDetails(companyId: String?) {
 fun String?.openCompanyDetails() = openCompanyDetails(this)
 
 fun openMoreWebsite(companyId: String?) {
-    KeyboardUtils.c(ActivityStack.peek())
-    RouteNavigator.getInstance()
+    KeyboardUtils.hideSoftInput(ActivityStack.peek())
+    ARouter.getInstance()
         .build("/ui/activity/MoreWebsiteActivity")
         .withString("mCompanyId", companyId)
         .navigation()
 }
 
 fun openCooperationDetails(entity: CooperativePartnerEntity) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CooperationDetailsActivity")
         .withParcelable("mEntity", entity)
         .navigation()
 }
 
 fun openPotentialCustomerList(entity: PotentialCustomerEntity) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PotentialCustomerListActivity")
         .withParcelable("mEntity", entity)
         .withString("mStalkerCustomerType", entity.id)
@@ -64,7 +64,7 @@ fun openPotentialCustomerList(entity: PotentialCustomerEntity) {
 fun PotentialCustomerEntity.openPotentialCustomerList() = openPotentialCustomerList(this)
 
 fun openCompanyDetailsBankruptcyReorganization(entity: CompanyDetailsBankruptcyReorganizationEntity) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsBankruptcyReorganizationDetailsActivity")
         .withParcelable("mEntity", entity)
         .navigation(ActivityStack.peek())
@@ -74,7 +74,7 @@ fun CompanyDetailsBankruptcyReorganizationEntity.openCompanyDetailsBankruptcyReo
     openCompanyDetailsBankruptcyReorganization(this)
 
 fun openCompanyDetailsChattelMortgage(entity: CompanyDetailsChattelMortgageEntity, isHistory: IsHistory) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsChattelMortgageDetailsActivity")
         .withParcelable("mEntity", entity)
         .withInt("mIsHistory", HistoryFlagMapper.toFlag(isHistory))
@@ -82,7 +82,7 @@ fun openCompanyDetailsChattelMortgage(entity: CompanyDetailsChattelMortgageEntit
 }
 
 fun openCompanyDetailsNoticeOfService(entity: CompanyDetailsNoticeOfServiceEntity) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsNoticeOfServiceDetailsActivity")
         .withParcelable("mEntity", entity)
         .navigation(ActivityStack.peek())
@@ -91,21 +91,21 @@ fun openCompanyDetailsNoticeOfService(entity: CompanyDetailsNoticeOfServiceEntit
 fun CompanyDetailsNoticeOfServiceEntity.openCompanyDetailsNoticeOfService() = openCompanyDetailsNoticeOfService(this)
 
 fun openCompanyDetailsStockEquity(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsStockEquityDetailsActivity")
         .withString("mId", id)
         .navigation(ActivityStack.peek())
 }
 
 fun openCompanyDetailsEquityPledge(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsEquityPledgeDetailsActivity")
         .withString("mId", id)
         .navigation(ActivityStack.peek())
 }
 
 fun openCompanyDetailsInquiryAndEvaluation(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CompanyDetailsInquiryAndEvaluationDetailsActivity")
         .withString("mId", id)
         .navigation(ActivityStack.peek())
@@ -114,7 +114,7 @@ fun openCompanyDetailsInquiryAndEvaluation(id: String?) {
 fun openTrademark(companyId: String?, position: Int) {
     // The three property routes share the same title and differ only in filterTitle. Only this
     // route sets isCompany.
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/TrademarkActivity")
         .withString("mCompanyId", companyId)
         .withInt("mPosition", position)
@@ -125,7 +125,7 @@ fun openTrademark(companyId: String?, position: Int) {
 }
 
 fun openPropertyPatent(companyId: String?, position: Int) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PropertyPatentActivity")
         .withString("mCompanyId", companyId)
         .withInt("mPosition", position)
@@ -135,7 +135,7 @@ fun openPropertyPatent(companyId: String?, position: Int) {
 }
 
 fun openPropertyCopyright(companyId: String?, position: Int) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PropertyCopyRightActivity")
         .withString("mCompanyId", companyId)
         .withInt("mPosition", position)
@@ -146,7 +146,7 @@ fun openPropertyCopyright(companyId: String?, position: Int) {
 
 fun openPersonDetails(personId: String?) {
     if (!AppInfoUtils.ensureLoggedIn(true)) return
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PersonDetailsActivity")
         .withString("mPersonId", personId)
         .navigation()
@@ -155,14 +155,14 @@ fun openPersonDetails(personId: String?) {
 fun String?.openPersonDetails() = openPersonDetails(this)
 
 fun openPdfPreview(pdfUrl: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/PdfPreviewActivity")
         .withString("mPdfUrl", pdfUrl)
         .navigation(ActivityStack.peek())
 }
 
 fun openNearByCompanySearch(center: LatLng, radius: Float, industryCode: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/NearByCompanySearchActivity")
         .withParcelable("mCenter", center)
         .withFloat("mRadius", radius)
@@ -171,7 +171,7 @@ fun openNearByCompanySearch(center: LatLng, radius: Float, industryCode: String?
 }
 
 fun openNavigation(companyLatlng: LatLng, address: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/NavigationActivity")
         .withParcelable("mTargetCompanyLocationLatlng", companyLatlng)
         .withString("mCompanyAddress", address.stripEmTags())
@@ -179,7 +179,7 @@ fun openNavigation(companyLatlng: LatLng, address: String?) {
 }
 
 fun openDishonestSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/DishonestSearchActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList", hotList)
@@ -187,7 +187,7 @@ fun openDishonestSearch(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
 }
 
 fun openDishonestDetailsList(entity: DishonestSearchResultEntity, from: Int) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/DishonestDetailsListActivity")
         .withInt("mFrom", from)
         .withParcelable("mDishonestDetailsEntity", entity)
@@ -195,7 +195,7 @@ fun openDishonestDetailsList(entity: DishonestSearchResultEntity, from: Int) {
 }
 
 fun openChangePassword(mobile: String?,isLogin:Boolean) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/ChangePasswordActivity")
         .withString("mMobile", mobile)
         .withBoolean("mIsLogin",isLogin)
@@ -203,21 +203,21 @@ fun openChangePassword(mobile: String?,isLogin:Boolean) {
 }
 
 fun openBindMobile(thirdId: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/BindMobileActivity")
         .withString("mThirdId", thirdId)
         .navigation()
 }
 
 fun openCopyrightOfWorkDetails(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CopyrightOfWorkDetailsActivity")
         .withString("mId", id)
         .navigation()
 }
 
 fun openCopyrightOfSoftwareDetails(id: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/CopyrightOfSoftwareDetailsActivity")
         .withString("mId", id)
         .navigation()
@@ -227,7 +227,7 @@ fun openCopyrightOfSoftwareDetails(id: String?) {
  * -1 is the value sent when the caller gives no position.
  */
 fun openInvoiceDetails(id: String?, position: Int = -1) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/InvoiceDetailsActivity")
         .withString("mId", id)
         .withInt("mPosition", position)
@@ -297,7 +297,7 @@ fun startActivityWithIntent(cls: Class<*>, provider: (() -> Intent)?): Boolean {
 }
 
 fun openNewWebView(url: String?){
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/NewWebViewActivity")
         .withString("url", url)
         .withBoolean("appendParams", false)
@@ -354,7 +354,7 @@ fun openWebView3(url: String?, shareFlag:String? = "",  shareTitle:String? = "",
 }
 
 fun openSearch(from: Int, keyword: String? = "") {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/SearchActivity")
         .withInt("mFrom", from)
         .withString("mKeyword", keyword)
@@ -362,14 +362,14 @@ fun openSearch(from: Int, keyword: String? = "") {
 }
 
 fun openTrademarkSearch(keyword: String?) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/TrademarkSearchActivity")
         .withString("mKeyword", keyword)
         .navigation()
 }
 
 fun openSearchCopyright(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/SearchCopyrightActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList", hotList)
@@ -377,7 +377,7 @@ fun openSearchCopyright(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
 }
 
 fun openSearchWebsite(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/SearchWebsiteActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList", hotList)
@@ -385,7 +385,7 @@ fun openSearchWebsite(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
 }
 
 fun openSearchPatent(keyword: String?, hotList: ArrayList<HotSearchEntity>) {
-    RouteNavigator.getInstance()
+    ARouter.getInstance()
         .build("/ui/activity/SearchPatentActivity")
         .withString("mKeyword", keyword)
         .withParcelableArrayList("mHotKeyList", hotList)

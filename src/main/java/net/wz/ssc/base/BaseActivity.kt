@@ -1,6 +1,6 @@
 package net.wz.ssc.base
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import app.captcha.gt.CaptchaInitializer
 import app.context.ActivityStack
 import app.context.Counter
@@ -9,7 +9,7 @@ import app.util.EventBusHelper
 import app.util.PageTitleMapper
 import app.util.startActivityClearStack
 import http.CacheManager
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import android.app.Activity
 import android.app.AlertDialog
@@ -34,8 +34,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -120,7 +120,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
      */
     fun dismissLoadingDialog(msg: String = "", isSuccess: Int = 0) {
         WaitDialog.dismiss()
-        if (!u_2.d(msg)) {
+        if (!StringUtils.isEmpty(msg)) {
             showTip(msg, isSuccess)
         }
     }
@@ -293,9 +293,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
         checkAppStatus()
         beforeSetContentView()
         setContentView(mBinding.root)
-        StatusBarBuilder.with(this).init()
+        ImmersionBar.with(this).init()
         ActivityStack.push(this)
-        RouteNavigator.getInstance().register(this)
+        ARouter.getInstance().inject(this)
         setContextS()
         initAllViews()
         setWithSavedInstanceState(savedInstanceState)
@@ -380,9 +380,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     }
 
     fun setClick(vararg views: View) {
-        e_2.b(views, 100L, this)
+        ClickUtils.applySingleDebouncing(views, 100L, this)
         views.forEach {
-            e_2.c(it)
+            ClickUtils.applyPressedViewScale(it)
         }
     }
 
@@ -470,7 +470,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     }
 
     fun showTip(msg: String = "", isSuccess: Int = 1) {
-        if (!u_2.d(msg)) {
+        if (!StringUtils.isEmpty(msg)) {
             // Any value other than 0, 1 or 2 shows nothing.
             when (isSuccess) {
                 0 -> TipDialog.show(msg, WaitDialog.TYPE.SUCCESS, 1500L)
@@ -481,7 +481,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     }
 
     fun showTipDialog(msg: String = "", isSuccess: Int = 0) {
-        if (!u_2.d(msg)) {
+        if (!StringUtils.isEmpty(msg)) {
             // Every non-zero value shows a warning.
             if (isSuccess == 0) {
                 TipDialog.show(msg, WaitDialog.TYPE.SUCCESS, 1500L)

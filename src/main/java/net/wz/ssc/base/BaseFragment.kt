@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.context.ViewBindingProperty
 import app.captcha.gt.CaptchaInitializer
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.TipDialog
@@ -28,7 +28,7 @@ import me.jessyan.autosize.internal.CustomAdapt
 import net.wz.ssc.databinding.IncludeLoadingBinding
 import net.wz.ssc.widget.MultipleStatusView
 import net.wz.thrid.jiyan.delegate.GTCaptEntity
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.EventBusHelper
 import app.util.PageTitleMapper
 
@@ -52,8 +52,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
         // Elvis binds tighter than ||, so this reads as (isFinishing ?: false) || (isDestroyed ?:
         // false).
         val isActivityDestory = activity?.isFinishing ?: false || activity?.isDestroyed ?: false
-        // No tip is shown when u_2.d(msg) holds or the host activity is finishing or destroyed.
-        if (u_2.d(msg) || isActivityDestory) return
+        // No tip is shown when StringUtils.isEmpty(msg) holds or the host activity is finishing or destroyed.
+        if (StringUtils.isEmpty(msg) || isActivityDestory) return
         if (type == 0) {
             TipDialog.show(msg, WaitDialog.TYPE.SUCCESS, 1500)
         } else {
@@ -206,7 +206,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
 
         // Injection runs before initAllViews so the views can use injected fields. Arguments are
         // read after the views are set up and before any load hook runs.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initAllViews()
         initViewsListener()
         getArguments(arguments)
@@ -254,16 +254,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     }
 
     fun setClick(vararg views: View) {
-        e_2.b(views, 100L, this)
+        ClickUtils.applySingleDebouncing(views, 100L, this)
         views.forEach {
-            e_2.c(it)
+            ClickUtils.applyPressedViewScale(it)
         }
     }
 
     fun setRefreshLayout(refreshLayout: SmartRefreshLayout?, forceInitBy: Boolean = false) {
         mRefreshLayout = refreshLayout
         if (refreshLayout != null) {
-            refreshLayout.H { layout ->
+            refreshLayout.setOnRefreshListener { layout ->
                 layout.finishRefresh()
                 // Pull-to-refresh restarts paging at page 1 before the hooks run. The indicator
                 // finishes at once, not when data arrives.
@@ -275,7 +275,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
             }
         }
         if (refreshLayout != null) {
-            refreshLayout.F { _ ->
+            refreshLayout.setOnLoadMoreListener { _ ->
                 mPageIndex++
                 loadFromServerOnce()
                 refreshAndLoadMore()
@@ -311,7 +311,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     }
 
     fun showTipDialog(msg: String = "", type: Int = 0) {
-        if (u_2.d(msg)) {
+        if (StringUtils.isEmpty(msg)) {
             return
         }
         // Type 0 is success; every other value shows a warning, each for 1500 ms.

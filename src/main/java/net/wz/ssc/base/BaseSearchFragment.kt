@@ -295,7 +295,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
 
     fun hideKeyboard() {
-        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
     }
 
     fun getHotKeyword(type: HotKey) {
@@ -337,7 +337,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     }
 
     fun showMoreAreaPop(v: View, tv: TextView) {
-        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
         lifecycleScope.launch {
             val flow = mConditionsViewModel.showCityConditions(
                 requireContext(), v, AppInfoUtils.getCityConditions()
@@ -354,7 +354,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     is CompanyCityCallback.Dismiss -> {
                         // requireActivity() throws IllegalStateException if the fragment has been
                         // detached by the time the pop dismisses.
-                        KeyboardUtils.c((requireActivity() as SearchActivity).mBinding.mSearchEt)
+                        KeyboardUtils.hideSoftInput((requireActivity() as SearchActivity).mBinding.mSearchEt)
                     }
 
                     else -> {}
@@ -387,7 +387,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     }
 
                     is MoreConditionCallback.Dismiss -> {
-                        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+                        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
                     }
 
                     else -> {}
@@ -410,7 +410,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     }
 
                     is IndustryConditionCallback.Dismiss -> {
-                        KeyboardUtils.c((activity as SearchActivity).mBinding.mSearchEt)
+                        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
                     }
 
                     else -> {}
@@ -756,7 +756,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 }
                 adapter.setFooterView(header, 0)
                 // The login state is read again here rather than reusing the value tested above.
-                mSmartRefreshLayout?.C(AppInfoUtils.checkLogin())
+                mSmartRefreshLayout?.setEnableLoadMore(AppInfoUtils.checkLogin())
             }
         }
     }

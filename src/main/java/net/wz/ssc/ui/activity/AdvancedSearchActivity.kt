@@ -14,9 +14,10 @@ import http.CacheManager
 import callback.ConditionSelectCallback
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.lzy.okgo.model.LzyResponse
 import app.search.conditions.AdvancedSearchOptions
-import event.EventHub
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 高级搜索页面。
@@ -442,11 +443,11 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         // the query started.
         mBinding.mSearchPb.setVisibleOrGone(false)
         mBinding.mSearchResultTv.setVisibleOrGone(true)
-        SpanUtils.l(mBinding.mSearchResultTv)
-            .a("商商查为你找到").a(count)
-            .g(ContextCompat.getColor(this,R.color.mainColor))
-            .a("家企业")
-            .d()
+        SpanUtils.with(mBinding.mSearchResultTv)
+            .append("商商查为你找到").append(count)
+            .setForegroundColor(ContextCompat.getColor(this,R.color.mainColor))
+            .append("家企业")
+            .create()
     }
 
     override fun finish() {
@@ -464,14 +465,14 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
      * 监听 PAY_SUCCESS 事件，原地刷新底部按钮的显隐。
      */
     override fun initAllViews() {
-        StatusBarBuilder.create(this)
-            .setStatusBarColor(R.color.transparent)
-            .setTitleBarId(R.id.mTitleLayout)
-            .setLightStatusBar(true)
-            .apply()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
         // The observer is tied to this activity's lifecycle. A payment success swaps the VIP entry
         // back to the confirm button without reloading the screen.
-        EventHub.getEvent("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：高级搜索")
             mBinding.mConfirmBtn.visibility = View.VISIBLE
             mBinding.ctVip.visibility = View.GONE
@@ -528,7 +529,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
 
             mBinding.ctVip -> {
                 //跳转会员界面
-                RouteNavigator.arouter().build("/ui/activity/NewWebViewActivity")
+                ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                     .withString("url", "${ApiUrls.h5Url(false)}web/vip?")
                     .withInt("titleType",3)
                     .navigation()
@@ -557,7 +558,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                 // Navigation happens only when requireLogin(true) returns true. The parameters and
                 // total count of the last query go to the result page.
                 if (AppInfoUtils.requireLogin(true)) {
-                    RouteNavigator.arouter().build("/ui/activity/AdvancedSearchResultActivity")
+                    ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                         .withParcelable("mRequestParamsEntity",mSearchDataParamsEntity)
                         .withInt("mTotalCount",mTotalCount)
                         .navigation()
@@ -570,7 +571,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                 // what was chosen before.
                 intent.putExtra("url", ApiUrls.regionCheckUrl(mAdministrativeDivisionsJson))
                 mAdministrativeDivisionsRegisterActivity.launch(intent)
-                KeyboardUtils.c(this)
+                KeyboardUtils.hideSoftInput(this)
             }
 
             mBinding.mIndustryTv -> {
@@ -578,7 +579,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                 // The current industry JSON is passed into the URL in the same way as for regions.
                 intent.putExtra("url", ApiUrls.industryCheckUrl(mIndustryJson))
                 mIndustryRegisterActivity.launch(intent)
-                KeyboardUtils.c(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
     }

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -90,11 +90,11 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
     private var mDefaultEntity: ConditionsLocalEntity? = null
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this)
-            .setStatusBarColor(R.color.status_bar_color1)
-            .setTitleViewId(R.id.mTitleLayout)
-            .setDarkFont(true)
-            .apply()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.status_bar_color1)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
         registerEventBus()
         getMBinding().apply {
             setTopTitle(
@@ -302,7 +302,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
                     // After login the 20-row guest limit in getList no longer applies, so the
                     // footer added for the end of the list is removed.
                     mAdapter.removeAllFooterView()
-                    mCompanySrl.C(true)
+                    mCompanySrl.setEnableLoadMore(true)
                 }
             }
         }
@@ -337,7 +337,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
             // The cache is cleared here as well as in getList, so nothing from the earlier
             // conditions is used before the new request goes out.
             CacheManager.clear()
-            mCompanySrl.a()
+            mCompanySrl.resetNoMoreData()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mPageIndex = 1

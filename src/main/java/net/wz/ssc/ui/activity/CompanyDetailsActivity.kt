@@ -29,12 +29,12 @@ import app.context.extractHighlightedWords
 import app.context.findLastMatchRange
 import app.context.highlightKeywords
 import app.context.stripEmTags
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.meishu.sdk.core.ad.banner.BannerAdLoader
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import share.ShareHelper
 import com.lxj.xpopup.XPopup
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import net.wz.ssc.dpToPx
 import net.wz.ssc.setLongClickCopy
 import net.wz.ssc.isEmpty
@@ -139,9 +139,9 @@ class CompanyDetailsActivity :
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initAllViews() {
-        StatusBarBuilder.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
-            .titleBar(R.id.mTopLayout)
+            .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
         // Past 100 px of scroll the title switches to the company name, falling back to 企业详情, with
@@ -157,7 +157,7 @@ class CompanyDetailsActivity :
         }
         // After a payment, VIP status is checked again and the non-VIP views and the ad container
         // are shown or hidden to match.
-        MessageBus.with("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：企业详情")
             val isVip = AppInfoUtils.checkVip()
             mBinding.viewNoVip.setVisibleOrGone(!isVip)
@@ -166,7 +166,7 @@ class CompanyDetailsActivity :
             mBinding.imVip4.setVisibleOrGone(!isVip)
         }
         // Redraws the monitor icon whenever the monitor list changes.
-        MessageBus.with("monitorListRefresh", String::class.java).observe(this) {
+        LiveEventBus.get("monitorListRefresh", String::class.java).observe(this) {
             initMonitor(this, mBinding.imMonitor, mCompanyId, true)
         }
         registerEventBus()
@@ -599,9 +599,9 @@ class CompanyDetailsActivity :
     }
 
     /**
-     * One third of q_2.b() minus 10. If it returns 1080, this gives 350.
+     * One third of ScreenUtils.getScreenWidth() minus 10. If it returns 1080, this gives 350.
      */
-    internal val mWidth: Float = q_2.b() / 3f - 10f
+    internal val mWidth: Float = ScreenUtils.getScreenWidth() / 3f - 10f
     /**
      * phoneCount above 1 shows "更多 N" and the more link; for example, 3 gives "更多 3". With 1 or
      * fewer the link is gone.

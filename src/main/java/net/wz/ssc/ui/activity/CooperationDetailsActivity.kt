@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -63,7 +63,7 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .titleBar(2131297984)
             .statusBarDarkFont(true)
@@ -89,11 +89,25 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
         )
 
         // The count goes through toSafeNumberString so a missing frequency still yields text.
+<<<<<<< ours
         SpanUtils.with(mBinding.mCooperationCountTv).a("合作了 ")
             .a(mEntity.frequency.orZero())
             .g(ContextCompat.getColor(this@CooperationDetailsActivity, R.color.color_FF9F38))
             .a(" 家企业")
             .d()
+||||||| base
+        SpanUtils.with(mBinding.mCooperationCountTv).a("合作了 ")
+            .a(mEntity.frequency.toSafeNumberString())
+            .g(ContextCompat.getColor(this@CooperationDetailsActivity, R.color.color_FF9F38))
+            .a(" 家企业")
+            .d()
+=======
+        SpanUtils.with(mBinding.mCooperationCountTv).append("合作了 ")
+            .append(mEntity.frequency.toSafeNumberString())
+            .setForegroundColor(ContextCompat.getColor(this@CooperationDetailsActivity, R.color.color_FF9F38))
+            .append(" 家企业")
+            .create()
+>>>>>>> theirs
     }
 
     override fun initViewsListener() {

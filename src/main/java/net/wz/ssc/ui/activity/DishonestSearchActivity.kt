@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -76,11 +76,11 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
 
     override fun initAllViews() {
         mBinding.apply {
-            g_2.i0(this@DishonestSearchActivity).apply {
-                X(R.color.white)
-                b0(R.id.container)
-                Z(true)
-                A()
+            ImmersionBar.with(this@DishonestSearchActivity).apply {
+                statusBarColor(R.color.white)
+                titleBar(R.id.mTitleLayout)
+                statusBarDarkFont(true)
+                init()
             }
             mHotKeyList.toString()
             setTopTitle(mTitleLayout, "查老赖", bgColor = R.color.white)
@@ -113,7 +113,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
                 mSearchContentVp2.isUserInputEnabled = true
             } else {
                 mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
-                KeyboardUtils.f(mSearchEt)
+                KeyboardUtils.showSoftInput(mSearchEt)
                 mSearchContentVp2.isUserInputEnabled = false
             }
             // resetCondition casts by index, so these two must stay in this order.
@@ -182,7 +182,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
                 mSearchEt.setText(mSearchHistoryList[position])
                 saveSearchHistory()
-                KeyboardUtils.c(mSearchEt)
+                KeyboardUtils.hideSoftInput(mSearchEt)
                 resetCondition()
                 // Returning true marks the tag click as handled.
                 true
@@ -190,7 +190,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
             mSearchEt.setOnEditorActionListener { _, actionId: Int, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     saveSearchHistory()
-                    KeyboardUtils.c(mSearchEt)
+                    KeyboardUtils.hideSoftInput(mSearchEt)
                 }
                 // Returning false leaves the editor action to the default handling, even after a
                 // search.

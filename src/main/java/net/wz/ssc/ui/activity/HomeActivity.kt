@@ -69,7 +69,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun initAllViews() {
         println("activityUrl  $activityUrl")
         if (activityUrl.isNotEmpty()) {
-            w.a_2.c().a("/ui/activity/NewWebViewActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                 .withString("url", activityUrl).withBoolean("appendParams", false).navigation()
         }
         //判断通知权限开没开
@@ -213,8 +213,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
         mBinding.ctMonitor.setOnClickListener {
             if (AppInfoUtils.checkLogin(needLogin = true)) {
-                w.a_2.c()
-                    .a("/ui/activity/NewWebViewActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/ui/activity/NewWebViewActivity")
                     .withString(
                         "url",
                         ApiUrls.h5Url(false) + "monitor/dynamic?"
@@ -303,7 +303,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     override fun onBackPressed() {
         if (System.currentTimeMillis() - mExitTime > 2000) {
-            ToastUtils.x("再按一次退出程序")
+            ToastUtils.showShort("再按一次退出程序")
             mExitTime = System.currentTimeMillis()
         } else {
             MobclickAgent.onKillProcess(this)

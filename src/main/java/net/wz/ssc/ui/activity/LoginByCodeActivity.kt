@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -24,10 +24,10 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
 
     override fun initAllViews() {
         super.initAllViews()
-        StatusBarBuilder.with(this).statusBarColor(R.color.colorWhite).navigationBarColor(R.color.color_FF525252).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.colorWhite).navigationBarColor(R.color.color_FF525252).statusBarDarkFont(true).init()
         setTopTitle(mBinding.mTitleLayout, "",)
         resetAgreement(mBinding.mAgreementCb);
-        val isNetworkAvailable = NetworkUtils.b()
+        val isNetworkAvailable = NetworkUtils.isConnected()
         mBinding.mLoginOneKeyLoginBtn.setVisibleOrGone(isNetworkAvailable)
         // The config check runs after the network check, so a disabled config hides the button
         // even when the network check passed.

@@ -33,7 +33,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -62,10 +62,10 @@ import net.wz.ssc.ui.viewmodel.NearByCompanyViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import permission.requestLocationPermission
+import app.permission.requestLocationPermission
 import app.util.openCompanyDetails
 import app.util.openNearByCompanySearch
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyBinding>(),
     EditTextInterface by EditTextDelegate() {
@@ -145,9 +145,9 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
     var mSearch: GeocodeSearch? = null
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.white)
-            titleBarMarginTop(R.id.mTopTitleLayout)
+            titleBarMarginTop(R.id.mTitleLayout)
             statusBarDarkFont(true)
             init()
         }
@@ -264,10 +264,10 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                             mSearchEt.clearFocus()
                         } else {
                             val params = mSearchLayout.layoutParams as ConstraintLayout.LayoutParams
-                            // Width is q_2.b() less 57dp: the 14dp left margin plus 43dp kept free
+                            // Width is ScreenUtils.getScreenWidth() less 57dp: the 14dp left margin plus 43dp kept free
                             // for mCloseTv.
                             params.width =
-                                q_2.b() - 14.dpToPx() - 43.dpToPx()
+                                ScreenUtils.getScreenWidth() - 14.dpToPx() - 43.dpToPx()
                             params.height = 29.dpToPx()
                             params.setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                             mSearchLayout.layoutParams = params
@@ -518,7 +518,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                         false
                     )
                 ) {
-                    requestLocationPermission(this@NearbyCompanyActivity)
+                    this@NearbyCompanyActivity.requestLocationPermission()
                 }
             } else {
                 if (mNearbyCompanyViewMode.hasLocationPermission(
@@ -526,7 +526,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                         false
                     )
                 ) {
-                    requestLocationPermission(this@NearbyCompanyActivity)
+                    this@NearbyCompanyActivity.requestLocationPermission()
                 } else {
                     // This happens only on the first resume without permission: the map shows the
                     // default center.
@@ -595,7 +595,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
 
                 mStartMyLocationIv -> {
                     if (mNearbyCompanyViewMode.hasLocationPermission(this@NearbyCompanyActivity, true)) {
-                        requestLocationPermission(this@NearbyCompanyActivity)
+                        this@NearbyCompanyActivity.requestLocationPermission()
                     }
                 }
 
@@ -691,7 +691,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 applicationContext.packageName
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            requestLocationPermission(this)
+            requestLocationPermission()
         } else {
             // Without fine-location permission, this path does not start locating; the call's
             // result is not used.
@@ -711,7 +711,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
             // re-opens paging that getList stopped at 20 rows for guests.
             if (transfer == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mNearCompanySrl.C(true)
+                mNearCompanySrl.setEnableLoadMore(true)
             }
         }
     }

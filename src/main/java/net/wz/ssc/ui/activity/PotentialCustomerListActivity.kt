@@ -16,7 +16,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lxj.xpopup.interfaces.SimpleCallback
 import http.CacheManager
-import a3.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import app.util.openCompanyDetails
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -83,8 +83,8 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
 
     override fun initAllViews() {
         val binding = getMBinding()
-        StatusBarBuilder.with(this).statusBarColor(R.color.color_E8F1FF)
-            .titleBar(R.id.ll_status_bar)
+        ImmersionBar.with(this).statusBarColor(R.color.color_E8F1FF)
+            .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
         binding.mCompanyCountTv.setText(
@@ -227,7 +227,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     }
 
     private fun reset() {
-        getMBinding().mCompanySrl.a()
+        getMBinding().mCompanySrl.resetNoMoreData()
         // Page index must be 1 before getList so the response replaces the list instead of
         // appending.
         mPageIndex = 1

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -194,13 +194,13 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
 
 
     override fun initAllViews() {
-        StatusBarBuilder.create(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.watchDogDialogStatusColor)
-            titleView(R.id.mSearchEt)
-            darkFont(true)
+            titleBar(R.id.mSearchEt)
+            statusBarDarkFont(true)
         }.init()
         val mBinding = mBinding
-        KeyboardUtils.f(mBinding.mSearchEt)
+        KeyboardUtils.showSoftInput(mBinding.mSearchEt)
         // Insertion order defines the page indexes. onClick casts mFragmentList entries by these
         // positions.
         mFragmentList.add(SearchCompanyFragment())
@@ -251,7 +251,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
                 finish()
             }
             mBinding.mDefaultConditionsIv -> {
-                KeyboardUtils.c(mBinding.mSearchEt)
+                KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                 // Page 1 has no filter popup, which matches request hiding mDefaultConditionsIv on
                 // that page.
                 when (getCurrentPageIndex()) {
@@ -267,7 +267,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.c(mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
     }
 
     override fun onResume() {

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -70,7 +70,7 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
     private var mSearchHistoryList = arrayListOf<String>()
     override fun initAllViews() {
         with(mBinding) {
-            StatusBarBuilder.with(this@SearchCopyrightActivity).statusBarColor(R.color.white)
+            ImmersionBar.with(this@SearchCopyrightActivity).statusBarColor(R.color.white)
                 .titleBar(2131297984).statusBarDarkFont(true).init()
             mTitleLayout.setTopTitle("著作权查询")
             mHotKeyList.toString()
@@ -104,7 +104,7 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
                 mSearchContentVp2.isUserInputEnabled = true
             } else {
                 mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
-                KeyboardUtils.f(mSearchEt)
+                KeyboardUtils.showSoftInput(mSearchEt)
                 mSearchContentVp2.isUserInputEnabled = false
             }
             // resetCondition casts by index, so the work fragment must stay at 0 and the software
@@ -152,14 +152,14 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
                 mSearchEt.setText(mSearchHistoryList[position])
                 saveSearchHistory()
-                KeyboardUtils.c(mSearchEt)
+                KeyboardUtils.hideSoftInput(mSearchEt)
                 resetCondition()
                 true
             }
             mSearchEt.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     saveSearchHistory()
-                    KeyboardUtils.c(mSearchEt)
+                    KeyboardUtils.hideSoftInput(mSearchEt)
                 }
                 // Returning false lets the default editor-action handling still run.
                 false

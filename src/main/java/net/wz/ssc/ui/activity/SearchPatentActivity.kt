@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -67,7 +67,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     private val mAdapter by lazy {
         PatentAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                KeyboardUtils.c(mBinding.mSearchEt)
+                KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                 // Tapping a row and tapping its favourite icon both open the same detail page,
                 // after the keyboard is dealt with.
 <<<<<<< ours
@@ -80,10 +80,16 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             }
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.mFavoriteIv) {
+<<<<<<< ours
                     KeyboardUtils.c(mBinding.mSearchEt)
 <<<<<<< ours
                     openWebView(ApiUrls.getPatentDetailUrl(data[position].id))
 ||||||| base
+||||||| f932379
+                    KeyboardUtils.c(mBinding.mSearchEt)
+=======
+                    KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
+>>>>>>> theirs
                     openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
 =======
                     openWebPage(ApiUrls.patentDetailUrl(data[position].id))
@@ -204,7 +210,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                 mBinding.mSearchEt.setText(mSearchHistoryList[position])
                 saveSearchHistory()
 
-                KeyboardUtils.c(mBinding.mSearchEt)
+                KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                 resetCondition()
                 true
             }
@@ -214,7 +220,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                 // Uses the same two-character minimum as the text watcher; shorter input only
                 // shows a toast and saves nothing.
                 if (getTextLength(mBinding.mSearchEt) >= 2) {
-                    KeyboardUtils.c(mBinding.mSearchEt)
+                    KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
 
                     saveSearchHistory()
                 } else {
@@ -314,7 +320,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         mAdapter.removeAllFooterView()
         // Clears rows first so the page-1 response replaces the list instead of being appended.
         mAdapter.setNewInstance(null)
-        binding.mPatentSrl.C(true)
+        binding.mPatentSrl.setEnableLoadMore(true)
         mPageIndex = 1
         // Rows are fetched only with a keyword, but filter options are always fetched so they
         // match the current keyword and filters.
@@ -529,11 +535,11 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         // Registered before anything else so a payment event arriving during setup is not missed.
         liveEventBus()
         val binding = mBinding
-        g_2.i0(this).apply {
-            X(R.color.white)
-            b0(R.id.mTitleLayout)
-            Z(true)
-        }.A()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.white)
+            titleBar(R.id.mTitleLayout)
+            statusBarDarkFont(true)
+        }.init()
         mBinding.mTitleLayout.setTopTitle("专利查询")
         registerEventBus()
 
@@ -577,7 +583,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
         } else {
             mBinding.mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
-            KeyboardUtils.f(binding.mSearchEt)
+            KeyboardUtils.showSoftInput(binding.mSearchEt)
         }
     }
 
@@ -643,18 +649,18 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         // Matches only this exact message string.
         if (msg == "登录成功") {
             mAdapter.removeAllFooterView()
-            binding.mPatentSrl.C(true)
+            binding.mPatentSrl.setEnableLoadMore(true)
         }
     }
 
     fun liveEventBus() {
         // A successful payment is handled the same way as a login: footers are removed and the
         // layout is updated.
-        k4.a_2.b("PAY_SUCCESS", String::class.java)
-            .b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java)
+            .observe(this) {
                 println("PAY_SUCCESS：专利 AC")
                 mAdapter.removeAllFooterView()
-                mBinding.mPatentSrl.C(true)
+                mBinding.mPatentSrl.setEnableLoadMore(true)
             }
     }
 
@@ -672,11 +678,11 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         // Logged in: passes the login check result. Signed out: true only while fewer than 20 rows
         // are loaded, matching the limit in toGetList.
         if (AppInfoUtils.checkLoginStatus()) {
-            binding.mPatentSrl.C(AppInfoUtils.checkLoginStatus())
+            binding.mPatentSrl.setEnableLoadMore(AppInfoUtils.checkLoginStatus())
         } else if (mAdapter.data.size < 20) {
-            binding.mPatentSrl.C(true)
+            binding.mPatentSrl.setEnableLoadMore(true)
         } else {
-            binding.mPatentSrl.C(false)
+            binding.mPatentSrl.setEnableLoadMore(false)
         }
     }
 }

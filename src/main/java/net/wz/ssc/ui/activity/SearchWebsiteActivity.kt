@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -231,7 +231,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                     ) {
                         recyclerView.post(
                             Runnable {
-                                mBinding.mWebsiteSrl.q()
+                                mBinding.mWebsiteSrl.autoLoadMore()
                             }
                         )
                     }
@@ -241,8 +241,8 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).statusBarColor(R.color.white).titleBar(
-            R.id.detail_title_layout
+        ImmersionBar.with(this).statusBarColor(R.color.white).titleBar(
+            R.id.mTitleLayout
         ).statusBarDarkFont(true).init()
         setTopTitle(mBinding.mTitleLayout, "查网站")
         registerEventBus()
@@ -485,7 +485,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         CacheManager.clear()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
-        mBinding.mWebsiteSrl.C(true)
+        mBinding.mWebsiteSrl.setEnableLoadMore(true)
         mPageIndex = 1
         if (!mKeyword.isNullOrEmpty()) {
             getList()
@@ -510,7 +510,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                             // null and an empty page are all treated as no more data.
                             val websiteList = model as? ArrayList<WebsiteEntity>
                             if (websiteList.isNullOrEmpty()) {
-                                mBinding.mWebsiteSrl.C(true)
+                                mBinding.mWebsiteSrl.setEnableLoadMore(true)
                                 mBottomFootView?.setLoadViewGone(true)
                             } else {
                                 mAdapter.addData(websiteList)
@@ -525,7 +525,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                         }
 
                         override fun onFinish() {
-                            mBinding.mWebsiteSrl.A()
+                            mBinding.mWebsiteSrl.closeHeaderOrFooter()
                         }
                     })
             }
@@ -591,13 +591,13 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      */
     private fun updateLoadMoreStatus() {
         if (AppInfoUtils.isVipLimitReached()) {
-            mBinding.mWebsiteSrl.C(
+            mBinding.mWebsiteSrl.setEnableLoadMore(
                 AppInfoUtils.isVipLimitReached()
             )
         } else if (mAdapter.data.size < 20) {
-            mBinding.mWebsiteSrl.C(true)
+            mBinding.mWebsiteSrl.setEnableLoadMore(true)
         } else {
-            mBinding.mWebsiteSrl.C(false)
+            mBinding.mWebsiteSrl.setEnableLoadMore(false)
         }
     }
 
@@ -606,7 +606,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         // This reacts only to this exact event string. Other string events are ignored.
         if (status == "登录成功") {
             mAdapter.removeAllFooterView()
-            mBinding.mWebsiteSrl.C(true)
+            mBinding.mWebsiteSrl.setEnableLoadMore(true)
         }
     }
 

@@ -28,9 +28,9 @@ import net.wz.ssc.ui.delegate.AdInterface
 import net.wz.ssc.ui.dialog.PrivacyDialog
 import net.wz.ssc.ui.fragment.HomeNewFragment
 import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
-import org.opencv.android.i
+import org.opencv.android.OpenCVLoader
 import privacy.PrivacyInitializer
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.analytics.SensorsAnalytics as EventTracker
 import kotlin.system.exitProcess
 
@@ -160,7 +160,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
                 1
             ).build()
         AdSdk.init(App.getContext(), config)
-        i.c(true)
+        OpenCVLoader.initDebug(true)
         PrivacyInitializer.init(this)
         MeasureInitializer.init(this)
         AnalyticsManager.apply {
@@ -192,7 +192,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
         // Cancelled here as well because toLaunch is reached from several paths, not only the
         // timer.
         countDownTimer.cancel()
-        RouteNavigator.getInstance().build("/ui/activity/HomeActivity")
+        ARouter.getInstance().build("/ui/activity/HomeActivity")
             .withString("url",if(needforward)activityUrl else "")
             .navigation()
         // Removes the splash from the back stack once navigation is issued.

@@ -8,12 +8,26 @@ import helper.ActivityHelper
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.showToast
+<<<<<<< ours
 import org.opencv.android.OpenCVLoader
 import com.king.wechat.qrcode.scanning.analyze.WeChatScanningAnalyzer
 import router.RouteNavigator
 import com.king.camera.scan.AnalyzeResult
+||||||| base
+import org.opencv.android.i
+import qrcode.WeChatAnalyzer
+import router.RouteNavigator
+import scan.ScanFailureHelper
+import scan.ScanResult
+=======
+import org.opencv.android.OpenCVLoader
+import qrcode.WeChatAnalyzer
+import com.alibaba.android.arouter.launcher.ARouter
+import scan.ScanFailureHelper
+import scan.ScanResult
+>>>>>>> theirs
 import statistics.StatisticsHelper
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 class WeChatQRCodeActivity : WeChatCameraScanActivity() {
     companion object {
@@ -25,7 +39,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
     }
 
     override fun initUI() {
-        StatusBarBuilder.create(this@WeChatQRCodeActivity).setStatusBarColor(2131100581).build()
+        ImmersionBar.with(this@WeChatQRCodeActivity).statusBarColor(2131100581).init()
         super.initUI()
         findViewById<ImageView>(R.id.back_icon).setOnClickListener {
             finish()
@@ -88,7 +102,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
         }
         val sysAccountId = AppInfoUtils.getUserEntity()?.sysAccountId ?: ""
         url += "${urlMatchString}${sysAccountId}"
-        RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", url)
+        ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", url)
             .withInt("titleType", 3).navigation()
     }
 

@@ -102,7 +102,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initAllViews() {
         //支付成功的通知
-        k4.a_2.b("PAY_SUCCESS", String::class.java).b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             System.out.println("PAY_SUCCESS：web2")
             loadUrl(mBinding.mX5, mUrl)//刷新
             Handler(Looper.getMainLooper()).postDelayed({
@@ -113,11 +113,11 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
         }
 
         //状态栏
-        a3.g_2.i0(this)
-            .X(R.color.white)
-            .b0(R.id.mRootView)
-            .Z(true)
-            .A()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .titleBar(R.id.mTitleLayout)
+            .statusBarDarkFont(true)
+            .init()
 
         setVisibleOrGone(mBinding.mTitleLayout.ctRightTwo, titleType == 2)
         setVisibleOrGone(mBinding.mTitleLayout.ctRightOne, titleType != 2)
@@ -173,7 +173,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
                     }
                     MoreFunDialog.FunType.MONITOR -> {
                         //必看监控
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.h5Url(false) + "monitor/upgrade?remark=topOperation"
@@ -182,7 +182,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
                     }
                     MoreFunDialog.FunType.MSG_SET -> {
                         //推送设置
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.h5RootUrl + "monitor/noticeSetting"

@@ -131,21 +131,21 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
     override fun initAllViews() {
         web = mBinding.mX5
         checkNotify()
-        k4.a_2.b("monitorListRefresh", String::class.java).b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("monitorListRefresh", String::class.java).observe(this) {
             println("MONITOR_LIST_REFRESH   $it")
             mBinding.mX5.loadUrl("javascript:monitorListRefresh()")
         }
-        k4.a_2.b("BASE_METHOD", String::class.java).b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("BASE_METHOD", String::class.java).observe(this) {
             mBinding.mX5.loadUrl("javascript:baseMethod(${it})")
         }
-        k4.a_2.b("PAY_SUCCESS", String::class.java).b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：web")
             loadUrl(mBinding.mX5, mUrl)
         }
-        a3.g_2.i0(this)
-            .X(2131100581)
-            .b0(2131297984)
-            .Z(true).A()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarColor(2131100581)
+            .titleBar(2131297984)
+            .statusBarDarkFont(true).init()
         mBinding.mTitleLayout.ctRightTwo.setVisibleOrGone(titleType == 2)
         mBinding.mTitleLayout.ctRightOne.setVisibleOrGone(titleType != 2)
         if (titleType == 3) {
@@ -190,7 +190,7 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
             showMoreFun(this) {
                 when (it) {
                     MoreFunDialog.FunType.MSG_SET -> {
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.h5RootUrl + "monitor/noticeSetting"
@@ -200,7 +200,7 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
                     }
 
                     MoreFunDialog.FunType.MONITOR -> {
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.h5Url(false) + "monitor/upgrade?remark=topOperation"

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
 import constants.LoginErrorCodes
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.App
 import net.wz.ssc.AppInfoUtils
@@ -22,7 +22,7 @@ import net.wz.ssc.ui.activity.WebViewNewActivity
 import net.wz.ssc.ui.dialog.BindEmialDialog
 import net.wz.ssc.ui.viewmodel.NavigationViewModel
 import com.lxj.xpopup.XPopup
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import share.MiniProgramShare
 import app.util.EventBusHelper
 import java.net.URLDecoder as UrlDecoder
@@ -160,7 +160,7 @@ open class JsAndroidInterface(
 
     @JavascriptInterface
     fun openNewPageLoad(url: String) {
-        RouteNavigator.getInstance().build("/ui/activity/WebViewActivity2").withString(
+        ARouter.getInstance().build("/ui/activity/WebViewActivity2").withString(
             "url",
             url
         ).navigation()
@@ -168,7 +168,7 @@ open class JsAndroidInterface(
 
     @JavascriptInterface
     fun openRenewPageLoad(url: String) {
-        RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString(
+        ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString(
             "url",
             url
         ).withInt("titleType", 2)
@@ -178,7 +178,7 @@ open class JsAndroidInterface(
     @JavascriptInterface
     fun openRenewDefaultNavPageLoad(url: String) {
         val decodeUrl = UrlDecoder.decode(url)
-        RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity").withString(
+        ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString(
             "url",
             decodeUrl
         ).withInt("titleType", 1).navigation()
@@ -242,7 +242,7 @@ open class JsAndroidInterface(
             MiniProgramShare.shareMiniProgram(path)
         } else {
             if (!path.isNullOrEmpty()) {
-                RouteNavigator.getInstance().build("/ui/activity/WebViewActivity2").withString(
+                ARouter.getInstance().build("/ui/activity/WebViewActivity2").withString(
                     "url",
                     path
                 ).navigation()
@@ -255,7 +255,7 @@ open class JsAndroidInterface(
     fun payVipSuccess() {
         println("pathpath payVipSuccess1")
         AppInfoUtils().requestUserInfo({
-            EventBus.channel(
+            LiveEventBus.get<String>(
                 "PAY_SUCCESS"
             ).post("支付成功")
             if (url?.contains("web/vip?") == true) {
@@ -271,7 +271,7 @@ open class JsAndroidInterface(
         println("pathpath payVipSuccess2")
         val baseActivity = activity as? BaseActivity
         AppInfoUtils().requestUserInfo({
-            EventBus.channel(
+            LiveEventBus.get<String>(
                 "PAY_SUCCESS"
             ).post("支付成功")
             if (url?.contains("web/vip?") == true) {
@@ -291,7 +291,7 @@ open class JsAndroidInterface(
 
     @JavascriptInterface
     fun baseMethod(json: String) {
-        EventBus.typedChannel("BASE_METHOD", String::class.java).post(json)
+        LiveEventBus.get("BASE_METHOD", String::class.java).post(json)
     }
 
     @JavascriptInterface

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.analytics.JsonBuilder
 import app.analytics.SensorsAnalytics
 import api.ApiUrls
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.just.agentweb.AgentWeb
 import kotlinx.coroutines.flow.collectLatest
@@ -36,7 +36,7 @@ import net.wz.ssc.ui.size
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import org.json.JSONArray
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.NumberFormatter
 import app.util.DateFormatter
 import app.util.setDebouncedClickListener
@@ -195,7 +195,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                 // timeLog changes meaning here. It held the page-start timestamp and now holds the
                 // elapsed milliseconds.
                 timeLog = System.currentTimeMillis() - timeLog
-                println("logEntiy 00 =  " + i.f(logEntiy ?: LogEntiy()))
+                println("logEntiy 00 =  " + GsonUtils.toJson(logEntiy ?: LogEntiy()))
                 // The duration is sent in whole seconds by integer division, so 2,750 ms is
                 // reported as 2. With no logEntiy, the province falls back to 全国 and city and
                 // district are null.
@@ -341,7 +341,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             if (AppInfoUtils.checkLogin(true)) {
                 val params = paramsEntity(webMapEntity)
                 params.statusCodeList = toArray("1")
-                RouteNavigator.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
+                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", params)
                     .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
                     .withString("list_company_type", "总数")
@@ -362,7 +362,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                 params.establishedYearsStart =
                     Calendar.getInstance().get(Calendar.YEAR)
                         .toString() + "-01-01"
-                RouteNavigator.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
+                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", params)
                     .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
                     .withString("list_company_type", "今年新增")
@@ -384,7 +384,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                     .toString() + "-01-01 00:00:00"
 
             params.statusCodeList = toArray("7")
-            RouteNavigator.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
+            ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                 .withParcelable("mRequestParamsEntity", params)
                 .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
                 .withString("list_company_type", "今年注销")
@@ -402,7 +402,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             if (AppInfoUtils.checkLogin(true)) {
                 val params = paramsEntity(webMapEntity)
                 params.ssqyFlag = "1"
-                RouteNavigator.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
+                ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", params)
                     .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
                     .withString("list_company_type", "上市")

@@ -3,12 +3,12 @@ package net.wz.ssc.ui.delegate
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
-import k4.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.showToast
-import w.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
 
@@ -52,7 +52,7 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
                 monitorStatus(false)
                 // Listeners on "monitorListRefresh" can tell an add from a cancel by the posted
                 // string.
-                EventBus.get("monitorListRefresh").post("cancel")
+                LiveEventBus.get<String>("monitorListRefresh").post("cancel")
             }
         }
     }
@@ -68,7 +68,7 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
                     if (it.addStatus) {
                         "监控成功".showToast()
                        monitorStatus(true)
-                        EventBus.get("monitorListRefresh").post("add")
+                        LiveEventBus.get<String>("monitorListRefresh").post("add")
                     }
                 }
             }
@@ -122,7 +122,7 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
                             val path = if (isCompany) "monitor/companyDynamic?id=${id}" else "monitor/personDynamic?id=${id}"
                             when (position) {
                                 1 -> {
-                                    RouteNavigator.getInstance().build("/ui/activity/NewWebViewActivity")
+                                    ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                                         .withString("url", ApiUrls.h5Url(false) + path)
                                         .withInt("titleType", 2)
                                         .withBoolean("isCompany", isCompany)

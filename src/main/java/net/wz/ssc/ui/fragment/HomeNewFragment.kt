@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.fragment
 
-import a3.g_2
+import com.gyf.immersionbar.ImmersionBar
 import app.analytics.SensorsAnalytics as EventTracker
 import app.analytics.JsonBuilder
 import android.content.Intent
@@ -106,7 +106,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
             mHomeViewModel.toRequestEnterpriseLable({
                 upCompanyView(binding.recMenu, it)
             }, {
-                binding.mHomeSrl.r()
+                binding.mHomeSrl.finishRefresh()
             })
         }
     }
@@ -141,7 +141,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
                 // and others open the VIP page.
                 if(AppInfoUtils.checkLogin(true)){
                     if (AppInfoUtils.isVip()) {
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.h5Url(false) + "web/user/order?"
@@ -149,7 +149,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
                             .withInt("titleType", 3)
                             .navigation()
                     }else{
-                        w.a_2.c().a("/ui/activity/NewWebViewActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity")
                             .withString(
                                 "url",
                                 ApiUrls.h5Url(false) + "web/vip?"
@@ -174,17 +174,17 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
 
 
     override fun initAllViews() {
-        g_2
-            .j0(this@HomeNewFragment)
-            .X(R.color.white)
-            .b0(2131297984)
-            .Z(false)
-            .A()
+        ImmersionBar
+            .with(this@HomeNewFragment)
+            .statusBarColor(R.color.white)
+            .titleBar(2131297984)
+            .statusBarDarkFont(false)
+            .init()
         mHomeViewModel.toMarketPopularize()
         registerEventBus()
         // A payment success recomputes the VIP badge and ad area.
-        k4.a_2.b("PAY_SUCCESS", String::class.java)
-            .b(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java)
+            .observe(this) {
                 println("PAY_SUCCESS：首页")
                 vipState("支付成功")
             }
@@ -192,7 +192,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
         mBinding?.apply {
 
             setRefreshLayout(mHomeSrl)
-            mHomeSrl.C(false)
+            mHomeSrl.setEnableLoadMore(false)
             mTitleLayout.setVisibleOrGone(false)
             initBinding(requireActivity(), mBinding!!)
             searchTabAndHoyKeyWord(true)
@@ -391,7 +391,7 @@ fun loadAdReq(){
                             append("?&pureWebview=1")
                         }
                     }
-                    w.a_2.c().a("/ui/activity/NewWebViewActivity").withString(
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString(
                         "url",
                         openLink.toString().trim()
                     ).withBoolean("appendParams", false).navigation()

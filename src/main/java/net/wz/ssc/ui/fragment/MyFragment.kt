@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.fragment
 
-import statusbar.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.os.Process
 import android.view.View
@@ -18,7 +18,7 @@ import app.util.startActivityWithLoginCheck
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.lzy.okgo.model.HttpHeaders
 import http.CacheManager
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -43,7 +43,7 @@ import net.wz.ssc.ui.viewmodel.UpdateVersionViewModel
 import net.wz.ssc.util.GlideUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.system.exitProcess
 
 /**
@@ -150,12 +150,12 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     }
 
     override fun initAllViews() {
-        StatusBarBuilder.with(this).setStatusBarColor(R.color.white_bg).setTitleBarMarginTop(R.id.mTitleLayout)
-            .setDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white_bg).titleBarMarginTop(R.id.mTitleLayout)
+            .statusBarDarkFont(true).init()
         registerEventBus()
         // Tied to this fragment's lifecycle. On payment success it re-reads the cached user and
         // updates only the VIP views. Nothing changes if no user is cached.
-        EventBus.with("PAY_SUCCESS", String::class.java).observe(this, {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this, {
             println("PAY_SUCCESS：我的")
             val entity = AppInfoUtils.getUserInfo()
             if (null != entity) {
@@ -201,7 +201,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                 // Both banners open the same VIP page, and only after checkLogin(true) passes.
                 imBanner.setOnClickListener {
                     if (AppInfoUtils.checkLogin(true)) {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "web/vip?")
                             .withInt("titleType", 3)
@@ -211,7 +211,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                 }
                 imBannerOpen.setOnClickListener {
                     if (AppInfoUtils.checkLogin(true)) {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "web/vip?")
                             .withInt("titleType", 3)
@@ -347,7 +347,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     // Messages, monitor and dynamic open without a login check, unlike order and
                     // the VIP banners. Only those gated pages pass titleType 3.
                     ctMsg -> {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "web/message?")
                             .navigation()
@@ -355,7 +355,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
 
                     tvOrder -> {
                         if (AppInfoUtils.checkLogin(true)) {
-                            RouteNavigator.getRouter()
+                            ARouter.getInstance()
                                 .build("/ui/activity/NewWebViewActivity")
                                 .withString("url", ApiUrls.h5Url(false) + "web/user/order?")
                                 .withInt("titleType", 3)
@@ -364,14 +364,14 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     }
 
                     ctMonitor -> {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "monitor/list?")
                             .navigation()
                     }
 
                     ctDynamic -> {
-                        RouteNavigator.getRouter()
+                        ARouter.getInstance()
                             .build("/ui/activity/NewWebViewActivity")
                             .withString("url", ApiUrls.h5Url(false) + "monitor/dynamic?")
                             .navigation()

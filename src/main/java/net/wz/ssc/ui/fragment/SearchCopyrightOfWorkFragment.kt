@@ -10,7 +10,7 @@ import app.util.openCopyrightOfWorkDetails
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
 import http.CacheManager
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -131,7 +131,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
     }
 
     private fun hideKeyboard(){
-        KeyboardUtils.c((activity as SearchCopyrightActivity).mBinding.mSearchEt)
+        KeyboardUtils.hideSoftInput((activity as SearchCopyrightActivity).mBinding.mSearchEt)
     }
 
     private fun setCount(count: Int, total: Int) {
@@ -298,9 +298,9 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
     private fun updateLoadMoreStatus(){
         mBinding?.let {mBinding ->
             when{
-                AppInfoUtils.checkLogin() -> mBinding.mCopyrightSrl.C(AppInfoUtils.checkLogin())
-                mAdapter.data.size >= 20 -> mBinding.mCopyrightSrl.C(false)
-                else -> mBinding.mCopyrightSrl.C(true)
+                AppInfoUtils.checkLogin() -> mBinding.mCopyrightSrl.setEnableLoadMore(AppInfoUtils.checkLogin())
+                mAdapter.data.size >= 20 -> mBinding.mCopyrightSrl.setEnableLoadMore(false)
+                else -> mBinding.mCopyrightSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -345,10 +345,10 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
     fun liveEventBus() {
         // After a payment the footer is removed and true is passed again, so the list can keep
         // loading past the guest limit.
-        EventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             System.out.println("PAY_SUCCESS：作品 2")
             mAdapter.removeAllFooterView()
-            mBinding?.mCopyrightSrl?.C(true)
+            mBinding?.mCopyrightSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -361,7 +361,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
         mBinding?.let {
             if (status == "登录成功"){
                 mAdapter.removeAllFooterView()
-                it.mCopyrightSrl.C(true)
+                it.mCopyrightSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -413,7 +413,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
             mAdapter.setNewInstance(null)
             if (getKeyword().isNotEmpty())
                 getList()
-            it.mCopyrightSrl.C(true)
+            it.mCopyrightSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }

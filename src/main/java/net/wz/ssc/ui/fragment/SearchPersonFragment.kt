@@ -12,7 +12,7 @@ import app.http.callback.LoginStatusHolder
 import app.util.openPersonDetails
 import com.lzy.okgo.model.LzyResponse
 import http.CacheManager
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.setSearchResultText
@@ -162,10 +162,10 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
 
     fun liveEventBus() {
         // Payment success clears the footer views the same way a login does.
-        EventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：人员 AC")
             mAdapter.removeAllFooterView()
-            mBinding?.mSearchPersonSrl?.C(true)
+            mBinding?.mSearchPersonSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -179,7 +179,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         // ignored.
         if (status == "登录成功") {
             mAdapter.removeAllFooterView()
-            mBinding?.mSearchPersonSrl?.C(true)
+            mBinding?.mSearchPersonSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -222,7 +222,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             it.mIncludeLoadingView.mMultipleStatusView.showLoading()
-            it.mSearchPersonSrl.C(true)
+            it.mSearchPersonSrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
             getList("reset")
@@ -349,13 +349,13 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         mBinding?.let { binding ->
             // 判断是登录
             if (AppInfoUtils.isLoggedIn()) {
-                binding.mSearchPersonSrl.C(AppInfoUtils.isLoggedIn())
+                binding.mSearchPersonSrl.setEnableLoadMore(AppInfoUtils.isLoggedIn())
                 mAdapter.removeAllFooterView()
             } else {
                 if (mAdapter.data.size < 20) {
-                    binding.mSearchPersonSrl.C(true)
+                    binding.mSearchPersonSrl.setEnableLoadMore(true)
                 } else {
-                    binding.mSearchPersonSrl.C(false)
+                    binding.mSearchPersonSrl.setEnableLoadMore(false)
                 }
             }
         }

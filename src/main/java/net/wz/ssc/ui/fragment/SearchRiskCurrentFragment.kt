@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import http.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.blankj.utilcode.util.GsonUtils
@@ -69,7 +69,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
         }
         initRv()
         vipState()
-        EventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：当前风险")
             // The main looper runs the callback on the UI thread. VIP status is read again after
             // the 150 ms delay, and the list reloads only if the user is VIP at that time.
@@ -105,14 +105,14 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
     private fun updateLoadMoreStatus() {
         mBinding?.apply {
             if (AppInfoUtils.checkLogin()) {
-                mSearchRiskSrl.C(AppInfoUtils.checkLogin())
+                mSearchRiskSrl.setEnableLoadMore(AppInfoUtils.checkLogin())
             } else {
                 // When not logged in, C gets true only while fewer than 20 items (one page) are
                 // loaded. From 20 items on it gets false.
                 if (mAdapter.data.size < 20) {
-                    mSearchRiskSrl.C(true)
+                    mSearchRiskSrl.setEnableLoadMore(true)
                 } else {
-                    mSearchRiskSrl.C(false)
+                    mSearchRiskSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -205,7 +205,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
             // thread, so it may touch the views directly.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchRiskSrl.C(true)
+                mSearchRiskSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -399,7 +399,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
             CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchRiskSrl.C(true)
+            mSearchRiskSrl.setEnableLoadMore(true)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             // This must be set before getList below so the response replaces the cleared list
             // instead of appending to it.

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.lzy.okgo.model.LzyResponse
 import com.google.gson.reflect.TypeToken as TypeTokenHolder
-import k4.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseBinderAdapter
 import net.wz.ssc.AppInfoUtils
@@ -91,7 +91,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         }
         initRv()
         // Listener for the "PAY_SUCCESS" event, registered with this fragment as owner.
-        a_2.b("PAY_SUCCESS", String::class.java).b(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：历史风险")
             //支付成功后延迟重新校验会员状态
             Handler(Looper.getMainLooper()).postDelayed({
@@ -392,12 +392,12 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
             // C receives true whenever isNoMoreData is set. Otherwise it receives true only while
             // the adapter holds fewer than one page (20) of rows.
             if (AppInfoUtils.isNoMoreData()) {
-                mSearchRiskSrl.C(AppInfoUtils.isNoMoreData())
+                mSearchRiskSrl.setEnableLoadMore(AppInfoUtils.isNoMoreData())
             } else {
                 if (mAdapter.data.size < 20) {
-                    mSearchRiskSrl.C(true)
+                    mSearchRiskSrl.setEnableLoadMore(true)
                 } else {
-                    mSearchRiskSrl.C(false)
+                    mSearchRiskSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -495,7 +495,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
             CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchRiskSrl.C(true)
+            mSearchRiskSrl.setEnableLoadMore(true)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             // This must run before getList. Otherwise toGetList appends to the list that was just
             // cleared instead of replacing it.
@@ -515,7 +515,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
             // strings are ignored.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchRiskSrl.C(true)
+                mSearchRiskSrl.setEnableLoadMore(true)
             }
         }
     }

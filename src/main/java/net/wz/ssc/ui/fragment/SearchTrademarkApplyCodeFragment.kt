@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import http.CacheManager
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
@@ -85,11 +85,11 @@ class SearchTrademarkApplyCodeFragment :
     private fun updateLoadMoreStatus() {
         mBinding?.let {
             if (AppInfoUtils.isLoadEnded()) {
-                it.mSearchTrademarkSrl.C(AppInfoUtils.isLoadEnded())
+                it.mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.isLoadEnded())
             } else if (mAdapter.data.size < 20) {
-                it.mSearchTrademarkSrl.C(true)
+                it.mSearchTrademarkSrl.setEnableLoadMore(true)
             } else {
-                it.mSearchTrademarkSrl.C(false)
+                it.mSearchTrademarkSrl.setEnableLoadMore(false)
             }
         }
     }
@@ -392,11 +392,11 @@ class SearchTrademarkApplyCodeFragment :
     fun liveEventBus() {
         // The observer is bound to this fragment's lifecycle. A successful payment removes the
         // footer.
-        MessageBus.with("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             System.out.println("PAY_SUCCESS：商标 ")
             mAdapter.removeAllFooterView()
             mBinding?.let { binding ->
-                binding.mSearchTrademarkSrl?.C(true)
+                binding.mSearchTrademarkSrl?.setEnableLoadMore(true)
             }
         }
     }
@@ -410,7 +410,7 @@ class SearchTrademarkApplyCodeFragment :
         mBinding?.let {
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                it.mSearchTrademarkSrl.C(true)
+                it.mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
 
@@ -436,7 +436,7 @@ class SearchTrademarkApplyCodeFragment :
             CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            it.mSearchTrademarkSrl.C(true)
+            it.mSearchTrademarkSrl.setEnableLoadMore(true)
             mPageIndex = 1
             setCount(0, 0)
             getList()

@@ -12,7 +12,7 @@ import http.CacheManager
 import app.http.callback.LoginStatusHolder
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -123,11 +123,11 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
 
     fun liveEventBus() {
         // After a payment the footer is removed so the list can load further.
-        EventBus.get("PAY_SUCCESS", String::class.java)
+        LiveEventBus.get("PAY_SUCCESS", String::class.java)
             .observe(this) {
                 println("PAY_SUCCESS：商标 ")
                 mAdapter.removeAllFooterView()
-                mBinding?.mSearchTrademarkSrl?.C(true)
+                mBinding?.mSearchTrademarkSrl?.setEnableLoadMore(true)
             }
     }
 
@@ -137,7 +137,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
             // Only the login-success message clears the footer and reloads.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchTrademarkSrl.C(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
     }
@@ -273,7 +273,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
             CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchTrademarkSrl.C(true)
+            mSearchTrademarkSrl.setEnableLoadMore(true)
             // Reset to the first page before getList so the response replaces the list instead of
             // appending to it.
             mPageIndex = 1
@@ -327,11 +327,11 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
     private fun updateLoadMoreStatus() {
         mBinding?.run {
             if (AppInfoUtils.isNoMoreData()) {
-                mSearchTrademarkSrl.C(AppInfoUtils.isNoMoreData())
+                mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.isNoMoreData())
             } else if (mAdapter.getData().size < 20) {
-                mSearchTrademarkSrl.C(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             } else {
-                mSearchTrademarkSrl.C(false)
+                mSearchTrademarkSrl.setEnableLoadMore(false)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import http.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
@@ -36,7 +36,7 @@ import net.wz.ssc.ui.adapter.TradeMarkSearchResultAdapter
 import net.wz.ssc.ui.delegate.updateSearchHistoryUi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.openCompanyDetails
 
 /**
@@ -64,7 +64,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                 // hidden first.
                 if (AppInfoUtils.checkLogin(true)) {
                     hideKeyboard()
-                    RouteNavigator.getInstance().build("/ui/activity/WebViewActivity2")
+                    ARouter.getInstance().build("/ui/activity/WebViewActivity2")
                         .withString(
                             "url",
                             ApiUrls.trademarkDetailUrl(data[position].id)
@@ -133,10 +133,10 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
     fun liveEventBus() {
         // Observed with this fragment as owner, so the callback stops when its lifecycle ends.
         // After a payment the footer is removed and C gets true.
-        EventBus.with("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：专利 AC")
             mAdapter.removeAllFooterView()
-            mBinding?.mSearchTrademarkSrl?.C(true)
+            mBinding?.mSearchTrademarkSrl?.setEnableLoadMore(true)
         }
     }
 
@@ -211,7 +211,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
             CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
-            mSearchTrademarkSrl.C(true)
+            mSearchTrademarkSrl.setEnableLoadMore(true)
             mIncludeLoadingView.mMultipleStatusView.showLoading()
             // The page index returns to 1 before getList so the response replaces the adapter data
             // instead of appending. The adapter was emptied just above, so the under-20 check in
@@ -288,12 +288,12 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
             // When logged in, this passes the login check result, which is true on this branch.
             // When not logged in, it passes true only while under 20 rows are loaded.
             if (AppInfoUtils.checkLogin()) {
-                mBinding!!.mSearchTrademarkSrl.C(AppInfoUtils.checkLogin())
+                mBinding!!.mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.checkLogin())
             } else {
                 if (mAdapter.data.size < 20) {
-                    mBinding!!.mSearchTrademarkSrl.C(true)
+                    mBinding!!.mSearchTrademarkSrl.setEnableLoadMore(true)
                 } else {
-                    mBinding!!.mSearchTrademarkSrl.C(false)
+                    mBinding!!.mSearchTrademarkSrl.setEnableLoadMore(false)
                 }
             }
         }
@@ -676,7 +676,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
             // subscriber is ignored. The subscriber runs on the main thread.
             if (status == "登录成功") {
                 mAdapter.removeAllFooterView()
-                mSearchTrademarkSrl.C(true)
+                mSearchTrademarkSrl.setEnableLoadMore(true)
             }
         }
     }
