@@ -183,13 +183,7 @@ class AppInfoUtils {
                     launchLoginPage()
                 }else{
                     val token = JSONObject(result).get("token")
-<<<<<<< ours
-                    CacheManager.postRequest<UserEntity>(ApiUrls.getFlashLoginUrl()).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceInfoUtils.getAndroidId())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
-||||||| base
-                    CacheManager.postRequest<UserEntity>(ApiUrls.getFlashLoginUrl()).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceCodeProvider().deviceCode())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
-=======
-                    CacheManager.post<LzyResponse<UserEntity>>(ApiUrls.flashLoginUrl).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceCodeProvider().deviceCode())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
->>>>>>> theirs
+                    CacheManager.post<LzyResponse<UserEntity>>(ApiUrls.flashLoginUrl).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceInfoUtils.getAndroidId())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
                         override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                             super.onError(response)
                             trackLoginRegisterSource(LoginRegisterSource.CHUANGLAN, response.body()?.data,response.body()?.errCode,response.body()?.errMessage)

@@ -89,25 +89,11 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
         )
 
         // The count goes through toSafeNumberString so a missing frequency still yields text.
-<<<<<<< ours
-        SpanUtils.with(mBinding.mCooperationCountTv).a("合作了 ")
-            .a(mEntity.frequency.orZero())
-            .g(ContextCompat.getColor(this@CooperationDetailsActivity, R.color.color_FF9F38))
-            .a(" 家企业")
-            .d()
-||||||| base
-        SpanUtils.with(mBinding.mCooperationCountTv).a("合作了 ")
-            .a(mEntity.frequency.toSafeNumberString())
-            .g(ContextCompat.getColor(this@CooperationDetailsActivity, R.color.color_FF9F38))
-            .a(" 家企业")
-            .d()
-=======
         SpanUtils.with(mBinding.mCooperationCountTv).append("合作了 ")
-            .append(mEntity.frequency.toSafeNumberString())
+            .append(mEntity.frequency.orZero())
             .setForegroundColor(ContextCompat.getColor(this@CooperationDetailsActivity, R.color.color_FF9F38))
             .append(" 家企业")
             .create()
->>>>>>> theirs
     }
 
     override fun initViewsListener() {

@@ -135,25 +135,11 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
 
         val userAgent = mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString
         //设置UserAgent的方式
-<<<<<<< ours
-        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString = userAgent + "!!" + ApiUrls.emptyString() + "!!"
-        println("UA-----" + c.c(mUrl) + " \n " + mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString)
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString = userAgent + "!!" + AppInfoUtils.getAccessToken() + "!!"
+        println("UA-----" + CookieManager.getInstance().getCookie(mUrl) + " \n " + mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString)
         mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface(this))
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.useWideViewPort = true
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.loadWithOverviewMode = true
-||||||| base
-        mAgentWeb?.g()?.c()?.userAgentString = userAgent + "!!" + ApiUrls.emptyString() + "!!"
-        println("UA-----" + c.c(mUrl) + " \n " + mAgentWeb?.g()?.c()?.userAgentString)
-        mAgentWeb?.m()?.a("android", AndroidInterface(this))
-        mAgentWeb?.g()?.c()?.useWideViewPort = true
-        mAgentWeb?.g()?.c()?.loadWithOverviewMode = true
-=======
-        mAgentWeb?.g()?.c()?.userAgentString = userAgent + "!!" + AppInfoUtils.getAccessToken() + "!!"
-        println("UA-----" + CookieManager.getInstance().getCookie(mUrl) + " \n " + mAgentWeb?.g()?.c()?.userAgentString)
-        mAgentWeb?.m()?.a("android", AndroidInterface(this))
-        mAgentWeb?.g()?.c()?.useWideViewPort = true
-        mAgentWeb?.g()?.c()?.loadWithOverviewMode = true
->>>>>>> theirs
     }
 
     override fun initViewsListener() {

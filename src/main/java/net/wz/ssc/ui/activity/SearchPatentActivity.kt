@@ -70,30 +70,12 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                 KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
                 // Tapping a row and tapping its favourite icon both open the same detail page,
                 // after the keyboard is dealt with.
-<<<<<<< ours
-                openWebView(ApiUrls.getPatentDetailUrl(data[position].id))
-||||||| base
-                openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
-=======
-                openWebPage(ApiUrls.patentDetailUrl(data[position].id))
->>>>>>> theirs
+                openWebView(ApiUrls.patentDetailUrl(data[position].id))
             }
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.mFavoriteIv) {
-<<<<<<< ours
-                    KeyboardUtils.c(mBinding.mSearchEt)
-<<<<<<< ours
-                    openWebView(ApiUrls.getPatentDetailUrl(data[position].id))
-||||||| base
-||||||| f932379
-                    KeyboardUtils.c(mBinding.mSearchEt)
-=======
                     KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
->>>>>>> theirs
-                    openWebPage(ApiUrls.getPatentDetailUrl(data[position].id))
-=======
-                    openWebPage(ApiUrls.patentDetailUrl(data[position].id))
->>>>>>> theirs
+                    openWebView(ApiUrls.patentDetailUrl(data[position].id))
                 }
             }
         }

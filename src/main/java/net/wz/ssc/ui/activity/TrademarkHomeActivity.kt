@@ -70,13 +70,7 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
                     startActivityWithLoginCheck(TrademarkSearchActivity::class.java)
                 }
                 mTrademarkTypeLayout -> {
-<<<<<<< ours
-                    openWebView(ApiUrls.getTrademarkDocUrl())
-||||||| base
-                    openWebPage(ApiUrls.getTrademarkDocUrl())
-=======
-                    openWebPage(ApiUrls.trademarkDocUrl)
->>>>>>> theirs
+                    openWebView(ApiUrls.trademarkDocUrl)
                 }
             }
         }

@@ -8,24 +8,10 @@ import helper.ActivityHelper
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.showToast
-<<<<<<< ours
 import org.opencv.android.OpenCVLoader
 import com.king.wechat.qrcode.scanning.analyze.WeChatScanningAnalyzer
-import router.RouteNavigator
-import com.king.camera.scan.AnalyzeResult
-||||||| base
-import org.opencv.android.i
-import qrcode.WeChatAnalyzer
-import router.RouteNavigator
-import scan.ScanFailureHelper
-import scan.ScanResult
-=======
-import org.opencv.android.OpenCVLoader
-import qrcode.WeChatAnalyzer
 import com.alibaba.android.arouter.launcher.ARouter
-import scan.ScanFailureHelper
-import scan.ScanResult
->>>>>>> theirs
+import com.king.camera.scan.AnalyzeResult
 import statistics.StatisticsHelper
 import com.gyf.immersionbar.ImmersionBar
 

@@ -159,19 +159,9 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
             .ready()
             .go(mUrl)
 
-<<<<<<< ours
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString =
-            "${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}!!${ApiUrls.emptyString}!!"
+            "${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}!!${AppInfoUtils.getAccessToken()}!!"
         println("UA----- ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}")
-||||||| base
-        mAgentWeb?.g()?.c()?.userAgentString =
-            "${mAgentWeb?.g()?.c()?.userAgentString}!!${ApiUrls.emptyString}!!"
-        println("UA----- ${mAgentWeb?.g()?.c()?.userAgentString}")
-=======
-        mAgentWeb?.g()?.c()?.userAgentString =
-            "${mAgentWeb?.g()?.c()?.userAgentString}!!${AppInfoUtils.getAccessToken()}!!"
-        println("UA----- ${mAgentWeb?.g()?.c()?.userAgentString}")
->>>>>>> theirs
 
         //JS注入
         mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface( activity = this))

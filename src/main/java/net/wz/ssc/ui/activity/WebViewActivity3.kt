@@ -213,16 +213,8 @@ class WebViewActivity3 :
                 ?.setUserAgentString(ua + "!!" + AppInfoUtils.getAccessToken() + "!!")
         }
 
-<<<<<<< ours
-        println("UA-----${AgentWebUtils.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.getUserAgentString()}")
+        println("UA-----${AgentWebConfig.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.getUserAgentString()}")
         mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface(this))
-||||||| base
-        println("UA-----${AgentWebUtils.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.g()?.c()?.getUserAgentString()}")
-        mAgentWeb?.m()?.a("android", AndroidInterface(this))
-=======
-        println("UA-----${AgentWebConfig.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.g()?.c()?.getUserAgentString()}")
-        mAgentWeb?.m()?.a("android", AndroidInterface(this))
->>>>>>> theirs
         // 设置 WebView
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.setUseWideViewPort(true)
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.setLoadWithOverviewMode(true)

@@ -49,13 +49,7 @@ class CooperativePartnerAdapter :
             } else {
                 GlideUtil.loadImage(item.colleagueLogo, mCooperativePartnerIconIv, 35, 35)
             }
-<<<<<<< ours
-            val lName = SpanUtils.with(sNameTv).a(item.colleaguePersonName.defaultIfEmpty())
-||||||| base
-            val lName = SpanUtils.with(sNameTv).a(item.colleaguePersonName.orPlaceholder())
-=======
-            val lName = SpanUtils.with(sNameTv).append(item.colleaguePersonName.orPlaceholder())
->>>>>>> theirs
+            val lName = SpanUtils.with(sNameTv).append(item.colleaguePersonName.defaultIfEmpty())
             if (!item.personId.isNullOrEmpty()) {
                 val span = object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -75,25 +69,11 @@ class CooperativePartnerAdapter :
             lName.create()
             SpanUtils
                 .with(mNumberTv)
-<<<<<<< ours
-                .a("合作 ")
-                .a(item.frequency.orZero())
-                .g(ContextCompat.getColor(context, 2131099699))
-                .a(" 次")
-                .d()
-||||||| base
-                .a("合作 ")
-                .a(item.frequency.toSafeNumberString())
-                .g(ContextCompat.getColor(context, 2131099699))
-                .a(" 次")
-                .d()
-=======
                 .append("合作 ")
-                .append(item.frequency.toSafeNumberString())
+                .append(item.frequency.orZero())
                 .setForegroundColor(ContextCompat.getColor(context, 2131099699))
                 .append(" 次")
                 .create()
->>>>>>> theirs
 
             // Builds "Ta关联" + company name + " 等" + companyNum + "家企业". Only the company name is
             // clickable, and only when companyId is non-empty. Without companyId it is plain text.
@@ -114,22 +94,10 @@ class CooperativePartnerAdapter :
                 }
                 spannableString.setForegroundColor(ContextCompat.getColor(context, 2131099690)).setClickSpan(span)
             }
-<<<<<<< ours
-            spannableString.a(" 等")
-                .a(item.companyNum.orZero())
-                .a("家企业")
-                .d()
-||||||| base
-            spannableString.a(" 等")
-                .a(item.companyNum.toSafeNumberString())
-                .a("家企业")
-                .d()
-=======
             spannableString.append(" 等")
-                .append(item.companyNum.toSafeNumberString())
+                .append(item.companyNum.orZero())
                 .append("家企业")
                 .create()
->>>>>>> theirs
             mCompanyNameTv.setOnTouchListener(object : LinkTouchListener() {})
         }
     }

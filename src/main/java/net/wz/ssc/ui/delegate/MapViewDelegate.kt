@@ -127,30 +127,17 @@ open class MapViewDelegate : MenuUiDelegate() {
                     webLoadEndBlock(false)
                 }
             })
-<<<<<<< ours
             .interceptUnkownUrl()
             .createAgentWeb()
             .ready()
-            .go(ApiUrls.getH5Root() + "map/geojson/load")
-||||||| base
-            .b()
-            .a()
-            .b()
-            .a(ApiUrls.getH5Root() + "map/geojson/load")
-=======
-            .b()
-            .a()
-            .b()
-            .a(ApiUrls.h5RootUrl + "map/geojson/load")
->>>>>>> theirs
+            .go(ApiUrls.h5RootUrl + "map/geojson/load")
 
         var defUa = mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString
 
 
         // Appends a "!!"-delimited segment to the default user agent. If the default is null, the
         // text "null" becomes the prefix.
-<<<<<<< ours
-        mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString = "${defUa}!!${ApiUrls.emptyString}!!"
+        mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString = "${defUa}!!${AppInfoUtils.getAccessToken()}!!"
         println("UA----- " + mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString)
         mAgentWeb.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface())
         mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(Color.parseColor("#00000000"))
@@ -158,25 +145,6 @@ open class MapViewDelegate : MenuUiDelegate() {
         mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundResource(R.mipmap.bg_loading_line)
         mAgentWeb.getAgentWebSettings()?.getWebSettings()?.useWideViewPort = true
         mAgentWeb.getAgentWebSettings()?.getWebSettings()?.loadWithOverviewMode = true
-||||||| base
-        mAgentWeb.g()?.c()?.userAgentString = "${defUa}!!${ApiUrls.emptyString}!!"
-        println("UA----- " + mAgentWeb.g()?.c()?.userAgentString)
-        mAgentWeb.m()?.a("android", AndroidInterface())
-        mAgentWeb.p().b().setBackgroundColor(Color.parseColor("#00000000"))
-        mAgentWeb.p().webView.setBackgroundColor(Color.parseColor("#00000000"))
-        mAgentWeb.p().b().setBackgroundResource(R.mipmap.bg_loading_line)
-        mAgentWeb.g()?.c()?.useWideViewPort = true
-        mAgentWeb.g()?.c()?.loadWithOverviewMode = true
-=======
-        mAgentWeb.g()?.c()?.userAgentString = "${defUa}!!${AppInfoUtils.getAccessToken()}!!"
-        println("UA----- " + mAgentWeb.g()?.c()?.userAgentString)
-        mAgentWeb.m()?.a("android", AndroidInterface())
-        mAgentWeb.p().b().setBackgroundColor(Color.parseColor("#00000000"))
-        mAgentWeb.p().webView.setBackgroundColor(Color.parseColor("#00000000"))
-        mAgentWeb.p().b().setBackgroundResource(R.mipmap.bg_loading_line)
-        mAgentWeb.g()?.c()?.useWideViewPort = true
-        mAgentWeb.g()?.c()?.loadWithOverviewMode = true
->>>>>>> theirs
     }
 
 

@@ -44,16 +44,8 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
     }
 
     private fun downloadApp() {
-<<<<<<< ours
-        h_2.delete(PathHelper.getCacheFilePath("apk", false))
+        FileUtils.delete(PathHelper.getCacheFilePath("apk", false))
         CacheManager.get<File>(mUpdateApp?.downloadUrl)
-||||||| base
-        h_2.delete(FileDirs.getDirPath("apk", false))
-        CacheManager.newGetRequest<File>(mUpdateApp?.downloadUrl)
-=======
-        FileUtils.delete(FileDirs.getDirPath("apk", false))
-        CacheManager.newGetRequest<File>(mUpdateApp?.downloadUrl)
->>>>>>> theirs
             .tag(this)
             .execute(object : DownloadFileCallback(PathHelper.getCacheFilePath("apk", false), "kqc.apk",activity) {
                 override fun onStart(request: Request<File, out Request<*, *>>?) {

@@ -30,13 +30,7 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.third.getCompanyConditionTitle
 import net.wz.ssc.third.trackSearchResultClick
 import net.wz.ssc.third.trackSearchSubmit
-<<<<<<< ours
 import net.wz.ssc.checkUrlIsUseGTCapt
-||||||| base
-import net.wz.ssc.toRequestUrl
-=======
-import net.wz.ssc.findCaptchaByUrl
->>>>>>> theirs
 import net.wz.ssc.ui.ShenCeUtil
 import net.wz.ssc.ui.activity.SearchActivity
 import net.wz.ssc.ui.adapter.CompanyDataListAdapter
@@ -133,13 +127,7 @@ class SearchCompanyFragment :
         requireActivity().also {
             // Every fetch goes through the captcha gate first. toGetList only runs from its
             // callback, so a request is never sent directly from getList.
-<<<<<<< ours
             CaptchaInitializer.startCaptcha(this, it, checkUrlIsUseGTCapt(ApiUrls.evaluateGetUrl), showLoading) { _, _ ->
-||||||| base
-            CaptchaInitializer.showCaptcha(this, it, ApiUrls.evaluateGetUrl.toRequestUrl(), showLoading) { _, _ ->
-=======
-            CaptchaInitializer.showCaptcha(this, it, ApiUrls.evaluateGetUrl.findCaptchaByUrl(), showLoading) { _, _ ->
->>>>>>> theirs
                 toGetList(source)
             }
         }

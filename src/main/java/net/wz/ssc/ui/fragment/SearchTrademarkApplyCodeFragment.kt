@@ -490,19 +490,9 @@ class SearchTrademarkApplyCodeFragment :
      * trademark page URL.
      */
     fun getList(default: Boolean? = false) {
-<<<<<<< ours
         CaptchaInitializer.startCaptcha(
             this, requireActivity(),
-            checkUrlIsUseGTCapt(ApiUrls.SEARCH_TRADEMARK_PAGE_URL),
-||||||| base
-        verifyThenRun(
-            requireActivity(),
-            findCaptchaByUrl(ApiUrls.SEARCH_TRADEMARK_PAGE_URL),
-=======
-        verifyThenRun(
-            requireActivity(),
-            findCaptchaByUrl(ApiUrls.searchTrademarkPageUrl),
->>>>>>> theirs
+            checkUrlIsUseGTCapt(ApiUrls.searchTrademarkPageUrl),
             default
         ) { _, _ ->
             toGetList()

@@ -342,13 +342,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         CaptchaInitializer.startCaptcha(
             this,
             requireActivity(),
-<<<<<<< ours
-            checkUrlIsUseGTCapt(ApiUrls.trademarkSearchListUrl()),
-||||||| base
-            findCaptchaByUrl(ApiUrls.trademarkSearchListUrl()),
-=======
-            findCaptchaByUrl(ApiUrls.searchTrademarkPageUrl),
->>>>>>> theirs
+            checkUrlIsUseGTCapt(ApiUrls.searchTrademarkPageUrl),
             needVerify
         ) { _, _ ->
             toGetList(scene)

@@ -163,13 +163,7 @@ class HomeViewModel : ViewModel() {
 
     fun getMissions(missionType: MissionType): Flow<String?> = callbackFlow {
         val url = ApiUrls.taskPageUrl
-<<<<<<< ours
-        CacheManager.get(url).tag(url).params("taskTypeId", ExportTypeMapper.getTaskTypeId(missionType))
-||||||| base
-        CacheManager.get(url).tag(url).params("taskTypeId", HistoryFlagMapper.getTaskTypeId(missionType))
-=======
-        CacheManager.get<LzyResponse<ArrayList<ExportMissionEntity>?>>(url).tag(url).params("taskTypeId", HistoryFlagMapper.getTaskTypeId(missionType))
->>>>>>> theirs
+        CacheManager.get<LzyResponse<ArrayList<ExportMissionEntity>?>>(url).tag(url).params("taskTypeId", ExportTypeMapper.getTaskTypeId(missionType))
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportMissionEntity>?>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ExportMissionEntity>?>>) {
                     super.onSuccess(response)

@@ -37,33 +37,15 @@ class LoginViewModel : ViewModel() {
         ).setWidthPercent(1f)
             .setUserAgreementListener(object : UserAgreementListener {
                 override fun server() {
-<<<<<<< ours
-                    openWebView(ApiUrls.getServiceAgreementUrl())
-||||||| base
-                    openWebPage(ApiUrls.getServiceAgreementUrl())
-=======
-                    openWebPage(ApiUrls.serverUrl)
->>>>>>> theirs
+                    openWebView(ApiUrls.serverUrl)
                 }
 
                 override fun userXy() {
-<<<<<<< ours
-                    openWebView(ApiUrls.getUserAgreementUrl())
-||||||| base
-                    openWebPage(ApiUrls.getUserAgreementUrl())
-=======
-                    openWebPage(ApiUrls.userAgreementUrl)
->>>>>>> theirs
+                    openWebView(ApiUrls.userAgreementUrl)
                 }
 
                 override fun yszc() {
-<<<<<<< ours
-                    openWebView(ApiUrls.getPrivacyPolicyUrl())
-||||||| base
-                    openWebPage(ApiUrls.getPrivacyPolicyUrl())
-=======
-                    openWebPage(ApiUrls.privacyPolicyUrl)
->>>>>>> theirs
+                    openWebView(ApiUrls.privacyPolicyUrl)
                 }
             }).setOkClickListener { dialog, view ->
             if (dialog.isShow && !dialog.ownActivity.isFinishing && !dialog.ownActivity.isDestroyed) {
@@ -134,13 +116,7 @@ class LoginViewModel : ViewModel() {
                 LoadingResponseCallback<LzyResponse<UserEntity>>(true, msgSuccess = "登录成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
-<<<<<<< ours
-                    trackLoginRegisterSource(LoginRegisterSource.PWD, response.body?.data)
-||||||| base
-                    trackLoginSuccess(LoginRegisterSource.PWD, response.body?.data)
-=======
-                    trackLoginSuccess(LoginRegisterSource.PWD, response.body()?.data)
->>>>>>> theirs
+                    trackLoginRegisterSource(LoginRegisterSource.PWD, response.body()?.data)
                     // The token is synced before the value is sent and before the login event is
                     // posted. Anything triggered by either one runs with the new token.
                     AppInfoUtils.syncAccessToken()
@@ -192,13 +168,7 @@ class LoginViewModel : ViewModel() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
                     dismissWaitAndTip()
                     super.onSuccess(response)
-<<<<<<< ours
-                    trackLoginRegisterSource(LoginRegisterSource.SMS, response.body?.data)
-||||||| base
-                    trackLoginSuccess(LoginRegisterSource.SMS, response.body?.data)
-=======
-                    trackLoginSuccess(LoginRegisterSource.SMS, response.body()?.data)
->>>>>>> theirs
+                    trackLoginRegisterSource(LoginRegisterSource.SMS, response.body()?.data)
                     AppInfoUtils.syncAccessToken()
                     trySend("")
                     EventBusHelper.postEvent("登录成功")

@@ -402,22 +402,10 @@ class PersonDetailsViewModel : ViewModel() {
                     tvStockDate?.text = it.stockDate.defaultIfEmpty()
                     // Builds the position text as a "任职 " prefix followed by the position value.
                     SpanUtils.with(tvPosition)
-<<<<<<< ours
-                        .a("任职 ")
-                        .g(ContextCompat.getColor(ActivityStack.peek(), R.color.c_999999))
-                        .a(it.position.defaultIfEmpty())
-                        .d()
-||||||| base
-                        .a("任职 ")
-                        .g(ContextCompat.getColor(ActivityStack.peek(), R.color.c_999999))
-                        .a(it.position.valueOrDefault())
-                        .d()
-=======
                         .append("任职 ")
                         .setForegroundColor(ContextCompat.getColor(ActivityStack.peek(), R.color.c_999999))
-                        .append(it.position.valueOrDefault())
+                        .append(it.position.defaultIfEmpty())
                         .create()
->>>>>>> theirs
                 }
                 val qmCancle = v?.findViewById<QMUIRoundButton>(R.id.qm_cancel)
                 // Cancel only dismisses the dialog. Because setCancelable(true) is set, tapping
