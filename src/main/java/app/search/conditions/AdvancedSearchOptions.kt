@@ -367,50 +367,50 @@ class AdvancedSearchOptions {
         ) {
             // 搜索范围
             controlList.add(
-                binding.mSearchScopeCcv.toConditionView().setupCondition(
+                binding.mSearchScopeCcv.setEntities(
                     searchScopeItems,
                     listener = listener,
-                    ids = ConditionOptions.getBasicIds(),
+                    position = ConditionOptions.getBasicIds(),
                 ),
             )
             // 企业状态
             controlList.add(
-                binding.mCompanyStatusCcv.toConditionView().setupCondition(
+                binding.mCompanyStatusCcv.setEntities(
                     companyStatusItems,
                     listener = listener,
-                    ids = ConditionOptions.getCompanyStatusIds(),
+                    position = ConditionOptions.getCompanyStatusIds(),
                 ),
             )
             // 成立时间
             controlList.add(
-                binding.mStartYearCcv.toConditionView().setupCondition(
+                binding.mStartYearCcv.setEntities(
                     startYearItems,
                     listener = listener,
-                    ids = ConditionOptions.getStartYearIds(),
+                    position = ConditionOptions.getStartYearIds(),
                 ),
             )
             // 资本类别
             controlList.add(
-                binding.mCapitalTypeCcv.toConditionView().setupCondition(
+                binding.mCapitalTypeCcv.setEntities(
                     capitalTypeItems,
                     listener = listener,
-                    ids = ConditionOptions.getCapitalTypeIds(),
+                    position = ConditionOptions.getCapitalTypeIds(),
                 ),
             )
             // 注册资本
             controlList.add(
-                binding.mRegisteredCapitalCcv.toConditionView().setupCondition(
+                binding.mRegisteredCapitalCcv.setEntities(
                     registeredCapitalItems,
                     listener = listener,
-                    ids = ConditionOptions.getRegisteredCapitalIds(),
+                    position = ConditionOptions.getRegisteredCapitalIds(),
                 ),
             )
             // 企业类型
             controlList.add(
-                binding.mCompanyTypeCcv.toConditionView().setupCondition(
+                binding.mCompanyTypeCcv.setEntities(
                     companyTypeItems,
                     listener = listener,
-                    ids = ConditionOptions.getCompanyTypeIds(),
+                    position = ConditionOptions.getCompanyTypeIds(),
                 ),
             )
         }
@@ -425,250 +425,250 @@ class AdvancedSearchOptions {
         ) {
             // 分支机构
             controlList.add(
-                binding.mBranchCcv.toConditionView().setupCondition(
+                binding.mBranchCcv.setEntities(
                     branchItems,
                     listener = listener,
-                    ids = ConditionOptions.getBranchIds(),
+                    position = ConditionOptions.getBranchIds(),
                 ),
             )
             // 机构类型
             controlList.add(
-                binding.mOrganizationTypeCcv.toConditionView().setupCondition(
+                binding.mOrganizationTypeCcv.setEntities(
                     organizationTypeItems,
                     listener = listener,
-                    ids = ConditionOptions.getOrganizationTypeIds(),
+                    position = ConditionOptions.getOrganizationTypeIds(),
                 ),
             )
             // 手机号码
             controlList.add(
-                binding.mHasMobileCcv.toConditionView().setupCondition(
+                binding.mHasMobileCcv.setEntities(
                     mobileItems,
                     listener = listener,
-                    ids = ConditionOptions.getMobileIds(),
+                    position = ConditionOptions.getMobileIds(),
                 ),
             )
             // 座机号码
             controlList.add(
-                binding.mHasPhoneCcv.toConditionView().setupCondition(
+                binding.mHasPhoneCcv.setEntities(
                     landlineItems,
                     listener = listener,
-                    ids = ConditionOptions.getLandlineIds(),
+                    position = ConditionOptions.getLandlineIds(),
                 ),
             )
             // QQ
             controlList.add(
-                binding.mHasQQCcv.toConditionView().setupCondition(
+                binding.mHasQQCcv.setEntities(
                     qqItems,
                     listener = listener,
-                    ids = ConditionOptions.getQqIds(),
+                    position = ConditionOptions.getQqIds(),
                 ),
             )
             // 邮箱
             controlList.add(
-                binding.mHasEmailCcv.toConditionView().setupCondition(
+                binding.mHasEmailCcv.setEntities(
                     emailItems,
                     listener = listener,
-                    ids = ConditionOptions.getEmailIds(),
+                    position = ConditionOptions.getEmailIds(),
                 ),
             )
             // 参保人数
             controlList.add(
-                binding.mInsureCcv.toConditionView().setupCondition(
+                binding.mInsureCcv.setEntities(
                     employeeCountItems,
                     listener = listener,
-                    ids = ConditionOptions.getEmployeeCountIds(),
+                    position = ConditionOptions.getEmployeeCountIds(),
                 ),
             )
             // 变更信息
             controlList.add(
-                binding.mHasChangeInfoCcv.toConditionView().setupCondition(
+                binding.mHasChangeInfoCcv.setEntities(
                     changeInfoItems,
                     listener = listener,
-                    ids = ConditionOptions.getChangeInfoIds(),
+                    position = ConditionOptions.getChangeInfoIds(),
                 ),
             )
             // 小微企业
             controlList.add(
-                binding.mSmallCompanyCcv.toConditionView().setupCondition(
+                binding.mSmallCompanyCcv.setEntities(
                     smallCompanyItems,
                     listener = listener,
-                    ids = ConditionOptions.getSmallCompanyIds(),
+                    position = ConditionOptions.getSmallCompanyIds(),
                 ),
             )
             // 一般纳税人
             controlList.add(
-                binding.mHasGeneralTaxpayerCcv.toConditionView().setupCondition(
+                binding.mHasGeneralTaxpayerCcv.setEntities(
                     taxpayerItems,
                     listener = listener,
-                    ids = ConditionOptions.getTaxpayerIds(),
+                    position = ConditionOptions.getTaxpayerIds(),
                 ),
             )
             // 融资信息
             controlList.add(
-                binding.mFinanceInformationCcv.toConditionView().setupCondition(
+                binding.mFinanceInformationCcv.setEntities(
                     financingItems,
                     listener = listener,
-                    ids = ConditionOptions.getFinancingIds(),
+                    position = ConditionOptions.getFinancingIds(),
                 ),
             )
             // 上市状态
             controlList.add(
-                binding.mListedStateCcv.toConditionView().setupCondition(
+                binding.mListedStateCcv.setEntities(
                     listedStateItems,
                     listener = listener,
-                    ids = ConditionOptions.getListedStateIds(),
+                    position = ConditionOptions.getListedStateIds(),
                 ),
             )
             // 招投标
             controlList.add(
-                binding.mHasBiddingCcv.toConditionView().setupCondition(
+                binding.mHasBiddingCcv.setEntities(
                     biddingItems,
                     listener = listener,
-                    ids = ConditionOptions.getBiddingIds(),
+                    position = ConditionOptions.getBiddingIds(),
                 ),
             )
             // 资质证书
             controlList.add(
-                binding.mQualificationCertificateCcv.toConditionView().setupCondition(
+                binding.mQualificationCertificateCcv.setEntities(
                     licenseItems,
                     listener = listener,
-                    ids = ConditionOptions.getLicenseIds(),
+                    position = ConditionOptions.getLicenseIds(),
                 ),
             )
             // 荣誉
             controlList.add(
-                binding.mHonorFlagListCcv.toConditionView().setupCondition(
+                binding.mHonorFlagListCcv.setEntities(
                     honorItems,
                     listener = listener,
-                    ids = ConditionOptions.getHonorIds(),
+                    position = ConditionOptions.getHonorIds(),
                 ),
             )
             // 商标
             controlList.add(
-                binding.mHasTrademarkCcv.toConditionView().setupCondition(
+                binding.mHasTrademarkCcv.setEntities(
                     trademarkItems,
                     listener = listener,
-                    ids = ConditionOptions.getTrademarkIds(),
+                    position = ConditionOptions.getTrademarkIds(),
                 ),
             )
             // 专利
             controlList.add(
-                binding.mHasPatentCcv.toConditionView().setupCondition(
+                binding.mHasPatentCcv.setEntities(
                     patentItems,
                     listener = listener,
-                    ids = ConditionOptions.getPatentIds(),
+                    position = ConditionOptions.getPatentIds(),
                 ),
             )
             // 专利类型
             controlList.add(
-                binding.mPatentTypeCcv.toConditionView().setupCondition(
+                binding.mPatentTypeCcv.setEntities(
                     patentTypeItems,
                     listener = listener,
-                    ids = ConditionOptions.getPatentTypeIds(),
+                    position = ConditionOptions.getPatentTypeIds(),
                 ),
             )
             // 软件著作权
             controlList.add(
-                binding.mHasSoftwareCcv.toConditionView().setupCondition(
+                binding.mHasSoftwareCcv.setEntities(
                     softwareItems,
                     listener = listener,
-                    ids = ConditionOptions.getSoftwareIds(),
+                    position = ConditionOptions.getSoftwareIds(),
                 ),
             )
             // 作品著作权
             controlList.add(
-                binding.mHasWorksCcv.toConditionView().setupCondition(
+                binding.mHasWorksCcv.setEntities(
                     worksItems,
                     listener = listener,
-                    ids = ConditionOptions.getSoftwareIds(),
+                    position = ConditionOptions.getSoftwareIds(),
                 ),
             )
             // 网站信息
             controlList.add(
-                binding.mHasWebsiteCcv.toConditionView().setupCondition(
+                binding.mHasWebsiteCcv.setEntities(
                     websiteItems,
                     listener = listener,
-                    ids = ConditionOptions.getWebsiteIds(),
+                    position = ConditionOptions.getWebsiteIds(),
                 ),
             )
             // APP应用
             controlList.add(
-                binding.mHasAppCcv.toConditionView().setupCondition(
+                binding.mHasAppCcv.setEntities(
                     appItems,
                     listener = listener,
-                    ids = ConditionOptions.getAppIds(),
+                    position = ConditionOptions.getAppIds(),
                 ),
             )
             // 失信信息
             controlList.add(
-                binding.mHasDishonestInfoCcv.toConditionView().setupCondition(
+                binding.mHasDishonestInfoCcv.setEntities(
                     dishonestItems,
                     listener = listener,
-                    ids = ConditionOptions.getDishonestIds(),
+                    position = ConditionOptions.getDishonestIds(),
                 ),
             )
             // 破产重组
             controlList.add(
-                binding.mHasBankruptcyReorganizationCcv.toConditionView().setupCondition(
+                binding.mHasBankruptcyReorganizationCcv.setEntities(
                     bankruptcyItems,
                     listener = listener,
-                    ids = ConditionOptions.getBankruptcyIds(),
+                    position = ConditionOptions.getBankruptcyIds(),
                 ),
             )
             // 裁判文书
             controlList.add(
-                binding.mLawsuitFlagCcv.toConditionView().setupCondition(
+                binding.mLawsuitFlagCcv.setEntities(
                     judgmentItems,
                     listener = listener,
-                    ids = ConditionOptions.getJudgmentIds(),
+                    position = ConditionOptions.getJudgmentIds(),
                 ),
             )
             // 清算信息
             controlList.add(
-                binding.mHasCleanInfoFlagCcv.toConditionView().setupCondition(
+                binding.mHasCleanInfoFlagCcv.setEntities(
                     liquidationItems,
                     listener = listener,
-                    ids = ConditionOptions.getLiquidationIds(),
+                    position = ConditionOptions.getLiquidationIds(),
                 ),
             )
             // 环保处罚
             controlList.add(
-                binding.mHasEnvironmentalPenaltiesCcv.toConditionView().setupCondition(
+                binding.mHasEnvironmentalPenaltiesCcv.setEntities(
                     environmentalItems,
                     listener = listener,
-                    ids = ConditionOptions.getEnvironmentalIds(),
+                    position = ConditionOptions.getEnvironmentalIds(),
                 ),
             )
             // 动产抵押
             controlList.add(
-                binding.mHasChattelMortgageCcv.toConditionView().setupCondition(
+                binding.mHasChattelMortgageCcv.setEntities(
                     chattelMortgageItems,
                     listener = listener,
-                    ids = ConditionOptions.getChattelMortgageIds(),
+                    position = ConditionOptions.getChattelMortgageIds(),
                 ),
             )
             // 股权冻结
             controlList.add(
-                binding.mHasEquityToFreezeCcv.toConditionView().setupCondition(
+                binding.mHasEquityToFreezeCcv.setEntities(
                     equityFreezeItems,
                     listener = listener,
-                    ids = ConditionOptions.getEquityFreezeIds(),
+                    position = ConditionOptions.getEquityFreezeIds(),
                 ),
             )
             // 被执行人
             controlList.add(
-                binding.mHasBeenExecutionCcv.toConditionView().setupCondition(
+                binding.mHasBeenExecutionCcv.setEntities(
                     executedItems,
                     listener = listener,
-                    ids = ConditionOptions.getExecutedIds(),
+                    position = ConditionOptions.getExecutedIds(),
                 ),
             )
             // 限制高消费
             controlList.add(
-                binding.mHasBeenLimitHighConsumptionCcv.toConditionView().setupCondition(
+                binding.mHasBeenLimitHighConsumptionCcv.setEntities(
                     highConsumptionItems,
                     listener = listener,
-                    ids = ConditionOptions.getHighConsumptionIds(),
+                    position = ConditionOptions.getHighConsumptionIds(),
                 ),
             )
         }

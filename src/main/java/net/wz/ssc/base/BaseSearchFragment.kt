@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.lxj.xpopup.XPopup
-import conditions.ConditionOptions
+import options.ConditionOptions
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -2,7 +2,7 @@ package net.wz.ssc.third
 
 import app.analytics.SensorsAnalytics as EventTracker
 import app.analytics.JsonBuilder
-import conditions.ConditionOptions
+import options.ConditionOptions
 import net.wz.ssc.entity.UserEntity
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 import net.wz.ssc.ui.viewmodel.SearchCompanyFragmentViewModel

@@ -101,10 +101,10 @@ class CustomConditionView : FrameLayout {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
             val text = s?.toString()
-            if (text.isEmpty()) {
+            if (isEmpty(text)) {
                 // When this field is emptied, the row stays marked selected while the max field
                 // still has text.
-                inputLayout?.isSelected = !maxInput.isEmpty()
+                inputLayout?.isSelected = !isEmpty(maxInput)
             } else {
                 // Text that is not a whole number, or that overflows Int or Long, throws here and
                 // the field is cleared.
@@ -113,14 +113,14 @@ class CustomConditionView : FrameLayout {
                         val number = text!!.toInt()
                         val minReq = it.toInt()
                         if (number < minReq) {
-                            showToast("$title最小输入${it}${unitView.getTextOf()}")
+                            showToast("${title}最小输入${it}${getTextOf(unitView)}")
                             // setText from inside afterTextChanged runs this watcher again with
                             // the new text before the rest of this block continues.
                             minInput?.setText("")
                         }
                     }
                     maxText?.let {
-                        if (unitView.getTextOf() == "万") {
+                        if (getTextOf(unitView) == "万") {
                             val number = text!!.toLong()
                             val maxReq = it.toLong()
                             // With the unit 万 the typed number is scaled by 10000 before it is
@@ -129,9 +129,9 @@ class CustomConditionView : FrameLayout {
                             // 1000000.
                             if (number * 10000L > maxReq) {
                                 if (maxReq == 10000000000L) {
-                                    showToast("$title最多输入100亿")
+                                    showToast("${title}最多输入100亿")
                                 } else {
-                                    showToast("$title最多输入${it}${unitView.getTextOf()}")
+                                    showToast("${title}最多输入${it}${getTextOf(unitView)}")
                                 }
                                 minInput?.setText((maxReq / 10000L).toString())
                             }
@@ -139,7 +139,7 @@ class CustomConditionView : FrameLayout {
                             val number = text!!.toLong()
                             val maxReq = it.toLong()
                             if (number > maxReq) {
-                                showToast("$title最多输入${it}${unitView.getTextOf()}")
+                                showToast("${title}最多输入${it}${getTextOf(unitView)}")
                                 minInput?.setText(it)
                             }
                         }
@@ -166,22 +166,22 @@ class CustomConditionView : FrameLayout {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
             val text = s?.toString()
-            if (text.isEmpty()) {
+            if (isEmpty(text)) {
                 // When this field is emptied, the row stays marked selected while the min field
                 // still has text.
-                inputLayout?.isSelected = !minInput.isEmpty()
+                inputLayout?.isSelected = !isEmpty(minInput)
             } else {
                 try {
                     minUnitValue?.let {
                         val number = text!!.toLong()
                         val minReq = it.toLong()
                         if (number < minReq) {
-                            showToast("$title最小输入${it}${unitView.getTextOf()}")
+                            showToast("${title}最小输入${it}${getTextOf(unitView)}")
                             maxInput?.setText("")
                         }
                     }
                     maxUnitValue?.let {
-                        if (unitView.getTextOf() == "万") {
+                        if (getTextOf(unitView) == "万") {
                             val number = text!!.toLong()
                             val maxReq = it.toLong()
                             // The 万 scaling works as in the min watcher: the typed value times
@@ -189,9 +189,9 @@ class CustomConditionView : FrameLayout {
                             // limit divided by 10000.
                             if (number * 10000L > maxReq) {
                                 if (maxReq == 10000000000L) {
-                                    showToast("$title最多输入100亿")
+                                    showToast("${title}最多输入100亿")
                                 } else {
-                                    showToast("$title最多输入${it}${unitView.getTextOf()}")
+                                    showToast("${title}最多输入${it}${getTextOf(unitView)}")
                                 }
                                 maxInput?.setText((maxReq / 10000L).toString())
                             }
@@ -199,7 +199,7 @@ class CustomConditionView : FrameLayout {
                             val number = text!!.toLong()
                             val maxReq = it.toLong()
                             if (number > maxReq) {
-                                showToast("$title最多输入${it}${unitView.getTextOf()}")
+                                showToast("${title}最多输入${it}${getTextOf(unitView)}")
                                 maxInput?.setText(it)
                             }
                         }
@@ -300,7 +300,7 @@ class CustomConditionView : FrameLayout {
                     if (defaultInput) {
                         inputArrow?.setVisibleOrGone(true)
                     } else {
-                        if (AppInfoUtils.hasLimitAccess()) {
+                        if (AppInfoUtils.checkVip()) {
                             inputArrow?.setVisibleOrGone(false)
                         } else {
                             inputArrow?.setVisibleOrGone(true)
@@ -312,7 +312,7 @@ class CustomConditionView : FrameLayout {
                     if (defaultInput) {
                         inputArrow?.setVisibleOrGone(true)
                     } else {
-                        if (AppInfoUtils.hasLimitAltAccess()) {
+                        if (AppInfoUtils.isSpecialMember()) {
                             inputArrow?.setVisibleOrGone(false)
                         } else {
                             inputArrow?.setVisibleOrGone(true)
@@ -345,7 +345,7 @@ class CustomConditionView : FrameLayout {
                     if (defaultDate) {
                         dateArrow?.setVisibleOrGone(true)
                     } else {
-                        if (AppInfoUtils.hasLimitAccess()) {
+                        if (AppInfoUtils.checkVip()) {
                             dateArrow?.setVisibleOrGone(false)
                         } else {
                             dateArrow?.setVisibleOrGone(true)
@@ -357,7 +357,7 @@ class CustomConditionView : FrameLayout {
                     if (defaultDate) {
                         dateArrow?.setVisibleOrGone(true)
                     } else {
-                        if (AppInfoUtils.hasLimitAltAccess()) {
+                        if (AppInfoUtils.isSpecialMember()) {
                             dateArrow?.setVisibleOrGone(false)
                         } else {
                             dateArrow?.setVisibleOrGone(true)
@@ -376,7 +376,7 @@ class CustomConditionView : FrameLayout {
                 if (defaultCondition) {
                     conditionX.setVisibleOrGone(true)
                 } else {
-                    if (AppInfoUtils.hasLimitAccess()) {
+                    if (AppInfoUtils.checkVip()) {
                         conditionX.setVisibleOrGone(false)
                     } else {
                         conditionX.setVisibleOrGone(true)
@@ -387,7 +387,7 @@ class CustomConditionView : FrameLayout {
                 if (defaultCondition) {
                     conditionX.setVisibleOrGone(true)
                 } else {
-                    if (AppInfoUtils.hasLimitAltAccess()) {
+                    if (AppInfoUtils.isSpecialMember()) {
                         conditionX.setVisibleOrGone(false)
                     } else {
                         conditionX.setVisibleOrGone(true)
@@ -470,8 +470,8 @@ class CustomConditionView : FrameLayout {
             // the alt check. When the check fails nothing changes, but the adapter is still
             // refreshed and the listener still gets the current text.
             if (type == typeNone ||
-                (if (type == typeLimit) AppInfoUtils.checkLimitPermission(context)
-                else AppInfoUtils.checkLimitAltPermission(context))
+                (if (type == typeLimit) AppInfoUtils.checkLogin(permissionVip = true)
+                else (AppInfoUtils.checkLogin(permissionVip = true) && AppInfoUtils.isSpecialMember()))
             ) {
                 // The watchers are detached while the fields are cleared, so clearing them neither
                 // calls reset nor reports a change before the tag state is updated.
@@ -598,10 +598,10 @@ class CustomConditionView : FrameLayout {
             minInput?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     when (inputType) {
-                        typeLimit -> if (!AppInfoUtils.checkLimitPermission(context)) {
+                        typeLimit -> if (!AppInfoUtils.checkLogin(permissionVip = true)) {
                             minInput?.clearFocus()
                         }
-                        typeLimitAlt -> if (!AppInfoUtils.checkLimitAltPermission(context)) {
+                        typeLimitAlt -> if (!(AppInfoUtils.checkLogin(permissionVip = true) && AppInfoUtils.isSpecialMember())) {
                             minInput?.clearFocus()
                         }
                     }
@@ -611,10 +611,10 @@ class CustomConditionView : FrameLayout {
             maxInput?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     when (inputType) {
-                        typeLimit -> if (!AppInfoUtils.checkLimitPermission(context)) {
+                        typeLimit -> if (!AppInfoUtils.checkLogin(permissionVip = true)) {
                             maxInput?.clearFocus()
                         }
-                        typeLimitAlt -> if (!AppInfoUtils.checkLimitAltPermission(context)) {
+                        typeLimitAlt -> if (!(AppInfoUtils.checkLogin(permissionVip = true) && AppInfoUtils.isSpecialMember())) {
                             maxInput?.clearFocus()
                         }
                     }
@@ -630,11 +630,11 @@ class CustomConditionView : FrameLayout {
                         pickTarget = 0
                         showDatePicker(null)
                     }
-                    typeLimit -> if (AppInfoUtils.checkLimitPermission(context)) {
+                    typeLimit -> if (AppInfoUtils.checkLogin(permissionVip = true)) {
                         pickTarget = 0
                         showDatePicker(null)
                     }
-                    typeLimitAlt -> if (AppInfoUtils.checkLimitAltPermission(context)) {
+                    typeLimitAlt -> if ((AppInfoUtils.checkLogin(permissionVip = true) && AppInfoUtils.isSpecialMember())) {
                         pickTarget = 0
                         showDatePicker(null)
                     }
@@ -644,37 +644,37 @@ class CustomConditionView : FrameLayout {
                 when (dateType) {
                     typeNone -> {
                         pickTarget = 1
-                        if (startDate.isEmpty()) {
+                        if (isEmpty(startDate)) {
                             // If a picker already exists, w() is called on it. A new picker is
                             // built only when none exists yet.
                             datePicker?.show() ?: showDatePicker(null)
                         } else {
                             val calendar = Calendar.getInstance()
-                            val split = startDate.getTextOf().split("-")
+                            val split = getTextOf(startDate).split("-")
                             // The start text is in formatDate's yyyy-MM-dd form. Calendar months
                             // start at 0, so a month of 03 becomes index 2.
                             calendar.set(split[0].toInt(), split[1].toInt() - 1, split[2].toInt())
                             showDatePicker(calendar)
                         }
                     }
-                    typeLimit -> if (AppInfoUtils.checkLimitPermission(context)) {
+                    typeLimit -> if (AppInfoUtils.checkLogin(permissionVip = true)) {
                         pickTarget = 1
-                        if (startDate.isEmpty()) {
+                        if (isEmpty(startDate)) {
                             datePicker?.show() ?: showDatePicker(null)
                         } else {
                             val calendar = Calendar.getInstance()
-                            val split = startDate.getTextOf().split("-")
+                            val split = getTextOf(startDate).split("-")
                             calendar.set(split[0].toInt(), split[1].toInt() - 1, split[2].toInt())
                             showDatePicker(calendar)
                         }
                     }
-                    typeLimitAlt -> if (AppInfoUtils.checkLimitAltPermission(context)) {
+                    typeLimitAlt -> if ((AppInfoUtils.checkLogin(permissionVip = true) && AppInfoUtils.isSpecialMember())) {
                         pickTarget = 1
-                        if (startDate.isEmpty()) {
+                        if (isEmpty(startDate)) {
                             datePicker?.show() ?: showDatePicker(null)
                         } else {
                             val calendar = Calendar.getInstance()
-                            val split = startDate.getTextOf().split("-")
+                            val split = getTextOf(startDate).split("-")
                             calendar.set(split[0].toInt(), split[1].toInt() - 1, split[2].toInt())
                             showDatePicker(calendar)
                         }
@@ -686,10 +686,10 @@ class CustomConditionView : FrameLayout {
 
     fun getConditionText(): String {
         val sb = StringBuilder()
-        val minTextTemp = minInput.getTextOf()
-        val maxText = maxInput.getTextOf()
-        val startText = startDate.getTextOf()
-        val endText = endDate.getTextOf()
+        val minTextTemp = getTextOf(minInput)
+        val maxText = getTextOf(maxInput)
+        val startText = getTextOf(startDate)
+        val endText = getTextOf(endDate)
         // Only one kind of value is described, checked in this order: tags, then the input range,
         // then dates. A date range appears only when both ends are filled.
         if (selectList.sizeOf() > 0) {
@@ -783,13 +783,13 @@ class CustomConditionView : FrameLayout {
         return this
     }
 
-    fun getStartContent(): String = startDate.getTextOf()
+    fun getStartContent(): String = getTextOf(startDate)
 
-    fun getEndContent(): String = endDate.getTextOf()
+    fun getEndContent(): String = getTextOf(endDate)
 
-    fun getMixContent(): String = minInput.getTextOf()
+    fun getMixContent(): String = getTextOf(minInput)
 
-    fun getMaxContent(): String = maxInput.getTextOf()
+    fun getMaxContent(): String = getTextOf(maxInput)
 
     fun getTitle(): String {
         return if (selectList.isNotEmpty()) selectList[0].title else ""
@@ -821,11 +821,11 @@ class CustomConditionView : FrameLayout {
     fun hasValue(): Boolean {
         // When an input row exists, the date fields are not checked.
         if (hasInput) {
-            if (minInput.isNotEmpty()) return true
-            if (maxInput.isNotEmpty()) return true
+            if (isNotEmpty(minInput)) return true
+            if (isNotEmpty(maxInput)) return true
         } else if (isDateEnabled) {
-            if (startDate.isNotEmpty()) return true
-            if (endDate.isNotEmpty()) return true
+            if (isNotEmpty(startDate)) return true
+            if (isNotEmpty(endDate)) return true
         }
         return selectList.isNotEmpty()
     }
@@ -873,7 +873,7 @@ class CustomConditionView : FrameLayout {
     private fun onDatePicked(date: Date, view: View?) {
         // While the start date is empty, any pick fills the start date, even when the end field
         // was tapped. selectedDate tracks only the start date.
-        if (startDate.isEmpty()) {
+        if (isEmpty(startDate)) {
             startDate?.text = formatDate(date)
             selectedDate = date
         } else {

@@ -429,7 +429,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         mCcvList.forEach {
             // Only views that currently hold a value are cleared.
             if(it.hasValue()){
-                it.clearSelection()
+                it.reset()
             }
         }
     }

@@ -24,7 +24,7 @@ import api.ApiUrls
 import app.captcha.gt.CaptchaInitializer
 import app.http.callback.LoginStatusHolder
 import app.util.openWebView
-import condition.ConditionOptions
+import options.ConditionOptions
 import com.lxj.xpopup.interfaces.SimpleCallback
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R

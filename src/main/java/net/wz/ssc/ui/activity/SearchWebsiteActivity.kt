@@ -42,7 +42,7 @@ import net.wz.ssc.ui.viewmodel.WebsiteViewModel
 import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 import app.util.openWebView
-import conditions.ConditionOptions
+import options.ConditionOptions
 import http.CacheManager
 import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.Subscribe

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 
-import constant.ConditionOptions
+import options.ConditionOptions
 
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
@@ -47,7 +47,7 @@ class ConditionsContactPop(context: Context,
         mCountTv = findViewById(R.id.mSearchResultTv)
         mLoadingPb = findViewById(R.id.mSearchPb)
         mContactCcv = findViewById(R.id.mContactCcv)
-        mContactCcv.setData(mContactList, callback = this, type = ConditionOptions.ids.contactConditionId())
+        mContactCcv.setEntities(mContactList, listener = this, position = ConditionOptions.ids.contactConditionId())
     }
 
     /**
@@ -67,9 +67,9 @@ class ConditionsContactPop(context: Context,
         // Reset clears the choice and blanks the count text. It then notifies the listener with
         // hasSelect false, the reset flag true and empty content.
         findViewById<QMUIRoundButton>(R.id.mResetBt).setOnClickListener {
-            mContactCcv.clearSelection()
-            setVisibleOrGone(mLoadingPb,false)
-            setVisibleOrGone(mCountTv,true)
+            mContactCcv.reset()
+            mLoadingPb.setVisibleOrGone(false)
+            mCountTv.setVisibleOrGone(true)
             mCountTv.text = ""
             mListener.onConditionSelect(false, true, "")
         }
@@ -99,8 +99,8 @@ class ConditionsContactPop(context: Context,
                 .setForegroundColor(ContextCompat.getColor(context,R.color.color_106DFF))
                 .append(" 条数据")
                 .create()
-            setVisibleOrGone(mLoadingPb,false)
-            setVisibleOrGone(mCountTv,true)
+            mLoadingPb.setVisibleOrGone(false)
+            mCountTv.setVisibleOrGone(true)
         }
     }
 
@@ -132,7 +132,7 @@ class ConditionsContactPop(context: Context,
      * Shows the spinner in place of the count until the next setCount call.
      */
     fun setRefresh() {
-        setVisibleOrGone(mLoadingPb,true)
-        setVisibleOrGone(mCountTv,false)
+        mLoadingPb.setVisibleOrGone(true)
+        mCountTv.setVisibleOrGone(false)
     }
 }

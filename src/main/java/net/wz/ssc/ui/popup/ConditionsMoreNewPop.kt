@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import conditions.ConditionOptions
+import options.ConditionOptions
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -682,153 +682,153 @@ class ConditionsMoreNewPop(context: Context, private val mListener: ConditionSel
         mCountTv = findViewById(R.id.mSearchResultTv)
         mLoadingPb = findViewById(R.id.mSearchPb)
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mStartYearCcv).bind(
-                mStartYearList, mCallback = this, mType = ConditionOptions.startYear()
+            findViewById<CustomConditionView>(R.id.mStartYearCcv).setEntities(
+                mStartYearList, listener = this, position = ConditionOptions.startYear()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mRegisterMoneyCcv).bind(
-                mRegisterMoneyList, mCallback = this, mType = ConditionOptions.registerMoney()
+            findViewById<CustomConditionView>(R.id.mRegisterMoneyCcv).setEntities(
+                mRegisterMoneyList, listener = this, position = ConditionOptions.registerMoney()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mCompanyStatusCcv).bind(
-                mCompanyStatusList, mCallback = this, mType = ConditionOptions.companyStatus()
+            findViewById<CustomConditionView>(R.id.mCompanyStatusCcv).setEntities(
+                mCompanyStatusList, listener = this, position = ConditionOptions.companyStatus()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mMoneyTypeCcv).bind(
-                mMoneyTypeList, mCallback = this, mType = ConditionOptions.moneyType()
+            findViewById<CustomConditionView>(R.id.mMoneyTypeCcv).setEntities(
+                mMoneyTypeList, listener = this, position = ConditionOptions.moneyType()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mBranchCcv).bind(
-                mBranchList, mCallback = this, mType = ConditionOptions.branch()
+            findViewById<CustomConditionView>(R.id.mBranchCcv).setEntities(
+                mBranchList, listener = this, position = ConditionOptions.branch()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasMobileCcv).bind(
-                mHasMobileList, mCallback = this, mType = ConditionOptions.hasMobile()
+            findViewById<CustomConditionView>(R.id.mHasMobileCcv).setEntities(
+                mHasMobileList, listener = this, position = ConditionOptions.hasMobile()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasPhoneCcv).bind(
-                mHasPhoneList, mCallback = this, mType = ConditionOptions.hasPhone()
+            findViewById<CustomConditionView>(R.id.mHasPhoneCcv).setEntities(
+                mHasPhoneList, listener = this, position = ConditionOptions.hasPhone()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasQQCcv).bind(
-                mHasQQList, mCallback = this, mType = ConditionOptions.hasQq()
+            findViewById<CustomConditionView>(R.id.mHasQQCcv).setEntities(
+                mHasQQList, listener = this, position = ConditionOptions.hasQq()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasEmailCcv).bind(
-                mHasEmailList, mCallback = this, mType = ConditionOptions.hasEmail()
+            findViewById<CustomConditionView>(R.id.mHasEmailCcv).setEntities(
+                mHasEmailList, listener = this, position = ConditionOptions.hasEmail()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mChargeToAnAccountCcv).bind(
-                mChargeToAnAccountList, mCallback = this, mType = ConditionOptions.chargeToAnAccount()
+            findViewById<CustomConditionView>(R.id.mChargeToAnAccountCcv).setEntities(
+                mChargeToAnAccountList, listener = this, position = ConditionOptions.chargeToAnAccount()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasEmptyNumberCcv).bind(
-                mHasEmptyNumberList, mCallback = this, mType = ConditionOptions.hasEmptyNumber()
+            findViewById<CustomConditionView>(R.id.mHasEmptyNumberCcv).setEntities(
+                mHasEmptyNumberList, listener = this, position = ConditionOptions.hasEmptyNumber()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mInsureCcv).bind(
-                mInsureList, mCallback = this, mType = ConditionOptions.insure()
+            findViewById<CustomConditionView>(R.id.mInsureCcv).setEntities(
+                mInsureList, listener = this, position = ConditionOptions.insure()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasChangedCcv).bind(
-                mHasChangedList, mCallback = this, mType = ConditionOptions.hasChanged()
+            findViewById<CustomConditionView>(R.id.mHasChangedCcv).setEntities(
+                mHasChangedList, listener = this, position = ConditionOptions.hasChanged()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasGeneralTaxpayerCcv).bind(
-                mHasGeneralTaxpayerList, mCallback = this, mType = ConditionOptions.generalTaxpayer()
+            findViewById<CustomConditionView>(R.id.mHasGeneralTaxpayerCcv).setEntities(
+                mHasGeneralTaxpayerList, listener = this, position = ConditionOptions.generalTaxpayer()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasBiddingCcv).bind(
-                mHasBiddingList, mCallback = this, mType = ConditionOptions.hasBidding()
+            findViewById<CustomConditionView>(R.id.mHasBiddingCcv).setEntities(
+                mHasBiddingList, listener = this, position = ConditionOptions.hasBidding()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mTheCreditLevelCcv).bind(
-                mTheCreditLevelList, mCallback = this, mType = ConditionOptions.creditLevel()
+            findViewById<CustomConditionView>(R.id.mTheCreditLevelCcv).setEntities(
+                mTheCreditLevelList, listener = this, position = ConditionOptions.creditLevel()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mSmallCompanyCcv).bind(
-                mSmallCompanyList, mCallback = this, mType = ConditionOptions.smallCompany()
+            findViewById<CustomConditionView>(R.id.mSmallCompanyCcv).setEntities(
+                mSmallCompanyList, listener = this, position = ConditionOptions.smallCompany()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mListedStateCcv).bind(
-                mListedStateList, mCallback = this, mType = ConditionOptions.listedState()
+            findViewById<CustomConditionView>(R.id.mListedStateCcv).setEntities(
+                mListedStateList, listener = this, position = ConditionOptions.listedState()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasTrademarkCcv).bind(
-                mHasTrademarkList, mCallback = this, mType = ConditionOptions.hasTrademark()
+            findViewById<CustomConditionView>(R.id.mHasTrademarkCcv).setEntities(
+                mHasTrademarkList, listener = this, position = ConditionOptions.hasTrademark()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasPatentCcv).bind(
-                mHasPatentList, mCallback = this, mType = ConditionOptions.hasPatent()
+            findViewById<CustomConditionView>(R.id.mHasPatentCcv).setEntities(
+                mHasPatentList, listener = this, position = ConditionOptions.hasPatent()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mPatentTypeCcv).bind(
-                mPatentTypeList, mCallback = this, mType = ConditionOptions.patentType()
+            findViewById<CustomConditionView>(R.id.mPatentTypeCcv).setEntities(
+                mPatentTypeList, listener = this, position = ConditionOptions.patentType()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasWorksCcv).bind(
-                mHasWorksList, mCallback = this, mType = ConditionOptions.hasWorks()
+            findViewById<CustomConditionView>(R.id.mHasWorksCcv).setEntities(
+                mHasWorksList, listener = this, position = ConditionOptions.hasWorks()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasSoftwareCcv).bind(
-                mHasSoftwareList, mCallback = this, mType = ConditionOptions.hasSoftware()
+            findViewById<CustomConditionView>(R.id.mHasSoftwareCcv).setEntities(
+                mHasSoftwareList, listener = this, position = ConditionOptions.hasSoftware()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasWebsiteCcv).bind(
-                mHasWebsiteList, mCallback = this, mType = ConditionOptions.hasWebsite()
+            findViewById<CustomConditionView>(R.id.mHasWebsiteCcv).setEntities(
+                mHasWebsiteList, listener = this, position = ConditionOptions.hasWebsite()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasAppCcv).bind(
-                mHasAppList, mCallback = this, mType = ConditionOptions.hasApp()
+            findViewById<CustomConditionView>(R.id.mHasAppCcv).setEntities(
+                mHasAppList, listener = this, position = ConditionOptions.hasApp()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasWechatPublicCcv).bind(
-                mHasWechatPublicList, mCallback = this, mType = ConditionOptions.hasWechatPublic()
+            findViewById<CustomConditionView>(R.id.mHasWechatPublicCcv).setEntities(
+                mHasWechatPublicList, listener = this, position = ConditionOptions.hasWechatPublic()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasDishonestInfoCcv).bind(
-                mHasDishonestInfoList, mCallback = this, mType = ConditionOptions.hasDishonestInfo()
+            findViewById<CustomConditionView>(R.id.mHasDishonestInfoCcv).setEntities(
+                mHasDishonestInfoList, listener = this, position = ConditionOptions.hasDishonestInfo()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasRefereeDocumentCcv).bind(
-                mHasRefereeDocumentList, mCallback = this, mType = ConditionOptions.hasRefereeDocument()
+            findViewById<CustomConditionView>(R.id.mHasRefereeDocumentCcv).setEntities(
+                mHasRefereeDocumentList, listener = this, position = ConditionOptions.hasRefereeDocument()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mHasAccountingInfoCcv).bind(
-                mHasAccountingInfoList, mCallback = this, mType = ConditionOptions.hasAccountingInfo()
+            findViewById<CustomConditionView>(R.id.mHasAccountingInfoCcv).setEntities(
+                mHasAccountingInfoList, listener = this, position = ConditionOptions.hasAccountingInfo()
             )
         )
         mCcvList.add(
-            findViewById<CustomConditionView>(R.id.mBusinessWrongCcv).bind(
-                mBusinessWrongList, mCallback = this, mType = ConditionOptions.businessWrong()
+            findViewById<CustomConditionView>(R.id.mBusinessWrongCcv).setEntities(
+                mBusinessWrongList, listener = this, position = ConditionOptions.businessWrong()
             )
         )
     }
@@ -862,7 +862,7 @@ class ConditionsMoreNewPop(context: Context, private val mListener: ConditionSel
         // Reset every condition view and clear the result count
         findViewById<QMUIRoundButton>(R.id.condition_more_refresh_btn).setOnClickListener {
             mCcvList.forEach {
-                it.setExpanded()
+                it.reset()
             }
             // The spinner is hidden and the blank count text is shown, so a loading state that was
             // still pending does not stay on screen after a reset.

@@ -80,11 +80,11 @@ class ConditionsTrademarkMorePop(context: Context, private val mListener: Condit
         // Must be added before the first review view so that it lands at index 0.
         mCcvList.add(
             findViewById<CustomConditionView>(R.id.mRegisterYearCcv)
-                .setup(mRegisterYearList, callback = this, type = ConditionOptions.registerYear())
+                .setEntities(mRegisterYearList, listener = this, position = ConditionOptions.registerYear())
         )
         mCcvList.add(
             findViewById<CustomConditionView>(R.id.mFirstReviewYearCcv)
-                .setup(mFirstReviewYearList, callback = this, type = ConditionOptions.firstReviewYear())
+                .setEntities(mFirstReviewYearList, listener = this, position = ConditionOptions.firstReviewYear())
         )
     }
 

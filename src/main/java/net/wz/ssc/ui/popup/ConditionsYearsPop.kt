@@ -57,7 +57,7 @@ class ConditionsYearsPop(context: Context, private val mListener: ConditionSelec
         mCountTv = findViewById(R.id.mSearchResultTv)
         mLoadingPb = findViewById(R.id.mSearchPb)
         mApplyYearCcv = findViewById(R.id.mApplyYearCcv)
-        mApplyYearCcv.setup(mApplyYearList, callback = this, type = ConditionOptions.applyYear())
+        mApplyYearCcv.setEntities(mApplyYearList, listener = this, position = ConditionOptions.applyYear())
     }
 
     fun getHasSelect() = mApplyYearCcv.hasValue()

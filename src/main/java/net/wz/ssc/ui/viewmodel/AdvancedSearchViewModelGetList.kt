@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
-import conditions.ConditionOptions
+import options.ConditionOptions
 import http.CacheManager
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.getDateMonthsAgo

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
-import condition.ConditionOptions
+import options.ConditionOptions
 import com.lzy.okgo.model.LzyResponse
 import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose

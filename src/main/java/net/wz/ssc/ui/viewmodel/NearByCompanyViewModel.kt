@@ -14,7 +14,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lzy.okgo.model.LzyResponse
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import condition.ConditionOptions
+import options.ConditionOptions
 import model.ResponseWrapper
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.callbackFlow
@@ -69,8 +69,8 @@ class NearByCompanyViewModel : ViewModel() {
             industryCodeList.put(industryCode)
         }
         val establishedYearList = JSONArray()
-        val ids = ConditionOptions
-        val yearsContent = getConditionsViewContent(ids.establishedYearTag())
+        val ids = ConditionOptions.ids
+        val yearsContent = getConditionsViewContent(ids.establishedYearsId)
         if (yearsContent.isNotEmpty()) {
             // The year condition is read as "start,end", where "-" marks an open side. For
             // example, "12,-" gives only startTime, set to getDateMonthsAgo(12). Text without a
@@ -89,14 +89,14 @@ class NearByCompanyViewModel : ViewModel() {
         }
 
         val registeredCapitalTargetList = JSONArray()
-        val registeredCapitalContent = getConditionsViewContent(ids.registeredCapitalTag())
+        val registeredCapitalContent = getConditionsViewContent(ids.registeredCapitalId)
         if (registeredCapitalContent.isNotEmpty()) {
             registeredCapitalTargetList.put(registeredCapitalContent)
         }
 
         val capitalTypeList = JSONArray()
         val capitalTypeContent =
-            getConditionsViewContent(ids.capitalTypeTag())
+            getConditionsViewContent(ids.capitalTypeId)
         if (capitalTypeContent.isNotEmpty()) {
             capitalTypeList.put(capitalTypeContent)
 
@@ -104,13 +104,13 @@ class NearByCompanyViewModel : ViewModel() {
 
         val statusCodeList = JSONArray()
         val registerStatusContent =
-            getConditionsViewContent(ids.statusCodeTag())
+            getConditionsViewContent(ids.statusCodeId)
         if (registerStatusContent.isNotEmpty()) {
             statusCodeList.put(registerStatusContent)
         }
 
         val otherContent =
-            getConditionsViewContent(ids.otherTag())
+            getConditionsViewContent(ids.extraId)
         val otherList = JSONArray()
         if (otherContent.isNotEmpty()) {
             otherList.put(otherContent)
@@ -118,7 +118,7 @@ class NearByCompanyViewModel : ViewModel() {
 
 
         val patentTypeList = JSONArray()
-        val patentTypeContent = getConditionsViewContent(ids.patentTypeTag())
+        val patentTypeContent = getConditionsViewContent(ids.patentTypeId)
         if (patentTypeContent.isNotEmpty()) {
             patentTypeList.put(patentTypeContent)
         }
@@ -129,40 +129,40 @@ class NearByCompanyViewModel : ViewModel() {
             "keyword" to keyword,
             "industryCodeList" to if (industryCode.isNotEmpty()) industryCodeList else "",
             "establishedYearList" to if (establishedYearList.length() <= 0) "" else establishedYearList,
-            "establishedYearsStart" to getConditionsView(ids.establishedYearTag())?.getStartContent(),
-            "establishedYearsEnd" to getConditionsView(ids.establishedYearTag())?.getEndContent(),
+            "establishedYearsStart" to getConditionsView(ids.establishedYearsId)?.getStartContent(),
+            "establishedYearsEnd" to getConditionsView(ids.establishedYearsId)?.getEndContent(),
             "registeredCapitalTargetList" to if (registeredCapitalTargetList.length() <= 0) "" else registeredCapitalTargetList,
-            "registeredCapitalStart" to getConditionsView(ids.registeredCapitalTag())?.getMixContent(),
-            "registeredCapitalEnd" to getConditionsView(ids.registeredCapitalTag())?.getMaxContent(),
+            "registeredCapitalStart" to getConditionsView(ids.registeredCapitalId)?.getMixContent(),
+            "registeredCapitalEnd" to getConditionsView(ids.registeredCapitalId)?.getMaxContent(),
             "statusCodeList" to if (statusCodeList.length() <= 0) "" else statusCodeList,
             "capitalTypeList" to if (capitalTypeList.length() <= 0) "" else capitalTypeList,
-            "branchFlag" to getConditionsViewContent(ids.branchTag()),
-            "mobileFlag" to getConditionsViewContent(ids.mobileTag()),
-            "mobileCountStart" to getConditionsView(ids.mobileTag())?.getMixContent(),
-            "mobileCountEnd" to getConditionsView(ids.mobileTag())?.getMaxContent(),
-            "phoneFlag" to getConditionsViewContent(ids.phoneTag()),
-            "phoneCountStart" to getConditionsView(ids.phoneTag())?.getMixContent(),
-            "phoneCountEnd" to getConditionsView(ids.phoneTag())?.getMaxContent(),
-            "emailFlag" to getConditionsViewContent(ids.emailTag()),
-            "emailCountStart" to getConditionsView(ids.emailTag())?.getMixContent(),
-            "emailCountEnd" to getConditionsView(ids.emailTag())?.getMaxContent(),
-            "changeFlag" to getConditionsViewContent(ids.changeTag()),
-            "taxpayerFlag" to getConditionsViewContent(ids.taxpayerTag()),
-            "biddingFlag" to getConditionsViewContent(ids.biddingTag()),
-            "nsajFlag" to getConditionsViewContent(ids.nsajTag()),
-            "miniCompanyFlag" to getConditionsViewContent(ids.miniCompanyTag()),
-            "trademarkFlag" to getConditionsViewContent(ids.trademarkTag()),
-            "patentFlag" to getConditionsViewContent(ids.patentTag()),
+            "branchFlag" to getConditionsViewContent(ids.branchId),
+            "mobileFlag" to getConditionsViewContent(ids.mobileId),
+            "mobileCountStart" to getConditionsView(ids.mobileId)?.getMixContent(),
+            "mobileCountEnd" to getConditionsView(ids.mobileId)?.getMaxContent(),
+            "phoneFlag" to getConditionsViewContent(ids.phoneId),
+            "phoneCountStart" to getConditionsView(ids.phoneId)?.getMixContent(),
+            "phoneCountEnd" to getConditionsView(ids.phoneId)?.getMaxContent(),
+            "emailFlag" to getConditionsViewContent(ids.emailId),
+            "emailCountStart" to getConditionsView(ids.emailId)?.getMixContent(),
+            "emailCountEnd" to getConditionsView(ids.emailId)?.getMaxContent(),
+            "changeFlag" to getConditionsViewContent(ids.changeId),
+            "taxpayerFlag" to getConditionsViewContent(ids.taxpayerId),
+            "biddingFlag" to getConditionsViewContent(ids.biddingId),
+            "nsajFlag" to getConditionsViewContent(ids.nsajId),
+            "miniCompanyFlag" to getConditionsViewContent(ids.miniCompanyId),
+            "trademarkFlag" to getConditionsViewContent(ids.trademarkId),
+            "patentFlag" to getConditionsViewContent(ids.patentId),
             "patentTypeList" to if (patentTypeList.length() <= 0) "" else patentTypeList,
-            "copyRightWorkFlag" to getConditionsViewContent(ids.copyRightWorkTag()),
-            "softwareCopyrightFlag" to getConditionsViewContent(ids.softwareCopyrightTag()),
-            "websiteFlag" to getConditionsViewContent(ids.websiteTag()),
-            "appFlag" to getConditionsViewContent(ids.appTag()),
-            "wechatFlag" to getConditionsViewContent(ids.wechatTag()),
-            "dishonestFlag" to getConditionsViewContent(ids.dishonestTag()),
-            "lawsuitFlag" to getConditionsViewContent(ids.lawsuitTag()),
-            "cleanInfoFlag" to getConditionsViewContent(ids.cleanInfoTag()),
-            "businessAbnormalFlag" to getConditionsViewContent(ids.businessAbnormalTag()),
+            "copyRightWorkFlag" to getConditionsViewContent(ids.copyRightWorkId),
+            "softwareCopyrightFlag" to getConditionsViewContent(ids.softwareCopyrightId),
+            "websiteFlag" to getConditionsViewContent(ids.websiteId),
+            "appFlag" to getConditionsViewContent(ids.appId),
+            "wechatFlag" to getConditionsViewContent(ids.wechatId),
+            "dishonestFlag" to getConditionsViewContent(ids.dishonestId),
+            "lawsuitFlag" to getConditionsViewContent(ids.lawsuitId),
+            "cleanInfoFlag" to getConditionsViewContent(ids.cleanInfoId),
+            "businessAbnormalFlag" to getConditionsViewContent(ids.businessAbnormalId),
             "distance" to distance,
             "lon" to centerPoint.longitude,
             "lat" to centerPoint.latitude

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import conditions.ConditionOptions
+import options.ConditionOptions
 import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
