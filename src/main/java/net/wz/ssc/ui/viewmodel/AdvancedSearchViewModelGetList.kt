@@ -205,7 +205,7 @@ private suspend fun ProducerScope<Any>.getListProducer(
     CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.advancePageUrl).tag(ApiUrls.mapSearchPageUrl)
         .upRequestBody(stringToJsonBody(paramsJson.toString()))
         .execute(
-            AdvancedSearchViewModelGetListCallback(
+            AdvancedSearchViewModelGetList1Callback(
                 activity, loadingView, this@getListProducer, paramsJson, loadingView != null
             )
         )

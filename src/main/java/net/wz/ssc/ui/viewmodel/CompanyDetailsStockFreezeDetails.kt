@@ -14,7 +14,7 @@ suspend fun ProducerScope<CompanyDetailsStockEquityEntity?>.getStockFreezeDetail
     // The request is tagged with the url so that the awaitClose block can cancel it by that tag
     // when the collector stops.
     CacheManager.get<LzyResponse<CompanyDetailsStockEquityEntity>>(url).tag(url).params("id", id).execute(
-        CompanyDetailsStockFreezeCallback(
+        StockFreezeDetailsCallback(
             activity,
             loadingView,
             this

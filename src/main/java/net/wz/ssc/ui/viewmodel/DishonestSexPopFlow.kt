@@ -24,10 +24,10 @@ suspend fun ProducerScope<Any>.dishonestSexPopFlow(
         conditionsVM.mDishonestSexPop =
             XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
                 .popupPosition(PopupPosition.Bottom)
-                .setPopupCallback(DishonestSexPopPopupCallback(this)).asCustom(
+                .setPopupCallback(DishonestSexDismissCallback(this)).asCustom(
                     ConditionsOnlineListPop(
                         context,
-                        DishonestSexPopListener(this)
+                        DishonestSexChoiceListener(this)
                     )
                 ) as ConditionsOnlineListPop
     }

@@ -35,7 +35,7 @@ internal suspend fun ProducerScope<Any>.showCityConditions(
             .asCustom(
                 ConditionsAreaPop(
                     context,
-                    CityConditionsChoiceListener(this)
+                    CityConditionsAreaListener(this)
                 )
             ) as ConditionsAreaPop
         viewModel.mCountryPop?.setData(list)

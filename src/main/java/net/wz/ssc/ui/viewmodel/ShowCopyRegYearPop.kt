@@ -32,7 +32,7 @@ suspend fun ProducerScope<Any>.showCopyRegYearPop(
             .atView(v)
             .popupPosition(PopupPosition.Bottom)
             .setPopupCallback(CopyRegYearPopCallback(this))
-            .asCustom(ConditionsOnlineListPop(mContext, CopyRegYearListListener(this))) as ConditionsOnlineListPop
+            .asCustom(ConditionsOnlineListPop(mContext, CopyRegYearChoiceListener(this))) as ConditionsOnlineListPop
     }
     // The list is refreshed on every call before showing, so a reused popup shows the current
     // data.

@@ -25,8 +25,8 @@ suspend fun ProducerScope<Any>.showSearchTypePop(
             .dismissOnTouchOutside(true)
             .atView(anchorView)
             .popupPosition(PopupPosition.Bottom)
-            .setPopupCallback(SearchTypePopCallback(this))
-        val searchTypePop = ConditionsOnlineListPop(context, SearchTypeListListener(this))
+            .setPopupCallback(SearchTypePopPopupCallback(this))
+        val searchTypePop = ConditionsOnlineListPop(context, SearchTypePopListListener(this))
         viewModel.mSearchTypePop = builder.asCustom(searchTypePop) as ConditionsOnlineListPop
     }
     viewModel.mSearchTypePop?.updateData(searchList)

@@ -14,7 +14,7 @@ internal suspend fun ConditionsViewModel.showTrademarkMoreCondition(scope: Produ
     // The popup is built once and kept on the view model, so its listener stays bound to the scope
     // passed on the first call.
     if (this.mTrademarkMorePop == null) {
-        this.mTrademarkMorePop = ConditionsTrademarkMorePop(mContext, TrademarkMoreConditionListener(scope))
+        this.mTrademarkMorePop = ConditionsTrademarkMorePop(mContext, TrademarkMoreConditionSelectListener(scope))
     }
     // The builder and callback are fresh on every call, so show and dismiss events reach the
     // current scope.
@@ -22,7 +22,7 @@ internal suspend fun ConditionsViewModel.showTrademarkMoreCondition(scope: Produ
         .atView(anchorView)
         .isViewMode(true)
         .hasShadowBg(false)
-        .setPopupCallback(TrademarkMoreConditionCallback(scope))
+        .setPopupCallback(TrademarkMoreConditionPopCallback(scope))
         .enableDrag(false)
         .popupPosition(PopupPosition.Bottom)
         .dismissOnTouchOutside(false)
