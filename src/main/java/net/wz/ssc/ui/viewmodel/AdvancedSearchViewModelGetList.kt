@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
-import conditions.ConditionOptions
+import options.ConditionOptions
 import http.CacheManager
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.getDateMonthsAgo
@@ -205,7 +205,7 @@ private suspend fun ProducerScope<Any>.getListProducer(
     CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.advancePageUrl).tag(ApiUrls.mapSearchPageUrl)
         .upRequestBody(stringToJsonBody(paramsJson.toString()))
         .execute(
-            AdvancedSearchViewModelGetListCallback(
+            AdvancedSearchViewModelGetList1Callback(
                 activity, loadingView, this@getListProducer, paramsJson, loadingView != null
             )
         )
