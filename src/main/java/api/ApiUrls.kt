@@ -553,7 +553,7 @@ object ApiUrls {
     private fun heightParam(): String {
         // This is read on each call, so the height belongs to whichever activity is on top at that
         // moment. A URL built before a new page opens carries the old page's height.
-        val activity = ActivityStack.getTopActivity()
+        val activity = ActivityStack.peek()
         return "&height=" + SizeUtils.px2dp(ActivityHeightProvider.getHeight(activity).toFloat())
     }
 

@@ -404,10 +404,10 @@ class AppInfoUtils {
                     tv.text = highlightKeywords(spannableString,stringBuilder.toString(), list1)
                     tv.movementMethod = LinkMovementMethod.getInstance()
                 }else{
-                    tv.text = acceptCompanyName.orDefault()
+                    tv.text = acceptCompanyName.defaultIfEmpty()
                 }
             }else{
-                tv.text = acceptCompanyName.orDefault()
+                tv.text = acceptCompanyName.defaultIfEmpty()
             }
         }
         /**
@@ -585,7 +585,7 @@ class AppInfoUtils {
             iv.isVisible = !isEmpty(logoUrl)
             tv.isVisible = isEmpty(logoUrl)
             if(isEmpty(logoUrl)){
-                tv.text = companyName.orDefault()
+                tv.text = companyName.defaultIfEmpty()
             }else{
                 GlideUtil.helper.loadImage(logoUrl,iv,35,35)
             }

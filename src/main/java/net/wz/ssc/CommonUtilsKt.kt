@@ -62,6 +62,12 @@ fun <T> isEmpty(etOrTvOrStr: T?) = TextUtils.isEmpty(etOrTvOrStr.run {
 
 fun <T> isNotEmpty(etOrTvOrStr: T?) = !isEmpty(etOrTvOrStr)
 
+@JvmName("isEmptyOf")
+fun TextView?.isEmpty() = isEmpty(this)
+
+@JvmName("isNotEmptyOf")
+fun TextView?.isNotEmpty() = isNotEmpty(this)
+
 /** 获取 AppCompatEditText、AppCompatTextView、Button或AppCompatButton text  **/
 fun <T> getTextOf(any: T) = any.run {
     var text = ""
@@ -72,12 +78,18 @@ fun <T> getTextOf(any: T) = any.run {
     text
 }
 
+@JvmName("getTextOfReceiver")
+fun <T> T.getTextOf() = getTextOf(this)
+
 fun <T> getTextLength(any: T) = any.run {
     var length = 0
     if (this is AppCompatEditText) length = this.text?.trim().toString().length
     if (this is AppCompatTextView) length = this.text?.trim().toString().length
     (this as? String)?.length ?: length
 }
+
+@JvmName("getTextLengthOfReceiver")
+fun <T> T.getTextLength() = getTextLength(this)
 
 fun <T> isTextEqual(anyA: T?, anyB: T?) = getTextOf(anyA) == getTextOf(anyB)
 
@@ -109,6 +121,9 @@ fun View.setVisibleOrGone(isVisible: Boolean?) {
 
 fun safeLength(nullableText: String?) = nullableText?.length ?: 0
 
+@JvmName("safeLengthOf")
+fun String?.safeLength() = safeLength(this)
+
 // setLongClickCopy extension function for View class with an optional content parameter
 fun View.setLongClickCopy(content: String = "") {
     if (this is TextView) {
@@ -132,7 +147,7 @@ fun Int.dpToPx(): Int {
 
 // pxToSp  extension function for Float class
 fun Float.pxToSp(): Int {
-    val scaledDensity = App.getContext().resources.displayMetrics.scaledDensity
+    val scaledDensity = App.mContext.resources.displayMetrics.scaledDensity
     // Rounds to nearest: 33 px at scaledDensity 2.0 is 16.5, plus 0.5 gives 17.
     return ((this / scaledDensity) + 0.5f).toInt()
 }
@@ -148,9 +163,18 @@ fun showToast(msg: String?) {
         .show(toastView)
 }
 
+@JvmName("showToastOf")
+fun String?.showToast() = showToast(this)
+
 /** 检测清空view.isSelected 仅保留一个 **/
 fun setSelectedFirst(vararg views: View?) =
     views.forEachIndexed { index, view -> view?.isSelected = (index == 0) }
+
+@JvmName("setSelectedFirstOf")
+fun View.setSelectedFirst(vararg others: View?) {
+    isSelected = true
+    others.forEach { it?.isSelected = false }
+}
 
 /** showSearchResultText **/
 fun TextView.setSearchResultText(
@@ -182,7 +206,7 @@ var appVersion = "1.2.21"
 /**
  * Falls back to "ssc" when no channel can be read.
  */
-val channel: String by lazy { ChannelReader.getChannel(App.getContext()) ?: "ssc" }
+val channel: String by lazy { ChannelReader.getChannel(App.mContext) ?: "ssc" }
 
 // 获取扩展属性（以固定 key 存在 View 的 tag 中）
 var <T : View> T.clickInterval: Long
@@ -263,6 +287,9 @@ fun <T> validatePasswordConfirm(pwd: T?, confirmPwd: T?) =
         else -> false
     }
 
+@JvmName("validatePasswordConfirmOf")
+fun <T> T?.validatePasswordConfirm(confirmPwd: T?) = validatePasswordConfirm(this, confirmPwd)
+
 /** 验证手机号是否合规 **/
 fun <T> isInvalidPhone(phone: T?) =
     getTextOf(phone).removeSpaces().let {
@@ -285,6 +312,9 @@ fun <T> isInvalidPhone(phone: T?) =
         }
     }
 
+@JvmName("isInvalidPhoneOf")
+fun <T> T?.isInvalidPhone() = isInvalidPhone(this)
+
 /** 验证码是否输入 **/
 fun <T> T?.isInvalidCaptCode() =
     when {
@@ -304,6 +334,9 @@ fun <T> wrapWith(any: T?, wrapHead: Any?, wrapEnd: Any?) =
         append(wrapEnd)
     }.toString()
 
+@JvmName("wrapWithReceiver")
+fun <T> T?.wrapWith(wrapHead: Any?, wrapEnd: Any?) = wrapWith(this, wrapHead, wrapEnd)
+
 /** 复用的行: 清除上一行留下的点击高亮与选中 **/
 fun TextView.resetText() {
     highlightColor = Color.TRANSPARENT
@@ -315,12 +348,15 @@ fun <T> prependString(any: T?, front: String) = if (front.isEmpty()) "" else Str
     insert(0, front)
 }.toString()
 
+@JvmName("prependStringReceiver")
+fun <T> T?.prependString(front: String) = prependString(this, front)
+
 fun getMetaDataString(key: String): String {
     var value = ""
     try {
-        val packageManager: PackageManager = App.getContext().packageManager
+        val packageManager: PackageManager = App.mContext.packageManager
         val applicationInfo = packageManager.getApplicationInfo(
-            App.getContext().packageName, PackageManager.GET_META_DATA
+            App.mContext.packageName, PackageManager.GET_META_DATA
         )
         // A missing key makes getString return null, and toString turns that into the text "null",
         // not "".
@@ -342,6 +378,9 @@ fun getDateMonthsAgo(subMonthNum: Int) =
         val monthsAgo = cal.time
         return@run format(monthsAgo)
     }
+
+@JvmName("getDateMonthsAgoOf")
+fun Int.getDateMonthsAgo() = getDateMonthsAgo(this)
 
 /** 键值对转成 json字符串，然后再包装成 RequestBody **/
 fun toJsonRequestBody(vararg args: Pair<String, Any?>) =
@@ -387,7 +426,7 @@ fun TextView.setRightDrawableRes(@DrawableRes resId: Int) {
 // copyTextOrViewToClipboard extension function for TextView class
 fun TextView.copyTextOrViewToClipboard(msg: String, content: String) {
     // 获取剪贴板管理器并设置要复制的文本
-    val clipboardManager = App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboardManager = App.mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // Empty content falls back to the view's trimmed text.
     val clipData = ClipData.newPlainText("Label", if (isEmpty(content)) getTextOf(this) else content)
     clipboardManager.setPrimaryClip(clipData)
@@ -396,7 +435,7 @@ fun TextView.copyTextOrViewToClipboard(msg: String, content: String) {
 }
 fun copyTextToClipboard(content: String?, msg: String) {
     // 获取剪贴板管理器并设置要复制的文本
-    val clipboardManager = App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboardManager = App.mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clipData = ClipData.newPlainText("Label", content)
     clipboardManager.setPrimaryClip(clipData)
     // optional 显示提示信息
@@ -417,7 +456,7 @@ fun callPhone(phone: String?) {
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phone")
         // Uses the top activity, so no Context is needed.
-        ActivityStack.topActivity().startActivity(intent)
+        ActivityStack.peek().startActivity(intent)
     }
 }
 

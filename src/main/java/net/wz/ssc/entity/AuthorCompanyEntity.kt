@@ -13,8 +13,9 @@ data class AuthorCompanyEntity(
      * Strips only the exact lowercase <em> and </em> tags, so "a<em>b</em>c" becomes "abc".
      * Returns null when author is null.
      */
-    fun getWithoutEm(): String? {
-        return author?.replace("<em>","")?.replace("</em>","")
-    }
+    val withoutEm: String?
+        get() {
+            return author?.replace("<em>","")?.replace("</em>","")
+        }
 
 }

@@ -16,9 +16,10 @@ data class LegalPersonEntity(
     /**
      * Removes <em> and </em> tags; a null legalPerson returns null.
      */
-    fun getWithoutEm(): String? {
-        return legalPerson?.replace("<em>", "")?.replace("</em>", "")
-    }
+    val withoutEm: String?
+        get() {
+            return legalPerson?.replace("<em>", "")?.replace("</em>", "")
+        }
 
     /**
      * Only exactly "0" counts; null or any other value is false.

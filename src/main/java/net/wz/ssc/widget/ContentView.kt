@@ -158,9 +158,8 @@ class ContentView : FrameLayout {
     /**
      * Returns whichever content TextView layout_type selected.
      */
-    fun getContentTv(): TextView {
-        return mContentTv
-    }
+    val contentTv: TextView
+        get() = mContentTv
 
     fun setContentClickListener(listener: OnClickListener) {
         mContentTv.setOnClickListener(listener)

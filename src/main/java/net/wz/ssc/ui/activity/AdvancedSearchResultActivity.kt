@@ -100,8 +100,9 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
             setTopTitle(
                 mTitleLayout,
                 "搜索结果",
-                rightIcon = R.mipmap.ic_shaixuan,
-                showLine = false
+                rightSubTitleDrawable = R.mipmap.ic_shaixuan,
+                isShowBottomLine = false,
+                scalePic = false
             )
             setRefreshLayout(mCompanySrl)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)

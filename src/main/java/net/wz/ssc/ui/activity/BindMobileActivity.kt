@@ -43,9 +43,9 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
                 statusBarDarkFont(true)
                 init()
             }
-            mTitleLayout.setTopTitle(
-                "",
-                showLine = false
+            setTopTitle(
+                mTitleLayout, "",
+                isShowBottomLine = false
             )
         }
     }

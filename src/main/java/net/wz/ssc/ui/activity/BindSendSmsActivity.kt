@@ -43,7 +43,7 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
             setTopTitle(
                 mTitleLayout,
                 "",
-                showBottomLine = false
+                isShowBottomLine = false
             )
         }
     }

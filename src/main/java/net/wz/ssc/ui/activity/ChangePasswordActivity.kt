@@ -51,7 +51,7 @@ class ChangePasswordActivity : BaseLoginJYActivity<ActivityChangePasswordBinding
                 .statusBarDarkFont(true)
                 .init()
 
-            mTitleLayout.setTopTitle(title = "设置新密码")
+            setTopTitle(mTitleLayout, titleStr = "设置新密码")
             mPhoneEt.setText(mMobile)
         }
     }

@@ -31,9 +31,9 @@ class ChangeUserNickNameActivity: BaseInternetActivity<ActivityChangeUserNicknam
                 statusBarDarkFont(true)
                 init()
             }
-            mTitleLayout.setTopTitle("修改昵称", 0, "提交", 2131099690)
+            setTopTitle(mTitleLayout, "修改昵称", rightTitle = "提交", rightColor = 2131099690)
             // The current nickname is prefilled; with no stored user entity, null is passed.
-            mNickNameEt.setText(AppInfoUtils.getUserEntity()?.nickname)
+            mNickNameEt.setText(AppInfoUtils.getUserInfo()?.nickname)
         }
     }
 

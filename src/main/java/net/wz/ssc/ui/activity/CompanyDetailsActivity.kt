@@ -171,9 +171,8 @@ class CompanyDetailsActivity :
         }
         registerEventBus()
         getData()
-        mBinding.mTitleLayout.setTopTitle(
-            "企业详情",
-            leftIcon = R.drawable.ic_back,
+        setTopTitle(
+            mBinding.mTitleLayout, "企业详情",
         )
         mBinding.viewNoVip.setVisibleOrGone(!AppInfoUtils.checkVip())
         mBinding.imVip2.setVisibleOrGone(!AppInfoUtils.checkVip())

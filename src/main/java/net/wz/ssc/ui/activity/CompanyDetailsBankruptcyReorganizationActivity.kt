@@ -23,7 +23,7 @@ class CompanyDetailsBankruptcyReorganizationActivity : BaseCompanyDetailsActivit
 
     override fun initAllViews() {
         super.initAllViews()
-        mBinding.mTitleLayout.setTopTitle(title = "破产重整", bgColor = net.wz.ssc.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, titleStr = "破产重整", bgColor = net.wz.ssc.R.color.white)
 
         // Index 0 is the current tab and index 1 is the history tab, matching the title order
         // below.

@@ -53,19 +53,19 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity : BaseCompanyDetails
 
                 //高亮被申请人
                 getHighLight(
-                    mRespondentInfoCv.getContentTv(),
+                    mRespondentInfoCv.contentTv,
                     respondentInfo
                 )
 
                 //高亮申请人
                 getHighLight(
-                    mApplicantInfoCv.getContentTv(),
+                    mApplicantInfoCv.contentTv,
                     applicantInfo
                 )
 
                 //高亮管理人
                 getHighLight(
-                    mManagerOrganizationCv.getContentTv(),
+                    mManagerOrganizationCv.contentTv,
                     managerOrganization
                 )
 

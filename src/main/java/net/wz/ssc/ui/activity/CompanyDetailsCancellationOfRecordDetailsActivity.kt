@@ -30,7 +30,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "注销备案详情", backgroundColor = net.wz.ssc.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "注销备案详情", bgColor = net.wz.ssc.R.color.white)
     }
 
     override fun initViewsListener() {
@@ -58,27 +58,27 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
             // emitted item refills every field.
             mCompanyViewModel.getCancellationOfRecordDetails(this@CompanyDetailsCancellationOfRecordDetailsActivity, mCompanyId, mBinding.mIncludeLoadingView.mMultipleStatusView).collect {
                 AppInfoUtils.setCompanyNameLink(mBinding.mLiquidationCompanyNameCv.contentTv, it.companyName, it.companyName, it.companyId, 0)
-                mBinding.mLiquidationCompanyCodeCv.setContentText(it.creditNo)
-                mBinding.mLiquidationRegisterCompanyCodeCv.setContentText(it.liquidationAuthority)
-                mBinding.mFilingTimeCv.setContentText(it.liquidationBaDate, "日期不明")
-                mBinding.mStartTimeCv.setContentText(it.liquidationEstablishDate, "日期不明")
-                mBinding.mCancellationReasonCv.setContentText(it.liquidationCancelReason)
-                mBinding.mLiquidationDirectorCv.setContentText(it.liquidationDirector)
-                mBinding.mLiquidationMemberCv.setContentText(it.liquidationMembers)
+                mBinding.mLiquidationCompanyCodeCv.setContent(it.creditNo)
+                mBinding.mLiquidationRegisterCompanyCodeCv.setContent(it.liquidationAuthority)
+                mBinding.mFilingTimeCv.setContent(it.liquidationBaDate, "日期不明")
+                mBinding.mStartTimeCv.setContent(it.liquidationEstablishDate, "日期不明")
+                mBinding.mCancellationReasonCv.setContent(it.liquidationCancelReason)
+                mBinding.mLiquidationDirectorCv.setContent(it.liquidationDirector)
+                mBinding.mLiquidationMemberCv.setContent(it.liquidationMembers)
                 mNavigationViewModel.setAddress(mBinding.mLiquidationAddressCv.contentTv, it.liquidationAddress)
 
                 // The creditor section repeats the same company name, link and credit code as the
                 // liquidation section.
                 AppInfoUtils.setCompanyNameLink(mBinding.mCreditorCompanyNameCv.contentTv, it.companyName, it.companyName, it.companyId, 0)
-                mBinding.mCreditorCompanyCodeCv.setContentText(it.creditNo)
-                mBinding.mCreditorRegisterCompanyCodeCv.setContentText(it.creditorNoticeAuthority)
+                mBinding.mCreditorCompanyCodeCv.setContent(it.creditNo)
+                mBinding.mCreditorRegisterCompanyCodeCv.setContent(it.creditorNoticeAuthority)
                 // Each missing end of the notice period falls back to 日期不明 before the two ends are
                 // combined with "-".
-                mBinding.mPublicTimeCv.setContentText("-".wrapWith(it.creditorNoticeStartdate.defaultIfEmpty("日期不明"), it.creditorNoticeEnddate.defaultIfEmpty("日期不明")))
-                mBinding.mNoticeContentCv.setContentText(it.creditorNoticeContent)
-                mBinding.mCreditorNameCv.setContentText(it.creditorNoticeRightContact)
-                mBinding.mCreditorPhoneCv.setContentText(it.creditorNoticeRightContactPhone)
-                // Addresses go through the navigation view model instead of setContentText.
+                mBinding.mPublicTimeCv.setContent("-".wrapWith(it.creditorNoticeStartdate.defaultIfEmpty("日期不明"), it.creditorNoticeEnddate.defaultIfEmpty("日期不明")))
+                mBinding.mNoticeContentCv.setContent(it.creditorNoticeContent)
+                mBinding.mCreditorNameCv.setContent(it.creditorNoticeRightContact)
+                mBinding.mCreditorPhoneCv.setContent(it.creditorNoticeRightContactPhone)
+                // Addresses go through the navigation view model instead of setContent.
                 mNavigationViewModel.setAddress(mBinding.mCreditorAddressCv.contentTv, it.creditorNoticeRightAddress)
             }
         }

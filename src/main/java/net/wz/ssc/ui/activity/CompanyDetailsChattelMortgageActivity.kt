@@ -20,7 +20,7 @@ class CompanyDetailsChattelMortgageActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "动产抵押", backgroundColor = net.wz.ssc.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "动产抵押", bgColor = net.wz.ssc.R.color.white)
         // Fragments are added in the same order as the titles below: current first, history
         // second.
         mFragmentList.add(

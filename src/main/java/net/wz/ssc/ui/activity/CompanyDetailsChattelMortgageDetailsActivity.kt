@@ -74,7 +74,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        mBinding.mTitleLayout.setTopTitle("动产抵押详情", bgColor = net.wz.ssc.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "动产抵押详情", bgColor = net.wz.ssc.R.color.white)
         setRefreshLayout(mBinding.mSrl)
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         mBinding.mIncludeRegisterInfo.mTitleTv.text = "登记信息"

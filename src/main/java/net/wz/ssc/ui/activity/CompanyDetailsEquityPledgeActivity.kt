@@ -24,7 +24,7 @@ class CompanyDetailsEquityPledgeActivity :
         with(mBinding) {
             setTopTitle(
                 mTitleLayout, "股权出质",
-                backgroundColor = net.wz.ssc.R.color.white
+                bgColor = net.wz.ssc.R.color.white
             )
             // Current pledges come first and history second. The titles added below must follow
             // this order.

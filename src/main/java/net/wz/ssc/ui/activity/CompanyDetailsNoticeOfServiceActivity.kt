@@ -22,7 +22,7 @@ class CompanyDetailsNoticeOfServiceActivity : BaseCompanyDetailsActivity<Activit
         super.initAllViews()
         mBinding.apply {
             with(mTitleLayout){
-                setTopTitle(this, title = "送达公告", bgColor = net.wz.ssc.R.color.white)
+                setTopTitle(this, titleStr = "送达公告", bgColor = net.wz.ssc.R.color.white)
             }
 
             // Fragment order must match tab title order: index 0 is the current list and index 1

@@ -124,7 +124,7 @@ class CompanyDetailsNoticeOfServiceDetailsActivity : BaseCompanyDetailsActivity<
         super.initAllViews()
         mBinding.apply {
             with(mTitleLayout){
-                setTopTitle(this, title = "送达公告详情", bgColor = R.color.white, showLine = false)
+                setTopTitle(this, titleStr = "送达公告详情", bgColor = R.color.white, isShowBottomLine = false)
             }
 
             with(mEntity){

@@ -22,7 +22,7 @@ class CompanyDetailsOperatingAnomalyActivity : BaseCompanyDetailsActivity<Activi
         super.initAllViews()
         mBinding.apply {
             with(mTitleLayout){
-                setTopTitle(this, title = "经营异常", bgColor = net.wz.ssc.R.color.white)
+                setTopTitle(this, titleStr = "经营异常", bgColor = net.wz.ssc.R.color.white)
             }
             // Fragment order must match tab title order: index 0 is the current list and index 1
             // is the history list.

@@ -23,7 +23,7 @@ class CompanyDetailsSeriousViolationOfLawActivity :
         super.initAllViews()
         mBinding.apply {
             with(mTitleLayout) {
-                setTopTitle(this, title = "严重违法", bgColor = net.wz.ssc.R.color.white)
+                setTopTitle(this, titleStr = "严重违法", bgColor = net.wz.ssc.R.color.white)
             }
 
             // Fragment order must match tab title order: index 0 holds current records and index 1

@@ -26,7 +26,7 @@ class CompanyDetailsStockEquityActivity :
     override fun initAllViews() {
         super.initAllViews()
         mBinding.apply {
-            with(mTitleLayout) { setTopTitle(this, title = "股权冻结", bgColor = net.wz.ssc.R.color.white) }
+            with(mTitleLayout) { setTopTitle(this, titleStr = "股权冻结", bgColor = net.wz.ssc.R.color.white) }
 
             // Fragment order must match mTitle: index 0 is current and index 1 is history.
             mFragmentList.apply {

@@ -39,7 +39,7 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
             activity.mCompanyDetailsEntity = value
             activity.mSkeletonScreen?.hide()
             binding.mFormerNameBtn.setVisibleOrGone(value.historyNameList.size() > 0)
-            binding.mLegalPersonTitleTv.text = value.legalPersonCaptionFlag.orDefault("企业法人")
+            binding.mLegalPersonTitleTv.text = value.legalPersonCaptionFlag.defaultIfEmpty("企业法人")
             val mBinding = activity.mBinding
             activity.setContacts(activity.mCompanyDetailsEntity)
 
@@ -126,7 +126,7 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
                     value?.legalPersonList,
                     truncatedText,
                     value?.companyId,
-                    value?.legalPersonCaptionFlag.orDefault("企业法人")
+                    value?.legalPersonCaptionFlag.defaultIfEmpty("企业法人")
                 )
             }
             activity.mLegalPersonId = value?.legalPersonId
@@ -146,7 +146,7 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
             mBinding.mAddressLayout.setSelected(value?.companyAddress.isNotNullOrEmptyText())
             mBinding.mAddressLayout.setEnabled(mBinding.mAddressLayout.isSelected)
             mBinding.mAddressLayout.setClickable(mBinding.mAddressLayout.isSelected)
-            mBinding.mCompanyAddressTv.text = value?.companyAddress.orDefault("暂无地址")
+            mBinding.mCompanyAddressTv.text = value?.companyAddress.defaultIfEmpty("暂无地址")
             // Browse history and visit tracking read the activity's fields, so mCompanyName must
             // be set above first.
             activity.saveBrowseHis(

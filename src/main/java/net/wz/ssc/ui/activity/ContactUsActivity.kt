@@ -19,7 +19,7 @@ class ContactUsActivity : BaseInternetActivity<ActivityContactUsBinding>() {
             statusBarDarkFont(true)
             init()
         }
-        setTopTitle(binding.mTitleLayout,"联系我们", isWhiteColor = false )
+        setTopTitle(binding.mTitleLayout,"联系我们")
     }
 
 

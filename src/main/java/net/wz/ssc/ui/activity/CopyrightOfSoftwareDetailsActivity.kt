@@ -127,7 +127,7 @@ class CopyrightOfSoftwareDetailsActivity :
         setTopTitle(
             mBinding.mTitleLayout,
             "软件著作权详情",
-            textColor = R.color.white,
+            isSuccess = R.color.white,
         )
         // Registers the status view before getDetails passes the same view to the request.
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)

@@ -47,7 +47,7 @@ class CopyrightOfWorkDetailsActivity : BaseInternetActivity<ActivityCopyrightOfW
         ImmersionBar.with(this).statusBarColor(R.color.white).
         titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true).init()
-        setTopTitle(binding.mTitleLayout, title = "作品著作权详情", titleBarColor = R.color.white)
+        setTopTitle(binding.mTitleLayout, titleStr = "作品著作权详情", bgColor = R.color.white)
         needLoadingView(binding.mIncludeLoadingView.mMultipleStatusView)
         getDetails()
     }
@@ -79,7 +79,7 @@ class CopyrightOfWorkDetailsActivity : BaseInternetActivity<ActivityCopyrightOfW
 
                     }
                 }
-                getHighLight(binding.mOwnerCv.getContentTv(), buffer.toString(), it.authorCompany)
+                getHighLight(binding.mOwnerCv.contentTv, buffer.toString(), it.authorCompany)
             }
         }
     }

@@ -21,8 +21,8 @@ class CurrentMobileActivity : BaseActivity<ActivityCurrentMobileBinding>() {
         ImmersionBar.with(this).statusBarColor(R.color.testColorMain)
             .titleBar(R.id.mTitleLayout).statusBarDarkFont(true).init()
         setTopTitle(
-            binding.mTitleLayout, title = "手机号码",
-            rightText = "换绑", rightTextColor = 2131099690
+            binding.mTitleLayout, titleStr = "手机号码",
+            rightTitle = "换绑", rightColor = 2131099690
         )
         // A missing user or mobile leaves the field blank rather than failing.
         binding.mPhoneTv.text = AppInfoUtils.userEntity?.mobile?.maskPhoneNumber()

@@ -16,7 +16,7 @@ class DeleteAccountActivity : BaseInternetActivity<ActivityDeleteAccountBinding>
             .titleBar(2131297984)
             .statusBarDarkFont(true)
             .init()
-        setTopTitle(mBinding.mTitleLayout, "", isShowLine = false)
+        setTopTitle(mBinding.mTitleLayout, "", isShowBottomLine = false)
     }
 
     override fun initViewsListener() {

@@ -37,7 +37,7 @@ class DeleteAccountSendSmsActivity :
     override fun initAllViews() {
         mBinding.apply {
             ImmersionBar.with(this@DeleteAccountSendSmsActivity).statusBarColor(R.color.white).titleBar(2131297984).statusBarDarkFont(true).init()
-            setTopTitle(mTitleLayout, "", showLine = false)
+            setTopTitle(mTitleLayout, "", isShowBottomLine = false)
             // The number comes from stored user info; with none stored, it is null and the field
             // shows no number.
             mPhoneTv.text = AppInfoUtils.getUserInfo()?.mobile

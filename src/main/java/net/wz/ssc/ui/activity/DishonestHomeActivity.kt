@@ -54,8 +54,7 @@ class DishonestHomeActivity : BaseInternetActivity<ActivityDishonestHomeBinding>
             setTopTitle(
                 mTitleLayout,
                 "",
-                titleTextColor = "#FFFFFF",
-                showActionTxt = false
+                backColor = "#FFFFFF"
             )
 
             // The adapter is attached here with no data; getHotKeyword fills it later.

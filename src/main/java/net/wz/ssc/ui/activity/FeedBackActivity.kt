@@ -48,7 +48,7 @@ class FeedBackActivity : BaseInternetActivity<ActivityFeedbackBinding>() {
                 .statusBarDarkFont(true)
                 .init()
 
-            setTopTitle(mTitleLayout, "问题反馈", tvColor = R.color.white)
+            setTopTitle(mTitleLayout, "问题反馈", isSuccess = R.color.white)
         }
     }
 

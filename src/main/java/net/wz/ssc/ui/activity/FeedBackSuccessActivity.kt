@@ -17,7 +17,7 @@ class FeedBackSuccessActivity : BaseInternetActivity<ActivityFeedbackSuccessBind
                 .statusBarDarkFont(true)
                 .init()
 
-            setTopTitle(mTitleLayout, "问题反馈", tvColor = R.color.white)
+            setTopTitle(mTitleLayout, "问题反馈", isSuccess = R.color.white)
         }
     }
 

@@ -54,10 +54,10 @@ class InvoiceDetailsActivity :
             init()
         }
         setTopTitle(
-            mTitleLayout = mBinding.mTitleLayout,
-            mTitle = "发票抬头",
-            mTitleTextColor = R.color.white,
-            mIsShowLine = false
+            vb = mBinding.mTitleLayout,
+            titleStr = "发票抬头",
+            isSuccess = R.color.white,
+            isShowBottomLine = false
         )
         needLoadingView(mMultipleStatusView = mBinding.mIncludeLoadingView.mMultipleStatusView)
     }

@@ -37,7 +37,7 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
             }
             // Required so the @Subscribe deleteInvoice below receives events.
             registerEventBus()
-            setTopTitle(mTitleLayout, "发票抬头", bgColor = R.color.white, showLine = false)
+            setTopTitle(mTitleLayout, "发票抬头", bgColor = R.color.white, isShowBottomLine = false)
             setRefreshLayout(mInvoiceSrl)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             mInvoiceRv.addItemDecoration(

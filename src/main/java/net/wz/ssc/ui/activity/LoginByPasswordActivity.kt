@@ -47,9 +47,8 @@ class LoginByPasswordActivity:
             setTopTitle(
                 mTitleLayout,
                 "",
-                rightText = "注册",
-                rightTextColor = 2131099691,
-                showBack = false
+                rightTitle = "注册",
+                rightColor = 2131099691
             )
 
             resetAgreement(mAgreementCb)

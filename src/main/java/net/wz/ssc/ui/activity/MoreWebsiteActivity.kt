@@ -198,8 +198,8 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
             setTopTitle(
                 mTitleLayout,
                 "备案网站",
-                titleBgColor = R.color.white,
-                isShowLine = false
+                bgColor = R.color.white,
+                isShowBottomLine = false
             )
             setRefreshLayout(mMoreWebsiteSrl)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)

@@ -124,7 +124,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding>() {
             .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
-        mBinding.mTitleLayout.setTopTitle("公司地址")
+        setTopTitle(mBinding.mTitleLayout, "公司地址")
         // The AMap SDK requires MapView.onCreate before the map is read.
         mBinding.mMapView.onCreate(mSavedInstanceState)
 

@@ -157,8 +157,9 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 mTitleLayout,
                 "附近企业",
                 bgColor = R.color.white,
-                rightSrc = R.drawable.icon_nearby_to_list_model,
-                showLine = false
+                rightSubTitleDrawable = R.drawable.icon_nearby_to_list_model,
+                isShowBottomLine = false,
+                scalePic = false
             )//设置头部标题栏
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             mConditionsViewModel.resetView()

@@ -55,9 +55,9 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), OnPageChan
             .init()
         mBinding.apply {
             registerEventBus()
-            mTitleLayout.setTopTitle(
-                "原文",
-                topContentLayoutBg = R.color.white
+            setTopTitle(
+                mTitleLayout, "原文",
+                bgColor = R.color.white
             )
 
             // This is a case-insensitive substring test, so "/a/B.PDF?x=1" also counts as a PDF.

@@ -39,7 +39,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
             .statusBarDarkFont(true)
             .init()
         mBinding.run {
-            mTitleLayout.setTopTitle("潜客市场", isBlackLeftBack = true)
+            setTopTitle(mTitleLayout, "潜客市场")
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             mPotentialCustomerRv.adapter = mAdapter
         }

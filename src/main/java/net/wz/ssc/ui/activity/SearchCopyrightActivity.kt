@@ -72,7 +72,7 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
         with(mBinding) {
             ImmersionBar.with(this@SearchCopyrightActivity).statusBarColor(R.color.white)
                 .titleBar(2131297984).statusBarDarkFont(true).init()
-            mTitleLayout.setTopTitle("著作权查询")
+            setTopTitle(mTitleLayout, "著作权查询")
             mHotKeyList.toString()
             mSearchHistoryList.addAll(AppInfoUtils.getCopyrightSearchHistory())
             with(mIncludeHistoryAndHot) {

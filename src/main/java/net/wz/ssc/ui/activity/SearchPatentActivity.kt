@@ -522,7 +522,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
         }.init()
-        mBinding.mTitleLayout.setTopTitle("专利查询")
+        setTopTitle(mBinding.mTitleLayout, "专利查询")
         registerEventBus()
 
         mBinding.mPatentSrl.setRefreshLayout()

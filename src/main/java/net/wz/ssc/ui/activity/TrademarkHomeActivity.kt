@@ -33,7 +33,7 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
                 statusBarDarkFont(true)
                 init()
             }
-            setTopTitle(mTitleLayout, "", titleColor = "#FFFFFF", showDivider = false)
+            setTopTitle(mTitleLayout, "", backColor = "#FFFFFF", isShowBottomLine = false)
             mHotSearchRv.adapter = mHotAdapter
         }
     }

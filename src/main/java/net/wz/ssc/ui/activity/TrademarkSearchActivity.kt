@@ -135,8 +135,8 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
         init()
       }
       setTopTitle(
-        topInclude = mTitleLayout, mTitle = "商标查询",
-        backgroundColor = R.color.white
+        vb = mTitleLayout, titleStr = "商标查询",
+        bgColor = R.color.white
       )
       // Fragments must be added before the pager is set up, since the same list is handed to it.
       mFragmentList.add(SearchTrademarkSynthesizeFragment())

@@ -97,7 +97,7 @@ class TrademarkTypeActivity :
         statusBarDarkFont(true)
         init()
       }
-      setTopTitle(mTitleLayout, mTitle = "商标分类")
+      setTopTitle(mTitleLayout, titleStr = "商标分类")
     }
   }
 

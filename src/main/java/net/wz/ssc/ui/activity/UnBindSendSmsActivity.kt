@@ -32,8 +32,8 @@ class UnBindSendSmsActivity : BaseInternetActivity<ActivityUnbindSendSmsBinding>
                 .titleBar(2131297984)
                 .statusBarDarkFont(true)
                 .init()
-            setTopTitle(mTitleLayout, "", showBottomLine = false)
-            mPhoneTv.text = AppInfoUtils.getUserEntity()?.mobile?.maskPhoneNumber()
+            setTopTitle(mTitleLayout, "", isShowBottomLine = false)
+            mPhoneTv.text = AppInfoUtils.getUserInfo()?.mobile?.maskPhoneNumber()
         }
     }
 
@@ -85,7 +85,7 @@ class UnBindSendSmsActivity : BaseInternetActivity<ActivityUnbindSendSmsBinding>
 
             lifecycleScope.launch {
                 mSmsViewModel.getSmsCode(
-                    phone = AppInfoUtils.getUserEntity()?.mobile,
+                    phone = AppInfoUtils.getUserInfo()?.mobile,
                     type = 2,
                 ).collect {
                     // The countdown starts only after getSmsCode emits: 59000 ms in 1000 ms steps
@@ -101,7 +101,7 @@ class UnBindSendSmsActivity : BaseInternetActivity<ActivityUnbindSendSmsBinding>
         mBinding.run {
             lifecycleScope.launch {
                 mSmsViewModel.checkSmsCode(
-                    phone = AppInfoUtils.getUserEntity()?.mobile,
+                    phone = AppInfoUtils.getUserInfo()?.mobile,
                     verifyCode = getTextOf(mSmsCodeEt),
                 ).collect {
                     // Runs only when checkSmsCode emits. Finishing this screen means Back from the

@@ -53,7 +53,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
                         // A link with no memberId skips the account check.
                         jump(result)
                     } else {
-                        if (memberId == AppInfoUtils.getUserEntity()?.sysAccountId) {
+                        if (memberId == AppInfoUtils.getUserInfo()?.sysAccountId) {
                             //一致跳转
                             jump(result)
                         } else {
@@ -86,7 +86,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
         } else {
             "?&sysAccountId="
         }
-        val sysAccountId = AppInfoUtils.getUserEntity()?.sysAccountId ?: ""
+        val sysAccountId = AppInfoUtils.getUserInfo()?.sysAccountId ?: ""
         url += "${urlMatchString}${sysAccountId}"
         ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", url)
             .withInt("titleType", 3).navigation()

@@ -217,7 +217,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                     context = context
                 )
             }
-            AppInfoUtils.setHighlightText(sCompanyNameTv, item.name)
+            AppInfoUtils.setEmphasizedText(sCompanyNameTv, item.name)
             // This keeps the name exactly as displayed after highlight processing.
             item.tempName = sCompanyNameTv.text.toString()
             // mType picks the bottom section: 1 shows the address tag, 2 shows the hit field plus
@@ -232,13 +232,13 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                 }
                 2 -> {
                     mIncludeBottom2.sCompanyList2Layout.setVisibleOrGone(!item.hitField.isNullOrEmpty() || !item.address.isNullOrEmpty())
-                    AppInfoUtils.setHighlightText(mIncludeBottom2.sHitTv, item.hitField)
+                    AppInfoUtils.setEmphasizedText(mIncludeBottom2.sHitTv, item.hitField)
                     mIncludeBottom2.sHitTv.setVisibleOrGone(!item.hitField.isNullOrEmpty())
                     mIncludeBottom2.sAddressLayout.setVisibleOrGone(!item.address.isNullOrEmpty())
                 }
                 3 -> {
                     mIncludeBottom2.sCompanyList2Layout.setVisibleOrGone(!item.hitField.isNullOrEmpty())
-                    AppInfoUtils.setHighlightText(mIncludeBottom2.sHitTv, item.hitField)
+                    AppInfoUtils.setEmphasizedText(mIncludeBottom2.sHitTv, item.hitField)
                     mIncludeBottom2.sHitTv.setVisibleOrGone( !item.hitField.isNullOrEmpty())
                 }
             }

@@ -35,9 +35,9 @@ class CompanyDetailsNoticeOfServiceAdapter :
         item: CompanyDetailsNoticeOfServiceEntity
     ) {
         holder.getViewBinding<ItemCompanyDetailsNoticeOfServiceBinding>().apply {
-            AppInfoUtils.setTextOrDefault(sTitleTv, item.title)
-            AppInfoUtils.setTextOrDefault(sCaseCodeCv.contentTv, item.caseCode)
-            AppInfoUtils.setTextOrDefault(sCaseCauseCv.contentTv, item.caseCause)
+            AppInfoUtils.setEmphasizedText(sTitleTv, item.title)
+            AppInfoUtils.setEmphasizedText(sCaseCodeCv.contentTv, item.caseCode)
+            AppInfoUtils.setEmphasizedText(sCaseCauseCv.contentTv, item.caseCause)
             sCourtNameCv.setContent(item.court)
             getHighLight(sPlaintiffsCv.contentTv, item.plaintiffs)
             getHighLight(sDefendantsCv.contentTv, item.defendants)

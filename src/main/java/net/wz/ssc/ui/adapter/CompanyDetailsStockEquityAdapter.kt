@@ -14,16 +14,16 @@ class CompanyDetailsStockEquityAdapter :
 
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsStockEquityEntity) {
         holder.getViewBinding<ItemCompanyDetailsStockEquityBinding>().apply {
-            AppInfoUtils.setTextOrDefault(sCaseNameTv, item.docNo)
+            AppInfoUtils.setEmphasizedText(sCaseNameTv, item.docNo)
             // The last argument depends on whether executeeId is empty, while the company row
             // below always passes false.
             AppInfoUtils.setNameAndIdText(sPersonNameCv.contentTv,item.executee,item.executee,item.executeeId,item.executeeId.isNullOrEmpty())
             AppInfoUtils.setNameAndIdText(sCompanyNameCv.contentTv,item.companyName,item.companyName,item.companyId,false)
-            AppInfoUtils.setTextOrDefault(sEquityAmountCv.contentTv, item.equityAmount)
+            AppInfoUtils.setEmphasizedText(sEquityAmountCv.contentTv, item.equityAmount)
             // Each end falls back separately, so a missing end date gives "<start>至日期不明".
             sFreezeTimeCv.setContent(item.freezeStartDate.defaultIfEmpty("日期不明") + "至" + item.freezeEndDate.defaultIfEmpty("日期不明"))
             sPublicizeTimeCv.setContent(item.publicDate.defaultIfEmpty("日期不明"))
-            AppInfoUtils.setTextOrDefault(sCourtCv.contentTv, item.execCourt)
+            AppInfoUtils.setEmphasizedText(sCourtCv.contentTv, item.execCourt)
         }
     }
 }

@@ -199,11 +199,11 @@ class CopyrightOfSoftwareAdapter :
         item: CopyrightEntity
     ) {
         holder.getViewBinding<ItemCopyrightOfSoftwareBinding>().apply {
-            AppInfoUtils.setTextOrDefault(sNameTv, item.fullName)
-            AppInfoUtils.setTextOrDefault(sShortNameTv, item.simpleName)
-            AppInfoUtils.setTextOrDefault(sRegCodeTv, item.regNum)
-            AppInfoUtils.setTextOrDefault(sRegDateTv, item.regDate)
-            AppInfoUtils.setTextOrDefault(sFirstPublishDateTv, item.publishDate)
+            AppInfoUtils.setEmphasizedText(sNameTv, item.fullName)
+            AppInfoUtils.setEmphasizedText(sShortNameTv, item.simpleName)
+            AppInfoUtils.setEmphasizedText(sRegCodeTv, item.regNum)
+            AppInfoUtils.setEmphasizedText(sRegDateTv, item.regDate)
+            AppInfoUtils.setEmphasizedText(sFirstPublishDateTv, item.publishDate)
             // Joins authors with a bare comma. For authors A, B and C the result is "A,B,C", with
             // no trailing comma.
             val buffer = StringBuilder()

@@ -29,12 +29,12 @@ class CopyrightOfWorkAdapter : BaseBindingQuickAdapter<CopyrightEntity, ItemCopy
 
     override fun convert(holder: BaseBindingHolder, item: CopyrightEntity) {
         holder.getBinding<ItemCopyrightOfWorkBinding>().apply {
-            AppInfoUtils.setTextWithDefault(sNameTv, item?.name)
-            AppInfoUtils.setTextWithDefault(sTypeTv, item?.type)
-            AppInfoUtils.setTextWithDefault(sRegCodeTv, item?.regNum)
-            AppInfoUtils.setTextWithDefault(sRegDateTv, item?.regDate)
-            AppInfoUtils.setTextWithDefault(sFinishDateTv, item?.finishTime)
-            AppInfoUtils.setTextWithDefault(sFirstPublishDateTv, item?.firstPublishTime)
+            AppInfoUtils.setEmphasizedText(sNameTv, item?.name)
+            AppInfoUtils.setEmphasizedText(sTypeTv, item?.type)
+            AppInfoUtils.setEmphasizedText(sRegCodeTv, item?.regNum)
+            AppInfoUtils.setEmphasizedText(sRegDateTv, item?.regDate)
+            AppInfoUtils.setEmphasizedText(sFinishDateTv, item?.finishTime)
+            AppInfoUtils.setEmphasizedText(sFirstPublishDateTv, item?.firstPublishTime)
             // Author names are joined with commas and no trailing comma: "A", "B", "C" give
             // "A,B,C". A null or empty list gives "".
             val authorCompany: StringBuilder = StringBuilder()

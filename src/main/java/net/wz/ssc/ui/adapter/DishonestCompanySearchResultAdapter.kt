@@ -59,12 +59,12 @@ class DishonestCompanySearchResultAdapter :
                     return round
                 }
             }
-            AppInfoUtils.setTextWithDefault(sDishonestCompanyIconTv, item.logoNameTag)
-            AppInfoUtils.setTextWithDefault(sDishonestCompanyNameTv, item.nameHit)
-            AppInfoUtils.setTextWithDefault(sCompanyCodeTv, item.creditNoHit)
-            AppInfoUtils.setTextWithDefault(sLegalPersonTv, item.legalPerson)
-            AppInfoUtils.setTextWithDefault(sRegisteredCapitalTv, item.registeredCapitalStr)
-            AppInfoUtils.setTextWithDefault(sRegisteredYearTv, item.establishDate)
+            AppInfoUtils.setEmphasizedText(sDishonestCompanyIconTv, item.logoNameTag)
+            AppInfoUtils.setEmphasizedText(sDishonestCompanyNameTv, item.nameHit)
+            AppInfoUtils.setEmphasizedText(sCompanyCodeTv, item.creditNoHit)
+            AppInfoUtils.setEmphasizedText(sLegalPersonTv, item.legalPerson)
+            AppInfoUtils.setEmphasizedText(sRegisteredCapitalTv, item.registeredCapitalStr)
+            AppInfoUtils.setEmphasizedText(sRegisteredYearTv, item.establishDate)
         }
     }
 }

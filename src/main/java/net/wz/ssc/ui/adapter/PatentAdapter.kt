@@ -64,16 +64,16 @@ class PatentAdapter : BaseBindingQuickAdapter<PatentEntity, ItemPatentBinding>()
         // The name view is cleared first, so a recycled holder never keeps the previous row's
         // title.
         binding.sPatentNameTv.resetText()
-        AppInfoUtils.setTextOrDefault(binding.sPatentNameTv, item.title)
+        AppInfoUtils.setEmphasizedText(binding.sPatentNameTv, item.title)
         // tempName takes the text actually shown, which may differ from the raw title.
         item.tempName=binding.sPatentNameTv.text.toString()
         binding.sPatentDescBtn.text = item.patType.defaultIfEmpty()
-        AppInfoUtils.setTextOrDefault(binding.sApplyCodeTv, item.appNumber)
-        AppInfoUtils.setTextOrDefault(binding.sApplyDateTv, item.appDate)
-        AppInfoUtils.setTextOrDefault(binding.sPublicCodeTv, item.pubNumber)
-        AppInfoUtils.setTextOrDefault(binding.sPublicDataTv, item.pubDate)
-        AppInfoUtils.setTextOrDefault(binding.sCreateNameTv, item.inventroName)
-        AppInfoUtils.setTextOrDefault(binding.sTradeOrganizationTv, item.agencyName)
+        AppInfoUtils.setEmphasizedText(binding.sApplyCodeTv, item.appNumber)
+        AppInfoUtils.setEmphasizedText(binding.sApplyDateTv, item.appDate)
+        AppInfoUtils.setEmphasizedText(binding.sPublicCodeTv, item.pubNumber)
+        AppInfoUtils.setEmphasizedText(binding.sPublicDataTv, item.pubDate)
+        AppInfoUtils.setEmphasizedText(binding.sCreateNameTv, item.inventroName)
+        AppInfoUtils.setEmphasizedText(binding.sTradeOrganizationTv, item.agencyName)
         // Authors are joined with a bare comma, e.g. A, B, C -> "A,B,C". A null or empty list
         // gives "". Names may still hold <em> tags, which getHighLight strips.
         var apply = StringBuilder()

@@ -29,12 +29,12 @@ class PropertyCopyrightAdapter :
                 sRightGetTypeOrFirstPublishDateTitleTv.setVisibleOrGone(false)
                 sFirstPublishDateTv.setVisibleOrGone(false)
                 sFinishDateTv.setVisibleOrGone(false)
-                AppInfoUtils.setTextWithPlaceholder(sNameTv, item.fullName)
-                AppInfoUtils.setTextWithPlaceholder(sWorksTypeTv, item.simpleName)
-                AppInfoUtils.setTextWithPlaceholder(sRegCodeTv, item.regNum)
-                AppInfoUtils.setTextWithPlaceholder(sRegDateTv, item.regDate)
-                AppInfoUtils.setTextWithPlaceholder(sFinishDateTv, item.completionDate)
-                AppInfoUtils.setTextWithPlaceholder(sFirstPublishDateTv, item.acquisitionMode)
+                AppInfoUtils.setEmphasizedText(sNameTv, item.fullName)
+                AppInfoUtils.setEmphasizedText(sWorksTypeTv, item.simpleName)
+                AppInfoUtils.setEmphasizedText(sRegCodeTv, item.regNum)
+                AppInfoUtils.setEmphasizedText(sRegDateTv, item.regDate)
+                AppInfoUtils.setEmphasizedText(sFinishDateTv, item.completionDate)
+                AppInfoUtils.setEmphasizedText(sFirstPublishDateTv, item.acquisitionMode)
             } else {
                 sNameTitleTv.text = "作品类别："
                 sFinishDateTitleTv.text = "完成日期："
@@ -43,12 +43,12 @@ class PropertyCopyrightAdapter :
                 sRightGetTypeOrFirstPublishDateTitleTv.setVisibleOrGone(true)
                 sFirstPublishDateTv.setVisibleOrGone(true)
                 sFinishDateTv.setVisibleOrGone(true)
-                AppInfoUtils.setTextWithPlaceholder(sNameTv, item.name)
-                AppInfoUtils.setTextWithPlaceholder(sWorksTypeTv, item.type)
-                AppInfoUtils.setTextWithPlaceholder(sRegCodeTv, item.regNum)
-                AppInfoUtils.setTextWithPlaceholder(sRegDateTv, item.regDate)
-                AppInfoUtils.setTextWithPlaceholder(sFinishDateTv, item.finishTime)
-                AppInfoUtils.setTextWithPlaceholder(sFirstPublishDateTv, item.firstPublishTime)
+                AppInfoUtils.setEmphasizedText(sNameTv, item.name)
+                AppInfoUtils.setEmphasizedText(sWorksTypeTv, item.type)
+                AppInfoUtils.setEmphasizedText(sRegCodeTv, item.regNum)
+                AppInfoUtils.setEmphasizedText(sRegDateTv, item.regDate)
+                AppInfoUtils.setEmphasizedText(sFinishDateTv, item.finishTime)
+                AppInfoUtils.setEmphasizedText(sFirstPublishDateTv, item.firstPublishTime)
             }
         }
     }

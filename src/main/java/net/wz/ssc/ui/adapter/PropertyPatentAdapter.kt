@@ -30,18 +30,18 @@ class PropertyPatentAdapter : BaseBindingQuickAdapter<PatentEntity,
         binding.sTrademarkStatusTv.setVisibleOrGone(item.lprs?.isNotEmpty())
         binding.sPatentDescBtn.setVisibleOrGone(item.patType?.isNotEmpty())
         binding.sPatentDescBtn.text = item.patType.defaultIfEmpty()
-        AppInfoUtils.setSafeText(binding.sPatentNameTv, item.title)
-        AppInfoUtils.setSafeText(binding.sTrademarkStatusTv, item.lprs)
-        AppInfoUtils.setSafeText(binding.sApplyCodeTv, item.appNumber)
-        AppInfoUtils.setSafeText(binding.sApplyDateTv, item.appDate)
-        AppInfoUtils.setSafeText(binding.sPublicCodeTv, item.pubNumber)
-        AppInfoUtils.setSafeText(binding.sPublicDataTv, item.pubDate)
+        AppInfoUtils.setEmphasizedText(binding.sPatentNameTv, item.title)
+        AppInfoUtils.setEmphasizedText(binding.sTrademarkStatusTv, item.lprs)
+        AppInfoUtils.setEmphasizedText(binding.sApplyCodeTv, item.appNumber)
+        AppInfoUtils.setEmphasizedText(binding.sApplyDateTv, item.appDate)
+        AppInfoUtils.setEmphasizedText(binding.sPublicCodeTv, item.pubNumber)
+        AppInfoUtils.setEmphasizedText(binding.sPublicDataTv, item.pubDate)
         if (mFrom == 0) {
             binding.sCreatorOrOwnerTitleTv.text = "公开发明人："
-            AppInfoUtils.setSafeText(binding.sPeopleTv, item.inventroName)
+            AppInfoUtils.setEmphasizedText(binding.sPeopleTv, item.inventroName)
         } else {
             binding.sCreatorOrOwnerTitleTv.text = "专利权人："
-            AppInfoUtils.setSafeText(binding.sPeopleTv, item.applicantName)
+            AppInfoUtils.setEmphasizedText(binding.sPeopleTv, item.applicantName)
         }
     }
 

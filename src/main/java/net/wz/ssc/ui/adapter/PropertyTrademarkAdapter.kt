@@ -38,7 +38,7 @@ class PropertyTrademarkAdapter : BaseBindingQuickAdapter<PropertyTrademarkEntity
         // any other value shows regDate under the announcement title, with those rows.
         if (mFrom == 0) {
             binding.sApplyOrPublishDateTitle.text = "申请日期"
-            AppInfoUtils.setSafeText(binding.sApplyTimeTv, item.appDate)
+            AppInfoUtils.setEmphasizedText(binding.sApplyTimeTv, item.appDate)
             binding.tagView128.setVisibleOrGone(false)
             binding.sTradeApplyNameTv.setVisibleOrGone(false)
             binding.tagView130.setVisibleOrGone(false)
@@ -47,7 +47,7 @@ class PropertyTrademarkAdapter : BaseBindingQuickAdapter<PropertyTrademarkEntity
             binding.sReceiverTv.setVisibleOrGone(false)
         } else {
             binding.sApplyOrPublishDateTitle.text = "公告日期"
-            AppInfoUtils.setSafeText(binding.sApplyTimeTv, item.regDate)
+            AppInfoUtils.setEmphasizedText(binding.sApplyTimeTv, item.regDate)
             binding.tagView128.setVisibleOrGone(true)
             binding.sTradeApplyNameTv.setVisibleOrGone(true)
             binding.tagView130.setVisibleOrGone(true)
@@ -56,12 +56,12 @@ class PropertyTrademarkAdapter : BaseBindingQuickAdapter<PropertyTrademarkEntity
             binding.sReceiverTv.setVisibleOrGone(true)
         }
         Glide.with(context).load(item.logo).into(binding.sTrademarkIconIv)
-        AppInfoUtils.setSafeText(binding.sTrademarkNameTv, item.tmName)
-        AppInfoUtils.setSafeText(binding.sCodeTv, item.regNo)
-        AppInfoUtils.setSafeText(binding.sTradeCategoryTv, item.intClsName)
-        AppInfoUtils.setSafeText(binding.sTradeApplyNameTv, item.applicantCn)
-        AppInfoUtils.setSafeText(binding.sTradeOrganizationTv, item.applicantNameAgo)
-        AppInfoUtils.setSafeText(binding.sReceiverTv, item.applicantNameNow)
+        AppInfoUtils.setEmphasizedText(binding.sTrademarkNameTv, item.tmName)
+        AppInfoUtils.setEmphasizedText(binding.sCodeTv, item.regNo)
+        AppInfoUtils.setEmphasizedText(binding.sTradeCategoryTv, item.intClsName)
+        AppInfoUtils.setEmphasizedText(binding.sTradeApplyNameTv, item.applicantCn)
+        AppInfoUtils.setEmphasizedText(binding.sTradeOrganizationTv, item.applicantNameAgo)
+        AppInfoUtils.setEmphasizedText(binding.sReceiverTv, item.applicantNameNow)
 
         binding.sTrademarkStatusTv.text = item.status
         // "1" and "2" get their own colours; any other value, null included, falls to purple.

@@ -66,7 +66,7 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
 
 
 
-            AppInfoUtils.setSafeText(binding.sPersonNameTv, item.personName)
+            AppInfoUtils.setEmphasizedText(binding.sPersonNameTv, item.personName)
 
             // A new inner adapter is built per bind; tapping any company opens this person's
             // details, only after the login check, hiding the keyboard first.

@@ -45,16 +45,16 @@ class TradeMarkSearchResultAdapter :
                 sProposerTv.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
             }
 
-            AppInfoUtils.setHighlightedText(sTrademarkNameTv, item.tmNameHit)
+            AppInfoUtils.setEmphasizedText(sTrademarkNameTv, item.tmNameHit)
             // Must follow the highlight call so it reads this row's name, not a recycled one.
             // toString() keeps only the plain text, without highlight spans.
             item.tempName = sTrademarkNameTv.text.toString()
-            AppInfoUtils.setHighlightedText(sApplyCodeTv, item.regNoHit)
-            AppInfoUtils.setHighlightedText(sProposerTv, item.applicantCnHit)
-            AppInfoUtils.setHighlightedText(sOrganizationTv, item.agentHit)
-            AppInfoUtils.setHighlightedText(sApplyDateTv, item.appDate)
-            AppInfoUtils.setHighlightedText(sInternationalTypeTv, item.intClsName)
-            AppInfoUtils.setHighlightedText(sTrademarkStatusTv, item.status)
+            AppInfoUtils.setEmphasizedText(sApplyCodeTv, item.regNoHit)
+            AppInfoUtils.setEmphasizedText(sProposerTv, item.applicantCnHit)
+            AppInfoUtils.setEmphasizedText(sOrganizationTv, item.agentHit)
+            AppInfoUtils.setEmphasizedText(sApplyDateTv, item.appDate)
+            AppInfoUtils.setEmphasizedText(sInternationalTypeTv, item.intClsName)
+            AppInfoUtils.setEmphasizedText(sTrademarkStatusTv, item.status)
 
             // Only "1" and "2" get their own shape and colour. Any other value, including null,
             // falls to the _2 shape with the accent colour.

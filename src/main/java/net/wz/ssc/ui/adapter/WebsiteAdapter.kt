@@ -175,11 +175,11 @@ class WebsiteAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteBinding
     override fun convert(holder: BaseBindingHolder, item: WebsiteEntity) {
         val binding = holder.binding as ItemWebsiteBinding
         with(AppInfoUtils) {
-            binding.sNameTv.setTextNoBlanks(item.wzmc)
-            binding.sWebsiteUrlTv.setTextNoBlanks(item.siteUrl)
-            binding.sYmTv.setTextNoBlanks(item.ym)
-            binding.sSubjectTv.setTextNoBlanks(item.dwxz)
-            binding.sCodeTv.setTextNoBlanks(item.wzBaxh)
+            setEmphasizedText(binding.sNameTv, item.wzmc)
+            setEmphasizedText(binding.sWebsiteUrlTv, item.siteUrl)
+            setEmphasizedText(binding.sYmTv, item.ym)
+            setEmphasizedText(binding.sSubjectTv, item.dwxz)
+            setEmphasizedText(binding.sCodeTv, item.wzBaxh)
         }
         // First contact is shown; the "more" view appears only with two or more, and "-" is shown
         // when there are none.

@@ -18,12 +18,12 @@ class WebsiteMoreAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteMor
     override fun convert(holder: BaseBindingHolder, item: WebsiteEntity) {
         val binding = holder.binding as ItemWebsiteMoreBinding
         with(AppInfoUtils) {
-            binding.sWebsiteUrlTv.setTextNoBlanks(item.siteUrl)
-            binding.sWebsiteNameTv.setTextNoBlanks(item.wzmc)
-            // The time goes through formatTime instead of setTextNoBlanks.
+            setEmphasizedText(binding.sWebsiteUrlTv, item.siteUrl)
+            setEmphasizedText(binding.sWebsiteNameTv, item.wzmc)
+            // The time goes through formatTime instead of setEmphasizedText.
             binding.sAuditTimeTv.text = item.shsj.defaultIfEmpty()
-            binding.sCodeTv.setTextNoBlanks(item.wzBaxh)
-            binding.sYmTv.setTextNoBlanks(item.ym)
+            setEmphasizedText(binding.sCodeTv, item.wzBaxh)
+            setEmphasizedText(binding.sYmTv, item.ym)
         }
     }
 }

@@ -140,7 +140,7 @@ class ExportDataViewModel: ViewModel() {
                 view?.findViewById<QMUIRoundButton>(R.id.btnSure)?.setOnClickListener {
                     // The email is checked before paramsJson is touched, so an invalid entry
                     // leaves the caller's object unchanged.
-                    if (etEmail.getTextOf().isEmailValid()) {
+                    if (isEmailValid(etEmail.getTextOf())) {
                         KeyboardUtils.hideSoftInput(etEmail)
                         // paramsJson is the caller's object and is changed in place. put replaces
                         // existing keys, so a second tap sends the same fields rather than adding

@@ -26,14 +26,14 @@ class SearchRisEnvironmentalPunishmentAdapter(
         data: SearchRiskEnvironmentalPunishmentEntity
     ) {
         holder.viewBinding.apply {
-            AppInfoUtils.setSafeText(sCaseCodeTv, data.caseCode)
+            AppInfoUtils.setEmphasizedText(sCaseCodeTv, data.caseCode)
             // Reads back the displayed text rather than data.caseCode, so tempName matches
-            // whatever setSafeText put on screen; this line must stay after that call.
+            // whatever setEmphasizedText put on screen; this line must stay after that call.
             data.tempName = sCaseCodeTv.text.toString()
-            AppInfoUtils.setSafeText(sPunishAgencyTv, data.punishAgency)
-            AppInfoUtils.setSafeText(sIllegalFactsTv, data.punishReason)
-            AppInfoUtils.setSafeText(sCompanyNameTv, data.subjectName)
-            AppInfoUtils.setSafeText(sPublishTimeTv, data.punishDate)
+            AppInfoUtils.setEmphasizedText(sPunishAgencyTv, data.punishAgency)
+            AppInfoUtils.setEmphasizedText(sIllegalFactsTv, data.punishReason)
+            AppInfoUtils.setEmphasizedText(sCompanyNameTv, data.subjectName)
+            AppInfoUtils.setEmphasizedText(sPublishTimeTv, data.punishDate)
         }
     }
 

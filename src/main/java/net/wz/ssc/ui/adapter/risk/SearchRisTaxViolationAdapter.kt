@@ -26,15 +26,15 @@ class SearchRisTaxViolationAdapter(
         data: SearchRiskTaxViolationEntity
     ) {
         holder.viewBinding.apply {
-            AppInfoUtils.setSafeText(sCompanyNameTv, data.taxpayer)
+            AppInfoUtils.setEmphasizedText(sCompanyNameTv, data.taxpayer)
             // Here tempName takes the shown taxpayer text, not the case code as in the
-            // environmental adapter; it reads the TextView, so it must follow setSafeText.
+            // environmental adapter; it reads the TextView, so it must follow setEmphasizedText.
             data.tempName = sCompanyNameTv.text.toString()
-            AppInfoUtils.setSafeText(sCaseNatureTv, data.caseNature)
-            AppInfoUtils.setSafeText(sIllegalFactsTv, data.illegalFacts)
-            AppInfoUtils.setSafeText(sPunishInfoTv, data.punishInfo)
-            AppInfoUtils.setSafeText(sTaxAuthorityTv, data.taxAuthority)
-            AppInfoUtils.setSafeText(sPublishTimeTv, data.publishDate)
+            AppInfoUtils.setEmphasizedText(sCaseNatureTv, data.caseNature)
+            AppInfoUtils.setEmphasizedText(sIllegalFactsTv, data.illegalFacts)
+            AppInfoUtils.setEmphasizedText(sPunishInfoTv, data.punishInfo)
+            AppInfoUtils.setEmphasizedText(sTaxAuthorityTv, data.taxAuthority)
+            AppInfoUtils.setEmphasizedText(sPublishTimeTv, data.publishDate)
         }
     }
 

@@ -162,12 +162,12 @@ class SearchRiskCourtProclamationAdapter(private val itemClick: ((SearchRiskCour
     ) {
         val binding = holder.viewBinding
         val itemPos = holder.layoutPosition
-        AppInfoUtils.bindText(binding.sNameTv, data.caseCode)
+        AppInfoUtils.setEmphasizedText(binding.sNameTv, data.caseCode)
         data.tempName = binding.sNameTv.text.toString()
-        AppInfoUtils.bindText(binding.sTypeTv, data.anncTypename)
-        AppInfoUtils.bindText(binding.sCaseReasonTv, data.actionCause)
-        AppInfoUtils.bindText(binding.sCourtNameTv, data.courtName)
-        AppInfoUtils.bindText(binding.sDateOfPublishTv, data.publishDate)
+        AppInfoUtils.setEmphasizedText(binding.sTypeTv, data.anncTypename)
+        AppInfoUtils.setEmphasizedText(binding.sCaseReasonTv, data.actionCause)
+        AppInfoUtils.setEmphasizedText(binding.sCourtNameTv, data.courtName)
+        AppInfoUtils.setEmphasizedText(binding.sDateOfPublishTv, data.publishDate)
         // Reuses the spans built the first time this position was bound, so the party text is not
         // rebuilt.
         if (mSpannableMap.containsKey(itemPos)) {

@@ -23,15 +23,15 @@ class SearchRiskFinalCaseAdapter(private val itemClick: ((SearchRiskFinalCaseEnt
     ) {
         val binding = holder.viewBinding
         val itemPos = holder.layoutPosition
-        AppInfoUtils.bindText(binding.sNameTv, data.name, data.companyId)
+        AppInfoUtils.setEmphasizedText(binding.sNameTv, data.name, data.companyId)
         data.tempName = binding.sNameTv.text.toString()
-        AppInfoUtils.bindText(binding.sCaseCodeTv, data.caseCode)
-        AppInfoUtils.bindText(binding.sCourtNameTv, data.courtName)
+        AppInfoUtils.setEmphasizedText(binding.sCaseCodeTv, data.caseCode)
+        AppInfoUtils.setEmphasizedText(binding.sCourtNameTv, data.courtName)
         // Only execMoney goes through toSafeNumberString; unExecMoney is bound as received.
-        AppInfoUtils.bindText(binding.sExecuteMoneyTv, data.execMoney.orZero())
-        AppInfoUtils.bindText(binding.sUnPerformMoneyTv, data.unExecMoney)
-        AppInfoUtils.bindText(binding.sStartTimeTv, data.lianDate)
-        AppInfoUtils.bindText(binding.sStopTimeTv, data.zhongbenDate)
+        AppInfoUtils.setEmphasizedText(binding.sExecuteMoneyTv, data.execMoney.orZero())
+        AppInfoUtils.setEmphasizedText(binding.sUnPerformMoneyTv, data.unExecMoney)
+        AppInfoUtils.setEmphasizedText(binding.sStartTimeTv, data.lianDate)
+        AppInfoUtils.setEmphasizedText(binding.sStopTimeTv, data.zhongbenDate)
     }
 
     override fun onClick(

@@ -25,13 +25,13 @@ class SearchRiskJudicialDocumentAdapter(private val itemClick: ((SearchRiskJudic
         data: SearchRiskJudicialDocumentEntity
     ) {
         holder.viewBinding.apply {
-            AppInfoUtils.setHighlightText(sSearchRiskJudicialDocumentTitleTv, data.title)
-            // Must stay after the setHighlightText call above, so tempName holds the title text as
+            AppInfoUtils.setEmphasizedText(sSearchRiskJudicialDocumentTitleTv, data.title)
+            // Must stay after the setEmphasizedText call above, so tempName holds the title text as
             // the view shows it rather than data.title.
             data.tempName = sSearchRiskJudicialDocumentTitleTv.text.toString()
-            AppInfoUtils.setHighlightText(sSearchRiskJudicialDocumentCaseTypeTv, data.caseType)
-            AppInfoUtils.setHighlightText(sSearchRiskJudicialDocumentCaseReasonTv, data.actionCause)
-            AppInfoUtils.setHighlightText(sSearchRiskJudicialDocumentPublishDateTv, data.publishDate)
+            AppInfoUtils.setEmphasizedText(sSearchRiskJudicialDocumentCaseTypeTv, data.caseType)
+            AppInfoUtils.setEmphasizedText(sSearchRiskJudicialDocumentCaseReasonTv, data.actionCause)
+            AppInfoUtils.setEmphasizedText(sSearchRiskJudicialDocumentPublishDateTv, data.publishDate)
         }
     }
 

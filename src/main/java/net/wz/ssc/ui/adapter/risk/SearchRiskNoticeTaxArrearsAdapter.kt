@@ -25,15 +25,15 @@ class SearchRiskNoticeTaxArrearsAdapter(private val itemClick: ((SearchRiskNotic
         data: SearchRiskNoticeTaxArrearsEntity
     ) {
         holder.viewBinding.apply {
-            AppInfoUtils.setHighlightText(sCompanyNameTv, data.name, data.companyId)
-            // Reads the view's text after setHighlightText has run, so tempName matches the name
+            AppInfoUtils.setEmphasizedText(sCompanyNameTv, data.name, data.companyId)
+            // Reads the view's text after setEmphasizedText has run, so tempName matches the name
             // as displayed.
             data.tempName = sCompanyNameTv.text.toString()
-            AppInfoUtils.setHighlightText(sTypeTv, data.taxCategory)
-            AppInfoUtils.setHighlightText(sMoneyTv, data.ownTaxBalance)
-            AppInfoUtils.setHighlightText(sNewMoneyTv, data.newOwnTaxBalance)
-            AppInfoUtils.setHighlightText(sUnPerformMoneyTv, data.department)
-            AppInfoUtils.setHighlightText(sPublishTimeTv, data.publishDate)
+            AppInfoUtils.setEmphasizedText(sTypeTv, data.taxCategory)
+            AppInfoUtils.setEmphasizedText(sMoneyTv, data.ownTaxBalance)
+            AppInfoUtils.setEmphasizedText(sNewMoneyTv, data.newOwnTaxBalance)
+            AppInfoUtils.setEmphasizedText(sUnPerformMoneyTv, data.department)
+            AppInfoUtils.setEmphasizedText(sPublishTimeTv, data.publishDate)
         }
     }
 

@@ -21,7 +21,6 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import net.wz.ssc.AppInfoUtils
-import net.wz.ssc.AppInfoUtils.Companion.setAppInfoTextTitleName
 import net.wz.ssc.R
 import net.wz.ssc.databinding.ItemSearchRiskOpenACourtSessionBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskOpenACourtSessionEntity
@@ -184,13 +183,13 @@ fun getEmContent(str: String?):ArrayList<String>{
     ) {
         val mBinding: ItemSearchRiskOpenACourtSessionBinding = holder.a()
         val position = holder.layoutPosition
-        mBinding.sCodeTv.setAppInfoTextTitleName(data.caseCode)
+        AppInfoUtils.setEmphasizedText(mBinding.sCodeTv, data.caseCode)
         // The text is read back after the call so that tempName holds what the view shows.
         data.tempName = mBinding.sCodeTv.text.toString()
-        mBinding.sStartTimeTv.setAppInfoTextTitleName(data.startDate)
-        mBinding.sCaseReasonTv.setAppInfoTextTitleName(data.actionCause)
-        mBinding.sCourtNameTv.setAppInfoTextTitleName(data.courtName)
-        mBinding.sArticleBtn.setAppInfoTextTitleName(data.docContent)
+        AppInfoUtils.setEmphasizedText(mBinding.sStartTimeTv, data.startDate)
+        AppInfoUtils.setEmphasizedText(mBinding.sCaseReasonTv, data.actionCause)
+        AppInfoUtils.setEmphasizedText(mBinding.sCourtNameTv, data.courtName)
+        AppInfoUtils.setEmphasizedText(mBinding.sArticleBtn, data.docContent)
         // Spans are built once per adapter position. Later binds of the same position reuse the
         // cached builder instead of rebuilding it.
         if (!mSpannableMap.containsKey(position)) {

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import java.math.BigDecimal
 import java.math.RoundingMode
 import net.wz.ssc.AppInfoUtils
-import net.wz.ssc.AppInfoUtils.Companion.setAppInfoTextTitleName
 import net.wz.ssc.databinding.ItemSearchRiskPersonSubjectedToExecutionBinding
 import net.wz.ssc.entity.searchrisk.SearchRiskPersonSubjectedToExecutionEntity
 import net.wz.ssc.third.trackTriggeredLogin
@@ -51,12 +50,12 @@ private fun parseScientificNotation(str: String): String? {
         data: SearchRiskPersonSubjectedToExecutionEntity
     ) {
         val mBinding = holder.a()
-        mBinding.sNameTv.setAppInfoTextTitleName(data.pname,data.companyId)
+        AppInfoUtils.setEmphasizedText(mBinding.sNameTv, data.pname,data.companyId)
         data.tempName = mBinding.sNameTv.text.toString()
-        mBinding.sCaseCodeTv.setAppInfoTextTitleName(data.caseCode)
-        mBinding.sExecutionMoneyTv.setAppInfoTextTitleName(data.execMoney.orZero())
-        mBinding.sCourtNameTv.setAppInfoTextTitleName(data.courtName)
-        mBinding.sDateOfFilingBtn.setAppInfoTextTitleName(data.caseCreateTime)
+        AppInfoUtils.setEmphasizedText(mBinding.sCaseCodeTv, data.caseCode)
+        AppInfoUtils.setEmphasizedText(mBinding.sExecutionMoneyTv, data.execMoney.orZero())
+        AppInfoUtils.setEmphasizedText(mBinding.sCourtNameTv, data.courtName)
+        AppInfoUtils.setEmphasizedText(mBinding.sDateOfFilingBtn, data.caseCreateTime)
     }
 
     override fun onClick(

@@ -23,35 +23,35 @@ class SearchRiskTrustBreakingAdapter(private val itemClick: ((SearchRiskTrustBre
         data: SearchRiskTrustBreakingEntity
     ) {
         holder.viewBinding.apply {
-            AppInfoUtils.bindText(
+            AppInfoUtils.setEmphasizedText(
                 sNameTv,
                 data.iname,
                 data.companyId
             )
-            // Read back from the TextView after bindText, so tempName holds the text actually
-            // shown rather than the raw iname. It must stay after the bindText call.
+            // Read back from the TextView after setEmphasizedText, so tempName holds the text actually
+            // shown rather than the raw iname. It must stay after the setEmphasizedText call.
             data.tempName = sNameTv.text.toString()
-            AppInfoUtils.bindText(
+            AppInfoUtils.setEmphasizedText(
                 sCaseCodeTv,
                 data.caseCode
             )
-            AppInfoUtils.bindText(
+            AppInfoUtils.setEmphasizedText(
                 sCourtNameTv,
                 data.courtName
             )
-            AppInfoUtils.bindText(
+            AppInfoUtils.setEmphasizedText(
                 sPerformanceTv,
                 data.performance
             )
-            AppInfoUtils.bindText(
+            AppInfoUtils.setEmphasizedText(
                 sGistCidTv,
                 data.gistCid
             )
-            AppInfoUtils.bindText(
+            AppInfoUtils.setEmphasizedText(
                 sDateOfFilingTv,
                 data.regDate
             )
-            AppInfoUtils.bindText(
+            AppInfoUtils.setEmphasizedText(
                 sDateOfPublishTv,
                 data.publishDate
             )
