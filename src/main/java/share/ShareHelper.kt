@@ -54,7 +54,7 @@ class ShareHelper {
 
     class ShareListener : PlatformActionListener {
         override fun onComplete(platform: Platform, i: Int, hashMap: HashMap<String?, Any?>) {
-            "分享成功".showToast()
+            showToast("分享成功")
         }
 
         override fun onError(platform: Platform, i: Int, throwable: Throwable) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class BinderAdapter<DataType>(
-    val context: Context,
+    private val ctx: Context,
     layoutId: Int,
 ) : BaseQuickAdapter<DataType, BaseViewHolder>(layoutId) {
 
@@ -22,7 +22,7 @@ abstract class BinderAdapter<DataType>(
         if (binder == null) {
             println("itemData   CustomBaseQuickAdapter isnull }")
         }
-        binder?.bindData(context, this, holder, item, holder.adapterPosition)
+        binder?.bindData(ctx, this, holder, item, holder.adapterPosition)
 
 
     }

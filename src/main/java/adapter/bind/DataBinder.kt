@@ -17,7 +17,7 @@ abstract class DataBinder {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <TO, Form> safeConverData(o: Form): TO? {
+    fun <TO> safeConverData(o: Any?): TO? {
         return o as TO?
     }
 }

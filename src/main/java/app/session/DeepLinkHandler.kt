@@ -42,7 +42,7 @@ fun handleDeepLink(data: Uri?) {
 fun checkAccountMatch() {
     when {
         SessionState.memberId.isNullOrEmpty() -> openWebView()
-        SessionState.memberId == AppInfoUtils.getUserEntity()?.sysAccountId -> openWebView()
+        SessionState.memberId == AppInfoUtils.getUserInfo()?.sysAccountId -> openWebView()
         else -> showToast("已登录账号与APP端账号不一致,请调整账号!")
     }
 }
@@ -50,8 +50,8 @@ fun checkAccountMatch() {
 fun openWebView() {
     if (SessionState.url.isNullOrEmpty()) return
     val fullUrl = SessionState.url +
-            if (SessionState.url?.contains("?") == true) "&sysAccountId=" + (AppInfoUtils.getUserEntity()?.sysAccountId ?: "")
-            else "?sysAccountId=" + (AppInfoUtils.getUserEntity()?.sysAccountId ?: "")
+            if (SessionState.url?.contains("?") == true) "&sysAccountId=" + (AppInfoUtils.getUserInfo()?.sysAccountId ?: "")
+            else "?sysAccountId=" + (AppInfoUtils.getUserInfo()?.sysAccountId ?: "")
     ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", fullUrl).withInt("titleType", 3).navigation()
     SessionState.url = null
     SessionState.checkPending = false

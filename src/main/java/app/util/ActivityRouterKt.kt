@@ -289,7 +289,7 @@ fun startActivityWithIntent(cls: Class<*>, provider: (() -> Intent)?): Boolean {
     val intent = provider?.invoke() ?: return false
     // setClass replaces any component the provider set, so the provider contributes only the
     // action, data, flags and extras.
-    intent.setClass(App.getContext(), cls)
+    intent.setClass(App.mContext, cls)
     // The Intent is built against the application context but started from the top activity; with
     // no activity on the stack it is dropped.
     ActivityStack.peek()?.startActivity(intent)

@@ -8,7 +8,7 @@ object DensityUtils {
      * 把dp转为px
      */
     fun dpToPx(dp: Float): Int {
-        val scale = App.getApplication().resources.displayMetrics.density
+        val scale = App.mApp.resources.displayMetrics.density
         // Adding 0.5 rounds positive values to the nearest pixel: 10dp at density 2.75 is 27.5,
         // which becomes 28 px.
         return (dp * scale + 0.5f).toInt()

@@ -18,7 +18,7 @@ object DeviceInfoUtils {
     */
     @RequiresApi(Build.VERSION_CODES.O)
     fun getAndroidId(): String? {
-        val context = App.getAppContext()
+        val context = App.mContext
         // An empty string replaces null, so callers never receive null from here despite the
         // String? type.
         return Settings.System.getString(context?.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
@@ -36,7 +36,7 @@ object DeviceInfoUtils {
         // On API 29 and above the IMEI is not read and "" is returned. Below that, any exception
         // while reading also yields "".
         if (Build.VERSION.SDK_INT < 29) {
-            val tm = App.getAppContext()?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+            val tm = App.mContext.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
             try {
                 imei = tm?.imei ?: ""
             } catch (e: Exception) {
@@ -73,7 +73,7 @@ object DeviceInfoUtils {
         return getWifiIpAddress()
     }
     fun getWifiIpAddress(): String? {
-        val wm: WifiManager = (App.getAppContext()?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager)!!
+        val wm: WifiManager = (App.mContext.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager)!!
         val ip = Formatter.formatIpAddress(wm.dhcpInfo.ipAddress)
         println("WIfi IP--->:$ip")
         return ip

@@ -1,28 +1,29 @@
 package app.util
 
 import kotlin.jvm.JvmStatic
+import org.greenrobot.eventbus.EventBus
 
 object EventBusHelper {
     @JvmStatic
     fun postEvent(event: Any) {
-        m9.c.c().l(event)
+        EventBus.getDefault().post(event)
     }
 
     fun registerSafely(event: Any) {
-        // p runs only when j is false for the object, so repeated calls register it once.
-        if (!m9.c.c().j(event)) {
-            m9.c.c().p(event)
+        // register runs only when isRegistered is false for the object, so repeated calls register it once.
+        if (!EventBus.getDefault().isRegistered(event)) {
+            EventBus.getDefault().register(event)
         }
     }
 
     fun unregisterSafely(event: Any) {
-        if (m9.c.c().j(event)) {
-            m9.c.c().s(event)
+        if (EventBus.getDefault().isRegistered(event)) {
+            EventBus.getDefault().unregister(event)
         }
     }
 
     fun unregisterAndClearSticky(event: Any) {
-        m9.c.c().q(event)
-        m9.c.c().s(event)
+        EventBus.getDefault().removeStickyEvent(event)
+        EventBus.getDefault().unregister(event)
     }
 }

@@ -144,7 +144,7 @@ object WechatLoginManager {
 
         override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
             super.onError(response)
-            LoginRegisterSource.WX.trackLoginRegisterSource(response.body()?.data, response.body()?.errCode,response.body()?.errMessage)
+            trackLoginRegisterSource(LoginRegisterSource.WX, response.body()?.data, response.body()?.errCode,response.body()?.errMessage)
         }
 
     }

@@ -13,7 +13,7 @@ class HonorPushHelp {
          */
         fun register(context: Application) {
             HonorRegister.register(context)
-            HonorRegister.getToken(App.getAppContext(), HonorTokenCallback())
+            HonorRegister.getToken(App.mContext, HonorTokenCallback())
         }
     }
 

@@ -11,7 +11,7 @@ class HuaWeiHelp {
          */
         fun register(context: Application) {
             HuaWeiRegister.register(context)
-            println("UMengHelp = huawei：" + HuaWeiRegister.getToken(App.getAppContext()))
+            println("UMengHelp = huawei：" + HuaWeiRegister.getToken(App.mContext))
         }
     }
 }

@@ -13,7 +13,7 @@ class OppoHelp {
          */
         fun register(context: Application) {
             OppoRegister.register(context, "YOUR_OPPO_APP_KEY", "YOUR_OPPO_APP_SECRET")
-            println("UMengHelp =oppo：" + OppoRegister.getToken(App.getAppContext()))
+            println("UMengHelp =oppo：" + OppoRegister.getToken(App.mContext))
         }
 
     }

@@ -21,14 +21,14 @@ object PushHelp {
         val userInfo = AppInfoUtils.getUserInfo()
         // Without an account id, the OAID is fetched asynchronously and used as the alias instead.
         if (userInfo?.sysAccountId.isNullOrEmpty()) {
-            UMengHelp.fetchOaid(App.getAppContext()) { oaid -> UMengHelp.addAlias(oaid) }
+            UMengHelp.fetchOaid(App.mContext) { oaid -> UMengHelp.addAlias(oaid) }
         } else {
             UMengHelp.addAlias(AppInfoUtils.getUserInfo()?.sysAccountId)
         }
     }
 
     fun logDeviceToken() {
-        println("UMengHelp 注册 deviceToken:" + UMengHelp.getDeviceToken(App.getAppContext()))
+        println("UMengHelp 注册 deviceToken:" + UMengHelp.getDeviceToken(App.mContext))
     }
 
 

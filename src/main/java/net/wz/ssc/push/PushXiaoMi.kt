@@ -19,7 +19,7 @@ class PushXiaoMi {
          */
         fun register(context: Application) {
             MiPushRegistar.register(context, appId, appKey, false)
-            println("UMengHelp =xiaomi：" + MiPushRegistar.getToken(App.getAppContext()))
+            println("UMengHelp =xiaomi：" + MiPushRegistar.getToken(App.mContext))
         }
     }
 }

@@ -24,7 +24,7 @@ class VivoPushInit {
         }
 
         private fun fetchToken(){
-            VivoRegister.getToken(App.instance, TokenQueryListener())
+            VivoRegister.getToken(App.getInstance(), TokenQueryListener())
 
         }
 

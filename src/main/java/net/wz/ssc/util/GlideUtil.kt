@@ -29,7 +29,7 @@ class GlideUtil : AppGlideModule() {
         fun clearDiskCache2() {
             // Does nothing when there is no top activity. Glide requires clearDiskCache to run off
             // the main thread, so callers must call this from a background thread.
-            ActivityStack.getTopActivity()?.let { Glide.get(it).clearDiskCache() }
+            ActivityStack.peek()?.let { Glide.get(it).clearDiskCache() }
         }
 
         /**
@@ -49,7 +49,7 @@ class GlideUtil : AppGlideModule() {
             height: Int = Target.SIZE_ORIGINAL,
             cache: Boolean = true,
             placeholder: Int = R.drawable.app_shape_placeholder,
-            context: Context = ActivityStack.getTopActivity()
+            context: Context = ActivityStack.peek()
         ) {
             view ?: return
             // The context must be a FragmentActivity, or the cast throws. Glide.with rejects a
@@ -61,7 +61,7 @@ class GlideUtil : AppGlideModule() {
                 .with(context)
                 .load(o)
                 .diskCacheStrategy(if (cache) DiskCacheStrategy.RESOURCE else DiskCacheStrategy.NONE)
-                .override(dpToPx(width), dpToPx(height))
+                .override(width.dpToPx(), height.dpToPx())
                 .placeholder(placeholder)
                 .dontAnimate()
                 .into(view)

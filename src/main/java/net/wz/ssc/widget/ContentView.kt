@@ -162,6 +162,10 @@ class ContentView : FrameLayout {
         return mContentTv
     }
 
+    // The same TextView for callers that read it as a property (contentTv).
+    val contentTv: TextView
+        @JvmName("contentTvProperty") get() = mContentTv
+
     fun setContentClickListener(listener: OnClickListener) {
         mContentTv.setOnClickListener(listener)
     }

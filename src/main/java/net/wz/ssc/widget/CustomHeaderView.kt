@@ -81,7 +81,7 @@ class CustomHeaderView : FrameLayout {
             mHeaderTv.text = nickName.getTextOf()
         } else {
             // The load is requested at the configured item size in pixels.
-            GlideUtil.helper.loadImage(headerUrl, mHeaderIv, itemWidth.toInt(), itemHeight.toInt())
+            GlideUtil.loadImage(headerUrl, mHeaderIv, itemWidth.toInt(), itemHeight.toInt())
         }
     }
 }

@@ -66,33 +66,33 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
         val cheackContent = mBinding.mSearchEt.getTextLength()>1
         if (cheackContent){
             when(item){
-                0->{  setVisibleOrGone(mBinding.mFinishIv,true)
-                    setVisibleOrGone(mBinding.mEndLayout,true)
-                    setVisibleOrGone(mBinding.mDefaultConditionsIv,true)
-                    setVisibleOrGone(mBinding.mCancelTv,false)}
-                1-> {  setVisibleOrGone(mBinding.mFinishIv,true)
-                    setVisibleOrGone(mBinding.mEndLayout,false)}
-                2->{  setVisibleOrGone(mBinding.mFinishIv,true)
-                    setVisibleOrGone(mBinding.mEndLayout,true)
-                    setVisibleOrGone(mBinding.mDefaultConditionsIv,true)
-                    setVisibleOrGone(mBinding.mCancelTv,false)}
+                0->{  mBinding.mFinishIv.setVisibleOrGone(true)
+                    mBinding.mEndLayout.setVisibleOrGone(true)
+                    mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
+                    mBinding.mCancelTv.setVisibleOrGone(false)}
+                1-> {  mBinding.mFinishIv.setVisibleOrGone(true)
+                    mBinding.mEndLayout.setVisibleOrGone(false)}
+                2->{  mBinding.mFinishIv.setVisibleOrGone(true)
+                    mBinding.mEndLayout.setVisibleOrGone(true)
+                    mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
+                    mBinding.mCancelTv.setVisibleOrGone(false)}
 
-                3->{  setVisibleOrGone(mBinding.mFinishIv,true)
-                    setVisibleOrGone(mBinding.mEndLayout,true)
-                    setVisibleOrGone(mBinding.mDefaultConditionsIv,true)
-                    setVisibleOrGone(mBinding.mCancelTv,false)}
+                3->{  mBinding.mFinishIv.setVisibleOrGone(true)
+                    mBinding.mEndLayout.setVisibleOrGone(true)
+                    mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
+                    mBinding.mCancelTv.setVisibleOrGone(false)}
 
-                4->{  setVisibleOrGone(mBinding.mFinishIv,true)
-                    setVisibleOrGone(mBinding.mEndLayout,true)
-                    setVisibleOrGone(mBinding.mDefaultConditionsIv,true)
-                    setVisibleOrGone(mBinding.mCancelTv,false)}
+                4->{  mBinding.mFinishIv.setVisibleOrGone(true)
+                    mBinding.mEndLayout.setVisibleOrGone(true)
+                    mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
+                    mBinding.mCancelTv.setVisibleOrGone(false)}
             }
 
         }else{
-            setVisibleOrGone(mBinding.mFinishIv,false)
-            setVisibleOrGone(mBinding.mEndLayout,true)
-            setVisibleOrGone(mBinding.mCancelTv,true)
-            setVisibleOrGone(mBinding.mDefaultConditionsIv,false)
+            mBinding.mFinishIv.setVisibleOrGone(false)
+            mBinding.mEndLayout.setVisibleOrGone(true)
+            mBinding.mCancelTv.setVisibleOrGone(true)
+            mBinding.mDefaultConditionsIv.setVisibleOrGone(false)
         }
     }
 
@@ -106,17 +106,17 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
         // Two or more trimmed characters start a search with a reset. Shorter input only hides the
         // finish and filter buttons.
         if (result.length > 1) {
-            setVisibleOrGone(mBinding.mFinishIv, true)
+            mBinding.mFinishIv.setVisibleOrGone(true)
             mBinding.mFinishIv.setIconTint(colorStr = "#000000")
             // 是否展示右侧的筛选条件按钮
-            setVisibleOrGone(mBinding.mDefaultConditionsIv, mBinding.mSearchContentVp2.currentItem != 1)
+            mBinding.mDefaultConditionsIv.setVisibleOrGone(mBinding.mSearchContentVp2.currentItem != 1)
 
             println("个人 requeser ---->      $result")
             resetCondition(true)
 
         } else {
-            setVisibleOrGone(mBinding.mFinishIv, false)
-            setVisibleOrGone(mBinding.mDefaultConditionsIv, false)
+            mBinding.mFinishIv.setVisibleOrGone(false)
+            mBinding.mDefaultConditionsIv.setVisibleOrGone(false)
         }
 
         // Runs last so the per-page visibility rules override the ones set above.
@@ -215,7 +215,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
         mBinding.mSearchContentVp2.setCurrentItem(mFrom, false)
         setEdittextHint(mFrom)
         if (mKeyword.isNotEmpty()) {
-            setVisibleOrGone(mBinding.mFinishIv,true)
+            mBinding.mFinishIv.setVisibleOrGone(true)
             mBinding.mSearchEt.setText(mKeyword)
             // Places the cursor after the prefilled keyword.
             mBinding.mSearchEt.setSelection(mKeyword.length)

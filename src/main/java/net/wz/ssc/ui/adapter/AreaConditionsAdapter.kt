@@ -11,7 +11,7 @@ class AreaConditionsAdapter : BaseBindingQuickAdapter<ProvinceEntity.CityEntity.
     ) {
         // isSelected is set on every bind, not only when true, because a recycled view would
         // otherwise keep the previous item's selected state.
-        holder.getBinding<ItemAreaConditionsBinding>().apply {
+        holder.getViewBinding<ItemAreaConditionsBinding>().apply {
             sAreaTv.text=item.extName
             sAreaTv.isSelected=item.isCheck
         }

@@ -7,7 +7,7 @@ import net.wz.ssc.entity.ProvinceEntity
 
 class CityConditionsAdapter : BaseBindingQuickAdapter<ProvinceEntity.CityEntity, ItemAreaConditionsBinding>() {
     override fun convert(holder: BaseBindingHolder, item: ProvinceEntity.CityEntity) {
-        holder.getBinding<ItemAreaConditionsBinding>().apply {
+        holder.getViewBinding<ItemAreaConditionsBinding>().apply {
 
             sAreaTv.text = item.extName
             sAreaTv.isSelected = item.isCheck

@@ -36,7 +36,7 @@ class CompanyBasicInformationAdapter :
         holder: BaseBindingHolder,
         item: CompanyBasicInfoEntity
     ) {
-        val binding = holder.getBinding<ItemCompanyBasicInformationBinding>()
+        val binding = holder.getViewBinding<ItemCompanyBasicInformationBinding>()
         binding.sCompanyInfoView.setCountInfo(mCountEntity)
         binding.sCompanyInfoView.setData(item)
     }

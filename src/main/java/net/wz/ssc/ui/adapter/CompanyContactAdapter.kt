@@ -16,7 +16,7 @@ class CompanyContactAdapter : BaseBindingQuickAdapter<CompanyContactEntity, Item
 
     override fun convert(holder: BaseBindingHolder, item: CompanyContactEntity) {
 
-        holder.getBinding<ItemCompanyPhoneBinding>().apply {
+        holder.getViewBinding<ItemCompanyPhoneBinding>().apply {
             sSourceTv.text = item.contactSource
             sCompanyPhoneTv.text = item.contactNumber
             // Called on every bind, so a recycled phone view is set up again for the current

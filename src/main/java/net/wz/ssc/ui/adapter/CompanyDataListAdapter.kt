@@ -97,7 +97,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                         // isCompany.
                         if (allList.sizeOf() > 1) {
                             mCompanyDetailsViewMode.getLegalPersonList(companyId, title)
-                        } else if (entity.isCompany) {
+                        } else if (entity.isCompany()) {
                             openCompanyDetails(entity.personId)
                         } else {
                             openPersonDetails(entity.personId)
@@ -177,7 +177,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
         item: CompanyDataListEntity
     ) {
 
-        holder.getBinding<ItemCompanyBinding>().apply {
+        holder.getViewBinding<ItemCompanyBinding>().apply {
             // Holders are reused across items, so the name is cleared before it is set again.
             sCompanyNameTv.resetText()
             sCompanyTagTfl.adapter = object : TagAdapter<CompanyTagEntity>(item.companyTagList) {
@@ -212,8 +212,8 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                 GlideUtil.loadImage(
                     item.logo,
                     sCompanyAvatarIv,
-                    imgWidth = 35,
-                    imgHeight = 35,
+                    width = 35,
+                    height = 35,
                     context = context
                 )
             }

@@ -24,7 +24,7 @@ import net.wz.ssc.sizeOf
 class CompanyDetailsBankruptcyReorganizationAdapter : BaseBindingQuickAdapter<CompanyDetailsBankruptcyReorganizationEntity,ItemCompanyDetailsBankruptcyReorganizationBinding>() {
 
     private fun getHighLight(view: TextView, companies: ArrayList<PartyEntity>?) : SpannableStringBuilder? {
-        val csNum=sizeOf(companies)
+        val csNum=companies.sizeOf()
         // A null or empty list shows "-" and returns null, leaving the view's movement method as
         // it was.
         if (csNum <= 0){

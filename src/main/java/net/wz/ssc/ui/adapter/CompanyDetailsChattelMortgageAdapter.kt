@@ -87,7 +87,7 @@ class CompanyDetailsChattelMortgageAdapter : BaseBindingQuickAdapter<CompanyDeta
             val stringBuilder = StringBuilder()
             item.chattelMortgage?.forEachIndexed { index, type ->
                 stringBuilder.append(type.mortgagee)
-                if (index < sizeOf(item.chattelMortgage) - 1) {
+                if (index < item.chattelMortgage.sizeOf() - 1) {
                     stringBuilder.append(",")
                 }
             }

@@ -12,7 +12,7 @@ class CompanyDetailsChattelMortgageeAdapter : BaseBindingQuickAdapter<CompanyDet
     ) {
         // The cast matches the binding type given to the superclass; the four fields are passed
         // straight from the entity.
-        val bind = holder.binding as ItemCompanyDetailsChattelMortgageDetailsMortgageeBinding
+        val bind = holder.getViewBinding<ItemCompanyDetailsChattelMortgageDetailsMortgageeBinding>()
         bind.sMortgageeNameCV.setContent(item.mortgagee)
         bind.sPhotoTyeCv.setContent(item.mortgageeIdentifyType)
         bind.mPhotoNumberCv.setContent(item.mortgageeIdentifyNo)

@@ -11,7 +11,7 @@ import net.wz.ssc.defaultIfEmpty
 class CompanyDetailsEquityPledgeAdapter : BaseBindingQuickAdapter<CompanyDetailsEquityPledgeEntity, ItemCompanyDetailsEquityPledgeBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsEquityPledgeEntity) {
-        val bind = holder.binding as ItemCompanyDetailsEquityPledgeBinding
+        val bind = holder.getViewBinding<ItemCompanyDetailsEquityPledgeBinding>()
         bind.sTitleTv.text = item.pledgeCode.defaultIfEmpty()
         bind.sStatusBtn.text = item.pledgeStatus
         // Exact match on the status text. Any other value, including null, gets color_4D4D4D. Each

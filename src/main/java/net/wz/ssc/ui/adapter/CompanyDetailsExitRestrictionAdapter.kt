@@ -14,7 +14,7 @@ class CompanyDetailsExitRestrictionAdapter  : BaseBindingQuickAdapter<CompanyDet
      */
     private val mNavigationViewModel by lazy { NavigationViewModel() }
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsExitRestrictionEntity) {
-        val bind = holder.binding as ItemCompanyDetailsExitRestrictionBinding
+        val bind = holder.getViewBinding<ItemCompanyDetailsExitRestrictionBinding>()
         bind.sCaseCodeTv.setText(item.caseCode.defaultIfEmpty())
         bind.sLimitPersonNameCv.setContent(item.limitedPerson)
         // The last argument is 0 only when executedCompanyId is non-empty. The applicant on the

@@ -15,7 +15,7 @@ class CompanyDetailsInquiryAndEvaluationAdapter : BaseBindingQuickAdapter<Compan
         addChildClickViewIds(R.id.sPDFLayout)
     }
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsInquiryAndEvaluationEntity) {
-        val bind = holder.binding as ItemCompanyDetailsInquiryAndEvaluationBinding
+        val bind = holder.getViewBinding<ItemCompanyDetailsInquiryAndEvaluationBinding>()
         bind.sTitleTv.setText(item.title.defaultIfEmpty())
         bind.sCaseCodeCv.setContent(item.caseCode)
         // The last argument is 0 when pnameId is non-empty, otherwise 1.

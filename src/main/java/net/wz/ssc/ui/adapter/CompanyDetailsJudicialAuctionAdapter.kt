@@ -7,7 +7,7 @@ import net.wz.ssc.defaultIfEmpty
 
 class CompanyDetailsJudicialAuctionAdapter : BaseBindingQuickAdapter<CompanyDetailsJudicialAuctionEntity, ItemCompanyDetailsJudicialAuctionBinding>() {
     override fun convert(holder: BaseBindingHolder, item: CompanyDetailsJudicialAuctionEntity) {
-        val bind = holder.binding as ItemCompanyDetailsJudicialAuctionBinding
+        val bind = holder.getViewBinding<ItemCompanyDetailsJudicialAuctionBinding>()
         bind.sTitleTv.setText(item.title.defaultIfEmpty())
         // Each date falls back on its own. With both missing, the text reads "日期不明至日期不明止".
         bind.sTimeCv.setContent(

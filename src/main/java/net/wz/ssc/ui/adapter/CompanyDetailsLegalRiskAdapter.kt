@@ -17,7 +17,7 @@ class CompanyDetailsLegalRiskAdapter : BaseBindingQuickAdapter<JudicialRiskDataE
 
 
     override fun convert(holder: BaseBindingHolder, item: JudicialRiskDataEntity) {
-        val bind = holder.binding as ItemCompanyDetailsLegalRiskBinding
+        val bind = holder.getViewBinding<ItemCompanyDetailsLegalRiskBinding>()
         // Types 0 and 1 show caseCode, while 2 and 3 show name. Any other value sets none of the
         // three views, so a recycled row keeps its earlier text.
         when(mType) {

@@ -23,10 +23,7 @@ class CompanyDetailsOperatingAnomalyAdapter :
         holder.getViewBinding<ItemCompanyDetailsOperatingAnomalyBinding>().apply {
             sTitleTv.text = item.abnormalTitle.orEmpty()
             sReasonTv.setSubTitle(
-                concatWith(
-                    item.abnormalStatus.orEmpty(),
-                    "原因："
-                )
+                item.abnormalStatus.orEmpty().concatWith("原因：")
             )
             // The raw status is shown here. A null status leaves the button empty but still takes
             // the removed-style branch below.
@@ -54,10 +51,7 @@ class CompanyDetailsOperatingAnomalyAdapter :
                 sDecideOrganCv.setContent(item.removedAuthority.orEmpty())
             }
             sDecideTimeCv.setSubTitle(
-                concatWith(
-                    item.abnormalStatus.orEmpty(),
-                    "日期："
-                )
+                item.abnormalStatus.orEmpty().concatWith("日期：")
             )
             // Each missing date falls back to "日期不明" on its own.
             if (item.abnormalStatus == "列入") {

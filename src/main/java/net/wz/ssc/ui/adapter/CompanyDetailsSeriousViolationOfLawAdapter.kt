@@ -23,10 +23,7 @@ class CompanyDetailsSeriousViolationOfLawAdapter :
         holder.getViewBinding<ItemCompanyDetailsSeriousViolationOfLawBinding>().apply {
             sTitleTv.text = item.illegalTitle.orEmpty()
             sReasonTv.setSubTitle(
-                concatWith(
-                    item.illegalStatus.orEmpty(),
-                    "原因："
-                )
+                item.illegalStatus.orEmpty().concatWith("原因：")
             )
             // The raw status is shown here. A null status leaves the button empty but still takes
             // the removed-style branch below.
@@ -54,10 +51,7 @@ class CompanyDetailsSeriousViolationOfLawAdapter :
                 sDecideOrganCv.setContent(item.removedAuthority.orEmpty())
             }
             sDecideTimeCv.setSubTitle(
-                concatWith(
-                    item.illegalStatus.orEmpty(),
-                    "日期："
-                )
+                item.illegalStatus.orEmpty().concatWith("日期：")
             )
             // Each missing date falls back to "日期不明" on its own.
             if (item.illegalStatus == "列入") {

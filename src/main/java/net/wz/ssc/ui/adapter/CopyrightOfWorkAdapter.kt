@@ -28,7 +28,7 @@ class CopyrightOfWorkAdapter : BaseBindingQuickAdapter<CopyrightEntity, ItemCopy
     }
 
     override fun convert(holder: BaseBindingHolder, item: CopyrightEntity) {
-        holder.getBinding<ItemCopyrightOfWorkBinding>().apply {
+        holder.getViewBinding<ItemCopyrightOfWorkBinding>().apply {
             AppInfoUtils.setTextWithDefault(sNameTv, item?.name)
             AppInfoUtils.setTextWithDefault(sTypeTv, item?.type)
             AppInfoUtils.setTextWithDefault(sRegCodeTv, item?.regNum)

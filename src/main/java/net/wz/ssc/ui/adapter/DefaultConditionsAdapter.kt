@@ -16,7 +16,7 @@ class DefaultConditionsAdapter<T> : BaseBindingQuickAdapter<T, ItemDefaultCondit
 
 
     override fun convert(holder: BaseBindingHolder, item: T) {
-        holder.getBinding<ItemDefaultConditionsBinding>().apply {
+        holder.getViewBinding<ItemDefaultConditionsBinding>().apply {
             when (item) {
                 is ConditionsLocalEntity -> {
                     sTitleTv.text = item.title

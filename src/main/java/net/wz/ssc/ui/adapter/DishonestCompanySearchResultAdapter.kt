@@ -26,7 +26,7 @@ class DishonestCompanySearchResultAdapter :
     }
 
     override fun convert(holder: BaseBindingHolder, item: DishonestSearchResultEntity) {
-        holder.getBinding<ItemDishonestCompanyBinding>().apply {
+        holder.getViewBinding<ItemDishonestCompanyBinding>().apply {
             // This runs on every bind, so a recycled row gets its icon background reapplied each
             // time.
             TagColorHelper.applyRandomBackground(sDishonestCompanyIconTv)

@@ -11,7 +11,7 @@ class DishonestDetailsListAdapter :
      * text.
      */
     override fun convert(holder: BaseBindingHolder, item: DishonestDetailsListEntity) {
-        holder.getBinding<ItemDishonestDetailsListBinding>().apply {
+        holder.getViewBinding<ItemDishonestDetailsListBinding>().apply {
             sNameTv.setText(item.caseCode)
             sCourtTv.setText(item.courtName)
             sOperateTv.setText(item.performance)

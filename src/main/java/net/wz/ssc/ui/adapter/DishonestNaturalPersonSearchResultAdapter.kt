@@ -27,7 +27,7 @@ class DishonestNaturalPersonSearchResultAdapter :
         holder: BaseBindingHolder,
         item: DishonestSearchResultEntity
     ) {
-        holder.getBinding<ItemDishonestNaturalPersonBinding>().run {
+        holder.getViewBinding<ItemDishonestNaturalPersonBinding>().run {
             // A new tag adapter is built on every bind, so a recycled row only shows the current
             // item's tags.
             sTagTfl.adapter = object : TagAdapter<CompanyTagEntity>(item.tagList) {

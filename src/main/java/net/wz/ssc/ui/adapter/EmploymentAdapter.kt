@@ -9,7 +9,7 @@ class EmploymentAdapter : BaseBindingQuickAdapter<EmploymentEntity, ItemEmployme
 
 
     override fun convert(holder: BaseBindingHolder, item: EmploymentEntity) {
-        holder.getBinding<ItemEmploymentBinding>().run {
+        holder.getViewBinding<ItemEmploymentBinding>().run {
             // Every field is reassigned on each bind because row views are reused between items.
             sTitleTv.text = item.title.orEmpty()
             sSalaryTv.text = item.oriSalary.orEmpty()

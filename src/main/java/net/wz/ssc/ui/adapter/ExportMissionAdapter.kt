@@ -15,9 +15,9 @@ class ExportMissionAdapter :
 
 
     override fun convert(holder: BaseBindingHolder, item: ExportMissionEntity) {
-        holder.getBinding<ItemExportDataMissionBinding>().run {
+        holder.getViewBinding<ItemExportDataMissionBinding>().run {
             // The icon is requested at 25 by 25.
-            GlideUtil.helper.loadImage(item.logo, sMissionIconIv, 25, 25)
+            GlideUtil.loadImage(item.logo, sMissionIconIv, 25, 25)
             sMissionTitleTv.text = item.title
             sMissionDescTv.text = item.taskDesc
             // Only status "1" counts as completed. Any other value, including null, leaves the

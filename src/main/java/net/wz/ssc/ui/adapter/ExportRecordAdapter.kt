@@ -9,7 +9,7 @@ class ExportRecordAdapter :
     BaseBindingQuickAdapter<ExportRecordEntity, ItemExportRecordBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: ExportRecordEntity) {
-        holder.getBinding<ItemExportRecordBinding>().run {
+        holder.getViewBinding<ItemExportRecordBinding>().run {
             sExportConditionsTv.text = item.keyword
             sExportTimeTv.text = item.gmtCreate
             // The count is shown after the "企业数量：" label. The keyword and creation time are shown

@@ -61,13 +61,13 @@ class FirstProvider : BaseNodeProvider() {
 
     private fun showNotice(view: View, content: String) {
         com.lxj.xpopup.XPopup.Builder(context).hasShadowBg(true).atView(view)
-            .isViewMode(true).dismissOnBackPressed(false).maxWidth(dpToPx(278)).offsetY(dpToPx(15))
+            .isViewMode(true).dismissOnBackPressed(false).maxWidth(278.dpToPx()).offsetY(15.dpToPx())
             .asCustom(
                 CustomBubbleAttachPopup(context, content)
                     .setBubbleBgColor(Color.WHITE)
-                    .setArrowWidth(dpToPx(20))
-                    .setArrowHeight(dpToPx(6))
-                    .setArrowRadius(dpToPx(1))
+                    .setArrowWidth(20.dpToPx())
+                    .setArrowHeight(6.dpToPx())
+                    .setArrowRadius(1.dpToPx())
             )
             .show()
     }

@@ -19,7 +19,7 @@ class HomeHotKeyAdapter(val color: Int = R.color.white) :
     }
 
     override fun convert(holder: BaseBindingHolder, item: HomeHotSearchEntity) {
-        holder.getBinding<ItemHotKeyBinding>().run {
+        holder.getViewBinding<ItemHotKeyBinding>().run {
             sHotSearchTv.text = item.trendingContent
             if (mNeedBg) {
                 // Both branches assign the background, so a reused row never keeps the other

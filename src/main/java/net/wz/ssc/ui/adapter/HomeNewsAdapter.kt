@@ -13,7 +13,7 @@ class HomeNewsAdapter : BaseBindingQuickAdapter<NewEntity, ItemBusinessNewsBindi
     }
 
     override fun convert(holder: BaseBindingHolder, item: NewEntity) {
-        holder.getBinding<ItemBusinessNewsBinding>().run {
+        holder.getViewBinding<ItemBusinessNewsBinding>().run {
             // On the first row the divider is hidden, not gone, so every row keeps the same
             // height.
             sAuxiliaryLine.setVisibleOrHidden(holder.layoutPosition != 0)

@@ -19,7 +19,7 @@ class HotKeyAdapter(val color: Int = R.color.white) :
     }
 
     override fun convert(holder: BaseBindingHolder, item: HotSearchEntity) {
-        holder.getBinding<ItemHotKeyBinding>().run {
+        holder.getViewBinding<ItemHotKeyBinding>().run {
             sHotSearchTv.text = item.keyword
             if (mNeedBg) {
                 // Both branches assign the background, so a reused row never keeps the other

@@ -9,7 +9,7 @@ class HotKeywordInSearchAdapter :
     BaseBindingQuickAdapter<HotSearchEntity, ItemTrademarkHotKeywordBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: HotSearchEntity) {
-        holder.getBinding<ItemTrademarkHotKeywordBinding>().run {
+        holder.getViewBinding<ItemTrademarkHotKeywordBinding>().run {
             // The badge and number come from layoutPosition. Inserting or removing rows without
             // rebinding leaves stale ranks.
             when (holder.layoutPosition) {

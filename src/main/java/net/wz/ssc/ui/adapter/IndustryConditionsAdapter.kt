@@ -30,7 +30,7 @@ class IndustryConditionsAdapter :
     }
 
     override fun convert(holder: BaseBindingHolder, item: IndustryListEntity) {
-        val binding = holder.binding as ItemAreaConditionsBinding
+        val binding = holder.getViewBinding<ItemAreaConditionsBinding>()
         binding.sAreaTv.text = item.industryCodeName
         binding.sAreaTv.isSelected = item.isCheck
         // While either colour is empty (no level 1 or 2 yet), the background is left as it is.

@@ -7,7 +7,7 @@ import net.wz.ssc.prependString
 
 class InvoiceAdapter : BaseBindingQuickAdapter<InvoiceEntity, ItemInvoiceBinding>() {
     override fun convert(holder: BaseBindingHolder, item: InvoiceEntity) {
-        val binding = holder.binding as ItemInvoiceBinding
+        val binding = holder.getViewBinding<ItemInvoiceBinding>()
         binding.sCompanyNameTvv.text = item.companyName.orEmpty()
         // The tax number is shown after the fixed "税号：" label.
         binding.sCompanyTaxCodeTv.text = item.taxNumber.orEmpty().prependString("税号：")

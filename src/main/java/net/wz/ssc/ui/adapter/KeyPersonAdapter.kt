@@ -12,13 +12,13 @@ import app.util.TagColorHelper
 
 class KeyPersonAdapter: BaseBindingQuickAdapter<KeyPersonEntity, ItemPersonnalNewBinding>() {
     override fun convert(holder: BaseBindingHolder, item: KeyPersonEntity) {
-        val binding = holder.binding as ItemPersonnalNewBinding
+        val binding = holder.getViewBinding<ItemPersonnalNewBinding>()
         // A null logo passes null to both visibility calls.
         binding.sPersonnelIv.setVisibleOrGone(item.logo?.isNotEmpty())
         binding.sPersonnelAvatarTv.setVisibleOrHidden(item.logo?.isEmpty())
         // "== true" sends a null logo down the same text-avatar path as an empty one.
         if (item.logo?.isNotEmpty() == true) {
-            GlideUtil.helper.loadImage(item.logo,binding.sPersonnelIv,28,28)
+            GlideUtil.loadImage(item.logo,binding.sPersonnelIv,28,28)
         } else {
             binding.sPersonnelAvatarTv.text = item.logoName.orEmpty()
             // The colour is picked again on every bind, so a recycled row may change colour.

@@ -21,7 +21,7 @@ class LegalPersonAdapter : BaseBindingQuickAdapter<LegalPersonEntity, ItemLegalp
     }
 
     override fun convert(holder: BaseBindingHolder, item: LegalPersonEntity) {
-        val binding = holder.binding as ItemLegalpersonBinding
+        val binding = holder.getViewBinding<ItemLegalpersonBinding>()
 
         // This runs on every bind whether or not a logo exists, so the colour may change when the
         // row is rebound.
@@ -33,7 +33,7 @@ class LegalPersonAdapter : BaseBindingQuickAdapter<LegalPersonEntity, ItemLegalp
             binding.sCompanyAvatarTv.text = item.logoName.orEmpty()
 
         } else {
-            GlideUtil.helper.loadImage(item.logo, binding.sCompanyAvatarIv, 35, 35,context = context)
+            GlideUtil.loadImage(item.logo, binding.sCompanyAvatarIv, 35, 35,context = context)
         }
 
         AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.legalPerson)
@@ -41,7 +41,7 @@ class LegalPersonAdapter : BaseBindingQuickAdapter<LegalPersonEntity, ItemLegalp
         binding.sCompanyCountTv.text = item.companyNum.orZero()
             .wrapWith("关联","家企业")
         // isCompany decides which argument position personId is passed in.
-        if (item.isCompany) {
+        if (item.isCompany()) {
             AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.legalPerson,item.personId)
         } else {
             AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.legalPerson, null,item.personId)

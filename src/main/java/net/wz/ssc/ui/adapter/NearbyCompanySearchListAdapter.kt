@@ -19,7 +19,7 @@ class NearbyCompanySearchListAdapter : BaseBindingQuickAdapter<CompanyDataListEn
     }
 
     override fun convert(holder: BaseBindingHolder, item: CompanyDataListEntity) {
-        val binding = holder.binding as ItemNearbyCompanySearchBinding
+        val binding = holder.getViewBinding<ItemNearbyCompanySearchBinding>()
         // Text state is reset before new clickable text is set, because rows are recycled.
         binding.sCompanyNameTv.resetText()
         AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.name)
@@ -34,7 +34,7 @@ class NearbyCompanySearchListAdapter : BaseBindingQuickAdapter<CompanyDataListEn
             binding.sCompanyAvatarTv.text = item.logoNameTag.orEmpty()
 
         } else {
-            GlideUtil.helper.loadImage(item.logo, binding.sCompanyAvatarIv, 35, 35,context = context)
+            GlideUtil.loadImage(item.logo, binding.sCompanyAvatarIv, 35, 35,context = context)
         }
     }
 }

@@ -42,7 +42,7 @@ class PatentAdapter : BaseBindingQuickAdapter<PatentEntity, ItemPatentBinding>()
     }
 
     override fun convert(holder: BaseBindingHolder, item: PatentEntity) {
-        val binding = holder.binding as ItemPatentBinding
+        val binding = holder.getViewBinding<ItemPatentBinding>()
         binding.sPatentStatusTv.setVisibleOrGone(item.lprs?.isNotEmpty())
         binding.sPatentStatusTv.text = item.lprs
         // Only these exact status strings pick the first two styles. Any other value, including

@@ -13,7 +13,7 @@ import net.wz.ssc.setVisibleOrGone
 class PatentConditionsAdapter : BaseBindingQuickAdapter<ConditionsOnlineEntity, ItemDefaultConditionsBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: ConditionsOnlineEntity) {
-        val binding = holder.binding as ItemDefaultConditionsBinding
+        val binding = holder.getViewBinding<ItemDefaultConditionsBinding>()
         // The count is compared as a string. A "0" count greys the row even when it is checked.
         if (item.count == "0") {
             binding.sTitleTv.setTextColor(ContextCompat.getColor(context, R.color.s_color_d4d4d4))

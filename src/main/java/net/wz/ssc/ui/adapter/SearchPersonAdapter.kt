@@ -44,7 +44,7 @@ class SearchPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity, ItemSear
                 }
             } else {
                 // Loads the logo at 35×35, larger than the 26×26 partner avatars.
-                GlideUtil.helper.loadImage(item.logo, binding.sPersonIconIv, 35, 35, context = context)
+                GlideUtil.loadImage(item.logo, binding.sPersonIconIv, 35, 35, context = context)
                 binding.sPersonIconIv.setVisibleOrGone(true)
                 binding.sPersonIconTv.setVisibleOrHidden(false)
             }

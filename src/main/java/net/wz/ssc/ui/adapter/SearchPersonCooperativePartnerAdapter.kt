@@ -33,7 +33,7 @@ class SearchPersonCooperativePartnerAdapter :
                 // The initial comes from colleagueLogoName, not from colleaguePersonName.
                 binding.sCooperativePartnerIconTv.text = item.colleagueLogoName.defaultIfEmpty()
             } else {
-                GlideUtil.helper.loadImage(item.colleagueLogo, binding.sCooperativePartnerIconIv, 26, 26)
+                GlideUtil.loadImage(item.colleagueLogo, binding.sCooperativePartnerIconIv, 26, 26)
 
             }
             AppInfoUtils.setNameText(binding.sCooperationNameTv, item.colleaguePersonName)

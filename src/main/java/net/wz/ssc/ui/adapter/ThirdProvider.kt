@@ -26,11 +26,11 @@ class ThirdProvider(
         // would keep its 8dp bottom margin.
         if (data.isLast) {
             layoutParams.setMargins(
-                dpToPx(15), 0, dpToPx(15), dpToPx(8)
+                15.dpToPx(), 0, 15.dpToPx(), 8.dpToPx()
             )
         } else {
             layoutParams.setMargins(
-                dpToPx(15), 0, dpToPx(15), dpToPx(0)
+                15.dpToPx(), 0, 15.dpToPx(), 0.dpToPx()
             )
         }
         parentView.layoutParams = layoutParams

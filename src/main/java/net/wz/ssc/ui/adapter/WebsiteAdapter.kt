@@ -173,7 +173,7 @@ class WebsiteAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteBinding
 
 
     override fun convert(holder: BaseBindingHolder, item: WebsiteEntity) {
-        val binding = holder.binding as ItemWebsiteBinding
+        val binding = holder.getViewBinding<ItemWebsiteBinding>()
         with(AppInfoUtils) {
             binding.sNameTv.setTextNoBlanks(item.wzmc)
             binding.sWebsiteUrlTv.setTextNoBlanks(item.siteUrl)

@@ -26,7 +26,7 @@ class WebsiteAndEmailAdapter : BaseBindingQuickAdapter<String, ItemWebsiteAndEma
 
 
     override fun convert(holder: BaseBindingHolder, item: String) {
-        val binding = holder.binding as ItemWebsiteAndEmailBinding
+        val binding = holder.getViewBinding<ItemWebsiteAndEmailBinding>()
         binding.sWebsiteContentTv.apply {
             resetText()
             text = item

@@ -16,7 +16,7 @@ class WebsiteMoreAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteMor
     }
 
     override fun convert(holder: BaseBindingHolder, item: WebsiteEntity) {
-        val binding = holder.binding as ItemWebsiteMoreBinding
+        val binding = holder.getViewBinding<ItemWebsiteMoreBinding>()
         with(AppInfoUtils) {
             binding.sWebsiteUrlTv.setTextNoBlanks(item.siteUrl)
             binding.sWebsiteNameTv.setTextNoBlanks(item.wzmc)

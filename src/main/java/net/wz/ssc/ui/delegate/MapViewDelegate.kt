@@ -258,23 +258,23 @@ open class MapViewDelegate : MenuUiDelegate() {
         // Regions whose name contains 台湾, 香港 or 澳门 get no counts. The figures are hidden and every
         // hint view shows 暂无数据.
         if (provinceName.contains("台湾") || provinceName.contains("香港") || provinceName.contains("澳门")) {
-            setVisibleOrGone(binding.tv1, false)
-            setVisibleOrGone(binding.tv2, false)
-            setVisibleOrGone(binding.tv3, false)
-            setVisibleOrGone(binding.tv4, false)
-            setVisibleOrGone(binding.tv1Hint, true)
-            setVisibleOrGone(binding.tv2Hint, true)
-            setVisibleOrGone(binding.tv3Hint, true)
-            setVisibleOrGone(binding.tv4Hint, true)
+            binding.tv1.setVisibleOrGone(false)
+            binding.tv2.setVisibleOrGone(false)
+            binding.tv3.setVisibleOrGone(false)
+            binding.tv4.setVisibleOrGone(false)
+            binding.tv1Hint.setVisibleOrGone(true)
+            binding.tv2Hint.setVisibleOrGone(true)
+            binding.tv3Hint.setVisibleOrGone(true)
+            binding.tv4Hint.setVisibleOrGone(true)
             binding.tv1Hint.text = "暂无数据"
             binding.tv2Hint.text = "暂无数据"
             binding.tv3Hint.text = "暂无数据"
             binding.tv4Hint.text = "暂无数据"
         } else {
-            setVisibleOrGone(binding.tv1, true)
-            setVisibleOrGone(binding.tv2, true)
-            setVisibleOrGone(binding.tv3, true)
-            setVisibleOrGone(binding.tv4, true)
+            binding.tv1.setVisibleOrGone(true)
+            binding.tv2.setVisibleOrGone(true)
+            binding.tv3.setVisibleOrGone(true)
+            binding.tv4.setVisibleOrGone(true)
 
 
             NumberFormatter.formatCountWithUnit(mapEntity.totalCompanyNum) { num, unit ->
@@ -296,10 +296,10 @@ open class MapViewDelegate : MenuUiDelegate() {
 
             // A unit hint is shown only from 10,000 up. 12,345 shows its hint, while 9,999 hides
             // it.
-            setVisibleOrGone(binding.tv1Hint, mapEntity.totalCompanyNum > 9999)
-            setVisibleOrGone(binding.tv2Hint, mapEntity.addNewCompanyNum > 9999)
-            setVisibleOrGone(binding.tv3Hint, mapEntity.cancelCompanyNum > 9999)
-            setVisibleOrGone(binding.tv4Hint, mapEntity.ssqyNum > 9999)
+            binding.tv1Hint.setVisibleOrGone(mapEntity.totalCompanyNum > 9999)
+            binding.tv2Hint.setVisibleOrGone(mapEntity.addNewCompanyNum > 9999)
+            binding.tv3Hint.setVisibleOrGone(mapEntity.cancelCompanyNum > 9999)
+            binding.tv4Hint.setVisibleOrGone(mapEntity.ssqyNum > 9999)
         }
 
         // The click handlers are replaced on every reply. Each search then uses this reply's

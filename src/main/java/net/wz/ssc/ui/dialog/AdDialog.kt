@@ -36,14 +36,14 @@ class AdDialog(context: ComponentActivity) : CenterPopupView(context) {
         contentView?.let { view ->
             DialogAdBinding.bind(view).apply {
                 im.setOnClickListener {
-                    MiniProgramShare.instance.shareMiniProgram()
+                    MiniProgramShare.shareMiniProgram()
                     // The time is saved after the share call and before dismiss.
-                    MmkvCache.mmkv?.encode("key_ad_time", System.currentTimeMillis())
+                    MmkvCache.getMmkv()?.encode("key_ad_time", System.currentTimeMillis())
                     dismiss()
                 }
 
                 imClose.setOnClickListener {
-                    MmkvCache.mmkv?.encode("key_ad_time", System.currentTimeMillis())
+                    MmkvCache.getMmkv()?.encode("key_ad_time", System.currentTimeMillis())
                     dismiss()
                 }
             }

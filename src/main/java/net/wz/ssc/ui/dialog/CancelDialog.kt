@@ -32,9 +32,9 @@ class CancelDialog(context: ComponentActivity) : BottomPopupView(context) {
             DialogCancelBinding.bind(it).apply {
                 // isSecondSure must not be null here or the !! throws. False shows viewBg and
                 // tvTitle and hides tvMonitor; true does the reverse.
-                setVisibleOrGone(viewBg, !isSecondSure!!)
-                setVisibleOrGone(tvTitle, !isSecondSure!!)
-                setVisibleOrGone(tvMonitor, isSecondSure)
+                viewBg.setVisibleOrGone(!isSecondSure!!)
+                tvTitle.setVisibleOrGone(!isSecondSure!!)
+                tvMonitor.setVisibleOrGone(isSecondSure)
                 tvCancel.setOnClickListener { dismiss() }
                 tvSure.setOnClickListener {
                     // tvSure reports 0 and tvMonitor reports 1. tvCancel closes without calling

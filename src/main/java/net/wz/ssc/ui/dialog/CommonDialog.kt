@@ -9,7 +9,7 @@ class CommonDialog {
      * can close itself.
      */
     fun show(title: String?, topString: String?, bottomString: String?, messageText:String? = null, isDismiss: Boolean = true, callback: (MessageDialog2) -> Unit) {
-        MessageDialog2.show(
+        MessageDialog2.Companion.show(
             title,
             messageText,
             topString,

@@ -114,9 +114,9 @@ class FilterDialog(
                 val item = adapter.data[position] as CompanyDetailMenuEntiy.MenuEntiy
                 // An id containing "&" is replaced by idNew, or "" when idNew is null.
                 if (id.contains("&")) {
-                    item.setOnClick(idNew ?: "", item.title ?: "", isCompany)
+                    setOnClick(item, idNew ?: "", item.title ?: "", isCompany)
                 } else {
-                    item.setOnClick(id, item.title ?: "", isCompany)
+                    setOnClick(item, id, item.title ?: "", isCompany)
                 }
                 // The host Activity is finished before the popup is dismissed.
                 if (ctx is Activity) ctx.finish()

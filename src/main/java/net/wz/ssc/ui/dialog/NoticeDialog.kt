@@ -41,7 +41,7 @@ fun showNoticeDialog(entity: NoticeEntity) {
                     giveIv,
                     288,
                     330,
-                    defaultErrorContent = R.drawable.ic_error_show
+                    placeholder = R.drawable.ic_error_show
                 )
                 giveIv?.setOnClickListener {
                     // "1" opens linkUrl as a web page. "3" opens company details only when logged

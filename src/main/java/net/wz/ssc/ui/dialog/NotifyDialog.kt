@@ -15,7 +15,7 @@ class NotifyDialog(context: Context) :
         super.onCreate()
         findViewById<AppCompatTextView>(R.id.tv_open).setOnClickListener {
             // Opens the notification settings and then dismisses; onDismiss stores the timestamps.
-            UMengHelp.openNotificationSettings()
+            UMengHelp.openNotificationSettings2()
             dismiss()
         }
         findViewById<AppCompatTextView>(R.id.tv_cancel).setOnClickListener {
@@ -30,8 +30,8 @@ class NotifyDialog(context: Context) :
      */
     override fun onDismiss() {
         super.onDismiss()
-        MmkvCache.mmkv?.encode("key_push_hint_weak", System.currentTimeMillis())
-        MmkvCache.mmkv?.encode("key_push_hint_strong", System.currentTimeMillis())
+        MmkvCache.getMmkv()?.encode("key_push_hint_weak", System.currentTimeMillis())
+        MmkvCache.getMmkv()?.encode("key_push_hint_strong", System.currentTimeMillis())
     }
 
     override fun getImplLayoutId(): Int {

@@ -19,12 +19,12 @@ class PushDialog(context: ComponentActivity): CenterPopupView(context) {
         contentView?.let {
             val binding = DialogPushBinding.bind(it)
             binding.imOpen.setOnClickListener {
-                MmkvCache.mmkv?.encode("key_push",true)
+                MmkvCache.getMmkv()?.encode("key_push",true)
                 dismiss()
-                UMengHelp.openPush()
+                UMengHelp.setPushEnabled(true)
             }
             binding.tvCancel.setOnClickListener {
-                MmkvCache.mmkv?.encode("key_push",true)
+                MmkvCache.getMmkv()?.encode("key_push",true)
                 dismiss()
             }
 

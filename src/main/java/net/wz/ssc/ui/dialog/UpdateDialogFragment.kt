@@ -53,8 +53,8 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
                     if (isRemoving) {
                         return
                     }
-                    setVisibleOrGone(mBinding.mUpdateProgressBar, true)
-                    setVisibleOrGone(mBinding.mUpdateBtn, false)
+                    mBinding.mUpdateProgressBar.setVisibleOrGone(true)
+                    mBinding.mUpdateBtn.setVisibleOrGone(false)
                 }
 
                 override fun downloadProgress(progress: Progress) {
@@ -89,7 +89,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
     private fun initData() {
         var updateContent: String? = mUpdateApp?.updateDesc?.replace("@","\n")
         mBinding.mContentTv.text = "${mUpdateApp?.version}更新内容：\n$updateContent"
-        setVisibleOrGone(mBinding.mRemindLaterBtn,mUpdateApp?.isForceUpdate() != true)
+        mBinding.mRemindLaterBtn.setVisibleOrGone(mUpdateApp?.isForceUpdate() != true)
         initListener()
         if(mFrom == "home"){
             var ignoreInfo = AnalyticsHelper.get("ignoreTime") as VersionIgnoreEntity?
@@ -130,9 +130,9 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
     }
 
     private fun showInstallBtn(path: String) {
-        setVisibleOrGone(mBinding.mUpdateProgressBar, false)
-        setVisibleOrGone(mBinding.mRemindLaterBtn, false)
-        setVisibleOrGone(mBinding.mAnniuLl, true)
+        mBinding.mUpdateProgressBar.setVisibleOrGone(false)
+        mBinding.mRemindLaterBtn.setVisibleOrGone(false)
+        mBinding.mAnniuLl.setVisibleOrGone(true)
         installApk(File(path))
         dismissAllowingStateLoss()
     }

@@ -45,10 +45,7 @@ class SearchTrademarkApplyCodeFragment :
             mSearchHistoryList.addAll(AppInfoUtils.trademarkSearchHistory)
             val flowAdapter = it.mIncludeHistoryAndHot.mHistoryFlowLayout.adapter
             flowAdapter.notifyDataChanged()
-            setVisibleOrGone(
-                it.mIncludeHistoryAndHot.mSearchHistoryLayout,
-                mSearchHistoryList.isNotEmpty()
-            )
+            it.mIncludeHistoryAndHot.mSearchHistoryLayout.setVisibleOrGone(mSearchHistoryList.isNotEmpty())
         }
     }
 
@@ -73,11 +70,11 @@ class SearchTrademarkApplyCodeFragment :
             // is shown and the panel is hidden.
             if (keyword.isEmpty()) {
                 it.mIncludeLoadingView.mMultipleStatusView.showContent()
-                setVisibleOrGone(it.mIncludeHistoryAndHot.mHistoryAndHotLayout, true)
+                it.mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
 
             } else {
                 needLoadingView(it.mIncludeLoadingView.mMultipleStatusView)
-                setVisibleOrHidden(it.mIncludeHistoryAndHot.mHistoryAndHotLayout, false)
+                it.mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrHidden(false)
             }
         }
     }
@@ -121,10 +118,7 @@ class SearchTrademarkApplyCodeFragment :
             it.mIncludeHistoryAndHot.mHistoryFlowLayout.adapter = flowAdapter
             mSearchHistoryList.addAll(AppInfoUtils.trademarkSearchHistory)
             flowAdapter.notifyDataChanged()
-            setVisibleOrGone(
-                it.mIncludeHistoryAndHot.mSearchHistoryLayout,
-                mSearchHistoryList.isNotEmpty()
-            )
+            it.mIncludeHistoryAndHot.mSearchHistoryLayout.setVisibleOrGone(mSearchHistoryList.isNotEmpty())
             getConditions()
             getHotKeyword()
         }
@@ -142,7 +136,7 @@ class SearchTrademarkApplyCodeFragment :
             // Tapping a history tag makes it the keyword, saves it to history, and clears all
             // filters. resetCondition ends in reset(), which loads page 1.
             it.mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { view, position, parent ->
-                setVisibleOrGone((activity as TrademarkSearchActivity).mBinding.mDefaultConditionsIv, true)
+                (activity as TrademarkSearchActivity).mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
                 keyword = mSearchHistoryList[position]
                 refreshSearchHistory()
                 hideKeyboard()

@@ -68,8 +68,8 @@ class ConditionsContactPop(context: Context,
         // hasSelect false, the reset flag true and empty content.
         findViewById<QMUIRoundButton>(R.id.mResetBt).setOnClickListener {
             mContactCcv.clearSelection()
-            setVisibleOrGone(mLoadingPb,false)
-            setVisibleOrGone(mCountTv,true)
+            mLoadingPb.setVisibleOrGone(false)
+            mCountTv.setVisibleOrGone(true)
             mCountTv.text = ""
             mListener.onConditionSelect(false, true, "")
         }
@@ -99,8 +99,8 @@ class ConditionsContactPop(context: Context,
                 .setForegroundColor(ContextCompat.getColor(context,R.color.color_106DFF))
                 .append(" 条数据")
                 .create()
-            setVisibleOrGone(mLoadingPb,false)
-            setVisibleOrGone(mCountTv,true)
+            mLoadingPb.setVisibleOrGone(false)
+            mCountTv.setVisibleOrGone(true)
         }
     }
 
@@ -132,7 +132,7 @@ class ConditionsContactPop(context: Context,
      * Shows the spinner in place of the count until the next setCount call.
      */
     fun setRefresh() {
-        setVisibleOrGone(mLoadingPb,true)
-        setVisibleOrGone(mCountTv,false)
+        mLoadingPb.setVisibleOrGone(true)
+        mCountTv.setVisibleOrGone(false)
     }
 }
