@@ -37,7 +37,7 @@ class CompanyBasicInformationAdapter :
         item: CompanyBasicInfoEntity
     ) {
         val binding = holder.getViewBinding<ItemCompanyBasicInformationBinding>()
-        binding.sCompanyInfoView.setCountInfo(mCountEntity)
+        binding.sCompanyInfoView.countInfo = mCountEntity
         binding.sCompanyInfoView.setData(item)
     }
 }

@@ -72,7 +72,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
         mLegalPersonTv.setSpan(
             ContextCompat.getColor(context, R.color.color_7A8599),
             0,
-            builder?.toString().safeLength(),
+            safeLength(builder?.toString()),
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         allList?.forEach { entity ->
@@ -155,10 +155,10 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
             // text because both come from the em-stripped names. Any span that reaches past the
             // cut is shortened or dropped by the delete.
             view.text = mLegalPersonTv.delete(
-                legalPerson.replace(
+                safeLength(legalPerson.replace(
                     "…",
                     ""
-                ).safeLength(), mLegalPersonTv.length
+                )), mLegalPersonTv.length
             ).append("…")
         } else {
             view.text = mLegalPersonTv

@@ -17,7 +17,7 @@ class CompanyDetailsClearInfoAdapter : BaseBindingQuickAdapter<ClearInfoEntity, 
     }
     override fun convert(holder: BaseBindingHolder, item: ClearInfoEntity) {
         val bind = holder.getViewBinding<ItemCompanyDetailsClearInfoBinding>()
-        bind.sHeaderCv.setLogo(item.logo, item.logoName)
+        bind.sHeaderCv.bindData(item.logo, item.logoName)
         // memberName goes through nonNullOrEmpty, unlike the logo fields.
         bind.sNameTv.setText(item.memberName.defaultIfEmpty())
     }

@@ -12,7 +12,7 @@ import net.wz.ssc.setVisibleOrGone
  * The item type is checked at runtime. Items that are neither entity type leave the row's views as
  * they were last bound.
  */
-class DefaultConditionsAdapter<T> : BaseBindingQuickAdapter<T, ItemDefaultConditionsBinding>() {
+class DefaultConditionsAdapter<T : Any> : BaseBindingQuickAdapter<T, ItemDefaultConditionsBinding>() {
 
 
     override fun convert(holder: BaseBindingHolder, item: T) {
@@ -36,8 +36,8 @@ class DefaultConditionsAdapter<T> : BaseBindingQuickAdapter<T, ItemDefaultCondit
                     }else{
                         sTitleTv.text = item.desc+count
                     }
-                    sChoiceIv.setVisibleOrGone(item.isCheck())
-                    if (item.isCheck()){
+                    sChoiceIv.setVisibleOrGone(item.isCheck)
+                    if (item.isCheck){
                         sTitleTv.setTextColor(ContextCompat.getColor(context,net.wz.ssc.R.color.color_14A284))
                     }else{
                         sTitleTv.setTextColor(ContextCompat.getColor(context,R.color.black))

@@ -17,7 +17,7 @@ class HomeFunAdapter : BaseBindingQuickAdapter<LocalFunEntity, ItemHomeFunBindin
             // The icon is requested at 48 by 48, and the launcher icon is shown if loading fails.
             GlideUtil.loadImage(
                 item.res, sFunIv, 48, 48,
-                error = R.drawable.ic_launcher,
+                placeholder = R.drawable.ic_launcher,
                 context = context
             )
         }

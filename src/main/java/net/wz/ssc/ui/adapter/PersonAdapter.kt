@@ -38,7 +38,7 @@ class PersonAdapter :
         holder: BaseBindingHolder,
         item: CorrelationCompanyEntity
     ) {
-        holder.binding.apply {
+        holder.getViewBinding<ItemPersonDetailsCorrelationCompanyBinding>().apply {
             sCompanyIconTv.apply {
                 TagColorHelper.applyRandomBackground(sCompanyIconTv)
                 // Exactly one of the logo image and the name text is visible: the image when

@@ -10,7 +10,7 @@ import net.wz.ssc.wrapWith
 class PotentialCustomerAdapter :
     BaseBindingQuickAdapter<PotentialCustomerEntity, ItemPotentialCustomerBinding>() {
     override fun convert(holder: BaseBindingHolder, item: PotentialCustomerEntity) {
-        holder.binding.apply {
+        holder.getViewBinding<ItemPotentialCustomerBinding>().apply {
             sCompanyTypeShortNameTv.text = item.shortName
             // Color.parseColor throws IllegalArgumentException unless item.color is a colour
             // string such as "#RRGGBB", so the field must hold one.

@@ -16,7 +16,7 @@ class PropertyCopyrightAdapter :
 
     override fun convert(holder: BaseBindingHolder, item: CopyrightEntity) {
         // 软件著作权 / 作品著作权
-        holder.binding.apply {
+        holder.getViewBinding<ItemPropertyCopyrightBinding>().apply {
             // Both branches set every title, visibility and value, so a reused holder never keeps
             // the other mode's labels or hidden rows.
             if (mFrom == 0) {

@@ -85,14 +85,14 @@ fun setOnClick(
             val personId = if (isCompany) null else id
             val personName = if (isCompany) null else extraId
             trackPersonalFunctionClick(
-                sourceName = sourceName,
-                enterpriseId = enterpriseId,
-                cominfoId = cominfoId,
+                primaryPage = sourceName,
+                companyName = enterpriseId,
+                companyId = cominfoId,
                 personId = personId,
                 personName = personName,
-                bigTitle = bigtitle,
-                smallTitle = entiy?.desc,
-                isHistory = title.contains("历史")
+                moduleType = bigtitle,
+                moduleName = entiy?.desc,
+                historicalInformation = title.contains("历史")
             )
         }
         // A null desc or one not listed below does nothing, with no toast.

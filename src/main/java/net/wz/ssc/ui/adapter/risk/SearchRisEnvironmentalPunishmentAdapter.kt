@@ -47,15 +47,15 @@ class SearchRisEnvironmentalPunishmentAdapter(
         // The callback and the tracking event run on every tap, before the login check, so they
         // fire even when the detail page never opens.
         itemClick?.invoke(data, position)
-        trackTriggeredLogin(isRegister = false, pageName = "搜索-风险-环保处罚", companyName = data.subjectName)
+        trackTriggeredLogin(isActive = false, source = "搜索-风险-环保处罚", content = data.subjectName)
         // The detail page opens only when checkLogin(permissionVip = true) returns true.
         if (AppInfoUtils.checkLogin(permissionVip = true)) {
             KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebView(
                 url = ApiUrls.dynamicUrl(
-                    htmlName = "environment-punish/details",
+                    prefix = "environment-punish/details",
                     id = data.id,
-                    title = "环保处罚详情"
+                    name = "环保处罚详情"
                 )
             )
         }

@@ -48,15 +48,15 @@ class SearchRisTaxViolationAdapter(
         // The callback and tracking run for every tap, whether or not the login check below
         // passes.
         itemClick?.invoke(data, position)
-        trackTriggeredLogin(isRegister = false, pageName = "搜索-风险-税收违法", companyName = data.taxpayer)
+        trackTriggeredLogin(isActive = false, source = "搜索-风险-税收违法", content = data.taxpayer)
         // Nothing below runs unless checkLogin(permissionVip = true) returns true.
         if (AppInfoUtils.checkLogin(permissionVip = true)) {
             KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebView(
                 url = ApiUrls.dynamicUrl(
-                    htmlName = "taxation-offences",
+                    prefix = "taxation-offences",
                     id = data.id,
-                    title = "税收违法详情"
+                    name = "税收违法详情"
                 )
             )
         }

@@ -182,7 +182,7 @@ fun getEmContent(str: String?):ArrayList<String>{
         holder: BinderVBHolder<ItemSearchRiskOpenACourtSessionBinding>,
         data: SearchRiskOpenACourtSessionEntity
     ) {
-        val mBinding: ItemSearchRiskOpenACourtSessionBinding = holder.a()
+        val mBinding: ItemSearchRiskOpenACourtSessionBinding = holder.viewBinding
         val position = holder.layoutPosition
         mBinding.sCodeTv.setAppInfoTextTitleName(data.caseCode)
         // The text is read back after the call so that tempName holds what the view shows.

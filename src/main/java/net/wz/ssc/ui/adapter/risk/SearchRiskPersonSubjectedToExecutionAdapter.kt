@@ -50,7 +50,7 @@ private fun parseScientificNotation(str: String): String? {
         holder: BinderVBHolder<ItemSearchRiskPersonSubjectedToExecutionBinding>,
         data: SearchRiskPersonSubjectedToExecutionEntity
     ) {
-        val mBinding = holder.a()
+        val mBinding = holder.viewBinding
         mBinding.sNameTv.setAppInfoTextTitleName(data.pname,data.companyId)
         data.tempName = mBinding.sNameTv.text.toString()
         mBinding.sCaseCodeTv.setAppInfoTextTitleName(data.caseCode)
