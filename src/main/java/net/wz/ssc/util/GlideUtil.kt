@@ -61,7 +61,7 @@ class GlideUtil : AppGlideModule() {
                 .with(context)
                 .load(o)
                 .diskCacheStrategy(if (cache) DiskCacheStrategy.RESOURCE else DiskCacheStrategy.NONE)
-                .override(dpToPx(width), dpToPx(height))
+                .override(width.dpToPx(), height.dpToPx())
                 .placeholder(placeholder)
                 .dontAnimate()
                 .into(view)

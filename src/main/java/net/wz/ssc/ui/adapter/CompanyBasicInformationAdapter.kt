@@ -36,8 +36,8 @@ class CompanyBasicInformationAdapter :
         holder: BaseBindingHolder,
         item: CompanyBasicInfoEntity
     ) {
-        val binding = holder.getBinding<ItemCompanyBasicInformationBinding>()
-        binding.sCompanyInfoView.setCountInfo(mCountEntity)
+        val binding = holder.getViewBinding<ItemCompanyBasicInformationBinding>()
+        binding.sCompanyInfoView.countInfo = mCountEntity
         binding.sCompanyInfoView.setData(item)
     }
 }

@@ -16,8 +16,8 @@ class CompanyDetailsClearInfoAdapter : BaseBindingQuickAdapter<ClearInfoEntity, 
         )
     }
     override fun convert(holder: BaseBindingHolder, item: ClearInfoEntity) {
-        val bind = holder.binding as ItemCompanyDetailsClearInfoBinding
-        bind.sHeaderCv.setLogo(item.logo, item.logoName)
+        val bind = holder.getViewBinding<ItemCompanyDetailsClearInfoBinding>()
+        bind.sHeaderCv.bindData(item.logo, item.logoName)
         // memberName goes through nonNullOrEmpty, unlike the logo fields.
         bind.sNameTv.setText(item.memberName.defaultIfEmpty())
     }

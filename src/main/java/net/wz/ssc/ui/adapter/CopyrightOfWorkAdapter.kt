@@ -28,7 +28,7 @@ class CopyrightOfWorkAdapter : BaseBindingQuickAdapter<CopyrightEntity, ItemCopy
     }
 
     override fun convert(holder: BaseBindingHolder, item: CopyrightEntity) {
-        holder.getBinding<ItemCopyrightOfWorkBinding>().apply {
+        holder.getViewBinding<ItemCopyrightOfWorkBinding>().apply {
             AppInfoUtils.setEmphasizedText(sNameTv, item?.name)
             AppInfoUtils.setEmphasizedText(sTypeTv, item?.type)
             AppInfoUtils.setEmphasizedText(sRegCodeTv, item?.regNum)

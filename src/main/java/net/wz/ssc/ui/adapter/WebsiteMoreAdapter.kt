@@ -16,7 +16,7 @@ class WebsiteMoreAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteMor
     }
 
     override fun convert(holder: BaseBindingHolder, item: WebsiteEntity) {
-        val binding = holder.binding as ItemWebsiteMoreBinding
+        val binding = holder.getViewBinding<ItemWebsiteMoreBinding>()
         with(AppInfoUtils) {
             setEmphasizedText(binding.sWebsiteUrlTv, item.siteUrl)
             setEmphasizedText(binding.sWebsiteNameTv, item.wzmc)

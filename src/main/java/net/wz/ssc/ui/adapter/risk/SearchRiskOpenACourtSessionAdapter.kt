@@ -181,7 +181,7 @@ fun getEmContent(str: String?):ArrayList<String>{
         holder: BinderVBHolder<ItemSearchRiskOpenACourtSessionBinding>,
         data: SearchRiskOpenACourtSessionEntity
     ) {
-        val mBinding: ItemSearchRiskOpenACourtSessionBinding = holder.a()
+        val mBinding: ItemSearchRiskOpenACourtSessionBinding = holder.viewBinding
         val position = holder.layoutPosition
         AppInfoUtils.setEmphasizedText(mBinding.sCodeTv, data.caseCode)
         // The text is read back after the call so that tempName holds what the view shows.

@@ -49,7 +49,7 @@ private fun parseScientificNotation(str: String): String? {
         holder: BinderVBHolder<ItemSearchRiskPersonSubjectedToExecutionBinding>,
         data: SearchRiskPersonSubjectedToExecutionEntity
     ) {
-        val mBinding = holder.a()
+        val mBinding = holder.viewBinding
         AppInfoUtils.setEmphasizedText(mBinding.sNameTv, data.pname,data.companyId)
         data.tempName = mBinding.sNameTv.text.toString()
         AppInfoUtils.setEmphasizedText(mBinding.sCaseCodeTv, data.caseCode)
