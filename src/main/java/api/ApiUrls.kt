@@ -18,7 +18,7 @@ object ApiUrls {
      */
     val apiBaseUrl = baseUrl()
 
-    val imageStartKey = "IMAGE_START".getMetaDataString()
+    val imageStartKey = getMetaDataString("IMAGE_START")
 
     //h5
     val h5IndexUrl = h5Url()
@@ -461,7 +461,7 @@ object ApiUrls {
         val url= "https://im3f7eb39.7x24cc.com/phone_webChat.html?" +
                 "accountId=YOUR_ACCOUNT_ID&" +
                 "chatId=YOUR_CHAT_ID&" +
-                "visitorId=${AppInfoUtils.userEntity?.sysAccountId.orEmpty()}"
+                "visitorId=${AppInfoUtils.getUserInfo()?.sysAccountId.orEmpty()}"
         openWebView(url)
     }
 
@@ -553,7 +553,7 @@ object ApiUrls {
     private fun heightParam(): String {
         // This is read on each call, so the height belongs to whichever activity is on top at that
         // moment. A URL built before a new page opens carries the old page's height.
-        val activity = ActivityStack.getTopActivity()
+        val activity = ActivityStack.peek()
         return "&height=" + SizeUtils.px2dp(ActivityHeightProvider.getHeight(activity).toFloat())
     }
 

@@ -2,6 +2,7 @@ package app.session
 
 object SessionState {
     @JvmField var checkPending = false
+    @JvmField var needValid = false
     @JvmField var memberId: String? = null
     @JvmField var url: String? = null
     @JvmField var accountType: String? = null

@@ -258,8 +258,8 @@ class App : Application() {
                 } else {
                     MmkvCache.getGson()?.fromJson(it, ThirdAdEntity::class.java)
                 }
-                if ((adData?.getOpenTime() ?: 0) > 0) {
-                    AppState.instance.setLastResponseTime(System.currentTimeMillis())
+                if ((adData?.openTime ?: 0) > 0) {
+                    AppState.setLastResponseTime(System.currentTimeMillis())
                 }
             }
         }
@@ -267,7 +267,7 @@ class App : Application() {
         override fun onBackground(ac: Activity) {
             // The first-launch flag is set on every move to background, whichever screen is on
             // top.
-            AppState.instance.setFirstLaunch(true)
+            AppState.setFirstLaunch(true)
             val adData = MmkvCache.getMmkv()?.decodeString("KEY_THIRD_ID")?.let {
                 if (it.isNullOrEmpty()) {
                     null
@@ -278,9 +278,9 @@ class App : Application() {
             // Leaving from splash, login or register screens records no request time and does not
             // set the logged-in state.
             if (ac !is SplashActivity && ac !is LoginByCodeActivity && ac !is LoginByPasswordActivity && ac !is RegisterActivity) {
-                if ((adData?.getOpenTime() ?: 0) > 0) {
-                    AppState.instance.setLastRequestTime(System.currentTimeMillis())
-                    AppState.instance.setLoggedIn(true)
+                if ((adData?.openTime ?: 0) > 0) {
+                    AppState.setLastRequestTime(System.currentTimeMillis())
+                    AppState.setLoggedIn(true)
                 }
                 println("ForegroundCallbacks = onBecameBackground App退至后台")
             }

@@ -42,7 +42,7 @@ import net.wz.ssc.third.trackLoginRegisterSource
 import net.wz.ssc.third.trackTriggeredLogin
 import net.wz.ssc.ui.activity.LoginByCodeActivity
 import net.wz.ssc.ui.adapter.ChangeFragmentAdapter
-import net.wz.ssc.ui.adapter.MyFragmentPagerAdapter
+import com.blankj.utilcode.util.SizeUtils
 import net.wz.ssc.util.GlideUtil
 import net.wz.ssc.widget.BoldPagerTitleView
 import org.json.JSONObject
@@ -244,9 +244,9 @@ class AppInfoUtils {
             var isLogin = false
             CacheManager.getInstance().getCookieJar().getCookieStore().getAllCookie()?.let {
                 for(cookie in it){
-                    if (cookie.name().equals(RealmHeader.instance.getHeaderName(), true)) {
-                        if(!cookie.value().isNullOrEmpty()) {
-                            AnalyticsHelper.putValue("accessToken", cookie.value())
+                    if (cookie.name.equals(RealmHeader.getHeaderName(), true)) {
+                        if(!cookie.value.isNullOrEmpty()) {
+                            AnalyticsHelper.putValue("accessToken", cookie.value)
                             isLogin = true
                         }
                     }
@@ -404,10 +404,10 @@ class AppInfoUtils {
                     tv.text = highlightKeywords(spannableString,stringBuilder.toString(), list1)
                     tv.movementMethod = LinkMovementMethod.getInstance()
                 }else{
-                    tv.text = acceptCompanyName.orDefault()
+                    tv.text = acceptCompanyName.defaultIfEmpty()
                 }
             }else{
-                tv.text = acceptCompanyName.orDefault()
+                tv.text = acceptCompanyName.defaultIfEmpty()
             }
         }
         /**
@@ -581,13 +581,13 @@ class AppInfoUtils {
          * only when logoUrl is empty.
          */
         fun setCompanyLogo(tv: TextView,iv: ImageView,logoUrl:String?,companyName:String?){
-            TagColorHelper.instance.applyRandomBackground(tv)
-            iv.isVisible = !isEmpty(logoUrl)
-            tv.isVisible = isEmpty(logoUrl)
+            TagColorHelper.applyRandomBackground(tv)
+            iv.setVisibleOrGone(!isEmpty(logoUrl))
+            tv.setVisibleOrGone(isEmpty(logoUrl))
             if(isEmpty(logoUrl)){
-                tv.text = companyName.orDefault()
+                tv.text = companyName.defaultIfEmpty()
             }else{
-                GlideUtil.helper.loadImage(logoUrl,iv,35,35)
+                GlideUtil.loadImage(logoUrl,iv,35,35)
             }
         }
         /**
@@ -607,8 +607,8 @@ class AppInfoUtils {
             val token = getAccessToken()
             if (needCheck) {
                 if (token.isNullOrEmpty()) {
-                    SessionState.instance.setCheckPending(checkPending)
-                    SessionState.instance.setNeedValid(needValid)
+                    SessionState.checkPending = checkPending
+                    SessionState.needValid = needValid
                         startOneKeyLogin()
                     return false
                 } else {
@@ -654,15 +654,15 @@ class AppInfoUtils {
             when (status) {
                 ArrowDirection.UP_BLUE -> {
                     contentView.setTextColor(ContextCompat.getColor(ActivityStack.peek(), R.color._5B65F7))
-                    setRightDrawableRes(contentView, R.drawable.inquiry_shaixuanlan2_up)
+                    contentView.setRightDrawableRes(R.drawable.inquiry_shaixuanlan2_up)
                 }
                 ArrowDirection.DOWN_GRAY -> {
                     contentView.setTextColor(ContextCompat.getColor(ActivityStack.peek(), R.color._7F8191))
-                    setRightDrawableRes(contentView, R.drawable.inquiry_shaixuanlan2)
+                    contentView.setRightDrawableRes(R.drawable.inquiry_shaixuanlan2)
                 }
                 ArrowDirection.DOWN_BLUE -> {
                     contentView.setTextColor(ContextCompat.getColor(ActivityStack.peek(), R.color._5B65F7))
-                    setRightDrawableRes(contentView, R.drawable.inquiry_shaixuanlan2_down)
+                    contentView.setRightDrawableRes(R.drawable.inquiry_shaixuanlan2_down)
                 }
                 else ->{}
             }
@@ -773,7 +773,7 @@ class AppInfoUtils {
             // is positive.
             viewPager?.offscreenPageLimit = -1
             val commonNavigator = CommonNavigator(ActivityStack.peek()).apply {
-                adjustMode = isAdjustMode
+                this.isAdjustMode = isAdjustMode
                 adapter = object : CommonNavigatorAdapter() {
                     // The page count comes from fragmentList, while titles are read by index from
                     // titleList, so titleList must be at least as long.
@@ -789,8 +789,8 @@ class AppInfoUtils {
                             roundRadius = 30f
                             // indicatorHeight sets the line's width in dp. Its height is fixed at
                             // 2 dp.
-                            lineWidth = indicatorHeight.dp.toFloat()
-                            lineHeight = 2.dp.toFloat()
+                            lineWidth = SizeUtils.dp2px(indicatorHeight.toFloat()).toFloat()
+                            lineHeight = SizeUtils.dp2px(2f).toFloat()
                             setColors(ContextCompat.getColor(context, R.color._5B65F7))
                         }
                     }
@@ -836,9 +836,9 @@ class AppInfoUtils {
             normalColorResId: Int = R.color._7F8191,
             defaultSelect: Int = 0,
         ) {
-            viewPager?.adapter = MyFragmentPagerAdapter(activity, fragmentList)
+            viewPager?.adapter = ChangeFragmentAdapter(fragmentList, activity)
             val commonNavigator = CommonNavigator(ActivityStack.peek()).apply {
-                adjustMode = isAdjustMode
+                this.isAdjustMode = isAdjustMode
                 adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int = fragmentList.size
 
@@ -846,7 +846,7 @@ class AppInfoUtils {
                         return LinePagerIndicator(context).apply {
                             mode = LinePagerIndicator.MODE_EXACTLY
                             roundRadius = 30f
-                            lineWidth = indicatorHeight.dp.toFloat()
+                            lineWidth = SizeUtils.dp2px(indicatorHeight.toFloat()).toFloat()
                             setColors(ContextCompat.getColor(context, R.color._5B65F7))
                         }
                     }

@@ -132,7 +132,7 @@ fun Int.dpToPx(): Int {
 
 // pxToSp  extension function for Float class
 fun Float.pxToSp(): Int {
-    val scaledDensity = App.getContext().resources.displayMetrics.scaledDensity
+    val scaledDensity = App.mContext.resources.displayMetrics.scaledDensity
     // Rounds to nearest: 33 px at scaledDensity 2.0 is 16.5, plus 0.5 gives 17.
     return ((this / scaledDensity) + 0.5f).toInt()
 }
@@ -182,7 +182,7 @@ var appVersion = "1.2.21"
 /**
  * Falls back to "ssc" when no channel can be read.
  */
-val channel: String by lazy { ChannelReader.getChannel(App.getContext()) ?: "ssc" }
+val channel: String by lazy { ChannelReader.getChannel(App.mContext) ?: "ssc" }
 
 // 获取扩展属性（以固定 key 存在 View 的 tag 中）
 var <T : View> T.clickInterval: Long
@@ -318,9 +318,9 @@ fun <T> prependString(any: T?, front: String) = if (front.isEmpty()) "" else Str
 fun getMetaDataString(key: String): String {
     var value = ""
     try {
-        val packageManager: PackageManager = App.getContext().packageManager
+        val packageManager: PackageManager = App.mContext.packageManager
         val applicationInfo = packageManager.getApplicationInfo(
-            App.getContext().packageName, PackageManager.GET_META_DATA
+            App.mContext.packageName, PackageManager.GET_META_DATA
         )
         // A missing key makes getString return null, and toString turns that into the text "null",
         // not "".
@@ -387,7 +387,7 @@ fun TextView.setRightDrawableRes(@DrawableRes resId: Int) {
 // copyTextOrViewToClipboard extension function for TextView class
 fun TextView.copyTextOrViewToClipboard(msg: String, content: String) {
     // 获取剪贴板管理器并设置要复制的文本
-    val clipboardManager = App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboardManager = App.mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // Empty content falls back to the view's trimmed text.
     val clipData = ClipData.newPlainText("Label", if (isEmpty(content)) getTextOf(this) else content)
     clipboardManager.setPrimaryClip(clipData)
@@ -396,7 +396,7 @@ fun TextView.copyTextOrViewToClipboard(msg: String, content: String) {
 }
 fun copyTextToClipboard(content: String?, msg: String) {
     // 获取剪贴板管理器并设置要复制的文本
-    val clipboardManager = App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboardManager = App.mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clipData = ClipData.newPlainText("Label", content)
     clipboardManager.setPrimaryClip(clipData)
     // optional 显示提示信息
@@ -417,7 +417,7 @@ fun callPhone(phone: String?) {
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phone")
         // Uses the top activity, so no Context is needed.
-        ActivityStack.topActivity().startActivity(intent)
+        ActivityStack.peek().startActivity(intent)
     }
 }
 

@@ -170,7 +170,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     }
 
     fun registerEventBus() {
-        EventBusHelper.instance.registerSafely(this);
+        EventBusHelper.registerSafely(this);
     }
 
     override fun getSizeInDp(): Float {
@@ -312,21 +312,21 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
         ActivityStack.remove(this)
         dismissLoadingDialog()
         super.onDestroy()
-        EventBusHelper.instance.unregisterSafely(this);
-        EventBusHelper.instance.unregisterAndClearSticky(this);
+        EventBusHelper.unregisterSafely(this);
+        EventBusHelper.unregisterAndClearSticky(this);
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        GlideUtil.helper.clearMemory(this@BaseActivity)
+        GlideUtil.clearMemory2(this@BaseActivity)
         // Glide requires clearMemory on the main thread and clearDiskCache off it, hence the two
         // dispatchers.
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                GlideUtil.helper.clearMemory(this@BaseActivity)
+                GlideUtil.clearMemory2(this@BaseActivity)
             }
             withContext(Dispatchers.IO) {
-                GlideUtil.helper.clearDiskCache()
+                GlideUtil.clearDiskCache2()
             }
         }
     }
@@ -334,7 +334,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     override fun onPause() {
         CacheManager.clear()
         super.onPause()
-        PageTitleMapper.Companion.instance.apply {
+        PageTitleMapper.apply {
             // this@BaseActivity::class is the runtime subclass, so the page name comes from the
             // subclass name or its getDotLogTitle. It must match the name passed to onPageStart in
             // onResume.
@@ -346,7 +346,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
 
     override fun onResume() {
         super.onResume()
-        PageTitleMapper.Companion.instance.apply {
+        PageTitleMapper.apply {
             MobclickAgent.onPageStart(getPageTitle(this@BaseActivity::class.java.simpleName, getDotLogTitle()))
             System.out.println("友盟埋点Activity：onResume  ${getPageTitle(this@BaseActivity::class.java.simpleName, getDotLogTitle())}")
         }
@@ -354,9 +354,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
         adResume()
         // The flag is cleared after loading, so only the first activity resumed after it is set
         // loads the ad.
-        if (AppState.instance.isLoggedIn) {
+        if (AppState.isLoggedIn()) {
             loadHotAd(this)
-            AppState.instance.isLoggedIn = false
+            AppState.setLoggedIn(false)
         }
     }
 
@@ -372,7 +372,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {
-                    GlideUtil.helper.clearMemory(this@BaseActivity)
+                    GlideUtil.clearMemory2(this@BaseActivity)
                 }
             }
             Glide.get(this).trimMemory(level)
@@ -537,7 +537,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
             // is destroyed before the one-second delay ends.
             lifecycleScope.launch {
                 delay(1000)
-                AppInfoUtils.logout()
+                net.wz.ssc.App.logout()
             }
         } else if (exception == "账号异常") {
             startActivityClearStack(HomeActivity::class.java)

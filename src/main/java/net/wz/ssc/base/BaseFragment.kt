@@ -151,7 +151,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
             savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        _binding = ViewBindingUtil.b(this, inflater, container, false)
+        _binding = ViewBindingUtil.inflateWithGeneric(this, inflater, container, false)
         return mBinding?.root
     }
 

@@ -26,8 +26,8 @@ class CustomHeaderView : FrameLayout {
     /**
      * 28dp defaults, which applyAttributes overwrites from the attributes.
      */
-    private var itemWidth: Float = 28.dpToPx()
-    private var itemHeight: Float = 28.dpToPx()
+    private var itemWidth: Float = 28.dpToPx().toFloat()
+    private var itemHeight: Float = 28.dpToPx().toFloat()
 
     constructor(context: Context) : super(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -46,8 +46,8 @@ class CustomHeaderView : FrameLayout {
 
         val textSize = array.getDimension(R.styleable.CustomHeaderView_headerTextSize, 12f.spToPx())
         val radius = array.getDimension(R.styleable.CustomHeaderView_radius, 2f.spToPx())
-        itemWidth = array.getDimension(R.styleable.CustomHeaderView_itemWidth, 28.dpToPx())
-        itemHeight = array.getDimension(R.styleable.CustomHeaderView_itemWidth, 28.dpToPx())
+        itemWidth = array.getDimension(R.styleable.CustomHeaderView_itemWidth, 28.dpToPx().toFloat())
+        itemHeight = array.getDimension(R.styleable.CustomHeaderView_itemWidth, 28.dpToPx().toFloat())
 
         mHeaderTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         mHeaderIv.cornerRadius = radius
@@ -75,13 +75,13 @@ class CustomHeaderView : FrameLayout {
      */
     fun bindData(headerUrl: String?, nickName: String?) {
         TagColorHelper.applyRandomBackground(mHeaderTv)
-        mHeaderIv.setVisibleOrHidden(!headerUrl.isEmpty())
-        mHeaderTv.setVisibleOrHidden(headerUrl.isEmpty())
-        if (headerUrl.isEmpty()) {
-            mHeaderTv.text = nickName.getTextOf()
+        mHeaderIv.setVisibleOrHidden(!headerUrl.isNullOrEmpty())
+        mHeaderTv.setVisibleOrHidden(headerUrl.isNullOrEmpty())
+        if (headerUrl.isNullOrEmpty()) {
+            mHeaderTv.text = getTextOf(nickName)
         } else {
             // The load is requested at the configured item size in pixels.
-            GlideUtil.helper.loadImage(headerUrl, mHeaderIv, itemWidth.toInt(), itemHeight.toInt())
+            GlideUtil.loadImage(headerUrl, mHeaderIv, itemWidth.toInt(), itemHeight.toInt())
         }
     }
 }

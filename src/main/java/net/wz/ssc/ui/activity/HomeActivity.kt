@@ -75,7 +75,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         //判断通知权限开没开
         println("通知权限：" + UMengHelp.isNotificationEnabled2())
 
-        val userInfo = AppInfoUtils.userInfo
+        val userInfo = AppInfoUtils.getUserInfo()
         if (userInfo!= null){
             SensorsAnalytics.loginAndBind(userInfo.mobile,userInfo.sysAccountId)
         }
@@ -85,7 +85,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         AppInitializer.init()
         AppInfoUtils.markNotFirstIntoApp()
 
-        EventBusHelper.register(this)
+        EventBusHelper.registerSafely(this)
         checkVersion()
         initTabs()
         postUmToken()
@@ -109,9 +109,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
         //推送相关
         PushHelp.logDeviceToken()
-        if (PushHelp.getMessage() != null) {
-            PushHelp.routePush(this, PushHelp.getMessage())
-            PushHelp.setMessage(null)
+        if (PushHelp.message != null) {
+            PushHelp.routePush(this, PushHelp.message)
+            PushHelp.message = null
         }
         checkScheme()
     }
@@ -123,7 +123,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
         val url = SessionState.url
         if (!url.isNullOrEmpty()) {
-            if (SessionState.isLoggedIn) {
+            if (SessionState.loggedIn) {
                 if(AppInfoUtils.checkLogin(needLogin = true,needMember = true)){
                     verifyLoginState(false)
                 }
@@ -135,9 +135,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     private fun checkVersion() {
         lifecycleScope.launch {
-            mUpdateViewModel.lastVersion.collect {
+            mUpdateViewModel.getLastVersion().collect {
                 if (it != null && it.needUpdate()) {
-                    if (it.isForceUpdate) {
+                    if (it.isForceUpdate()) {
                         if (isVersionCodeLower(it.versionCode)) {
                             UpdateDialogFragment(it, "home").show(
                                 supportFragmentManager,
@@ -187,8 +187,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         if (AppInfoUtils.checkLogin()){
             val fragment = fragmentList[1] as MyFragment
             lifecycleScope.launch {
-                mHomeViewModel.msgData.collect {
-                    getMBinding().viewRedPointMe.setVisibleOrGone(
+                mHomeViewModel.getMsgData().collect {
+                    if (it == null) return@collect
+                    mBinding.viewRedPointMe.setVisibleOrGone(
                         it.messageCenterFlag || it.eventFlag
                     )
                     fragment.upMsgUi(it)
@@ -243,7 +244,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             mBinding.viewRedPoint.setVisibleOrGone(false)
         }else{
             lifecycleScope.launch {
-                mHomeViewModel.monitorCount.collect {
+                mHomeViewModel.getMonitorCount().collect {
                     if (it != null ){
                         mBinding.viewRedPoint.setVisibleOrGone("$it".equals("true",true))
                     }
@@ -281,9 +282,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSuccess(status: String) {
-        if (getMBinding() == null)
-            return
-
         when(status){
             "登录成功" -> {
                 println("toUpMonitor---LOGIN_SUCCESS>")
@@ -327,7 +325,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
 
     fun postUmToken(){
-        val userInfo = AppInfoUtils.userInfo
+        val userInfo = AppInfoUtils.getUserInfo()
         if (!userInfo?.sysAccountId.isNullOrEmpty())  {
             val sessionId = SessionState.cachedAccountId
             if (!sessionId.isNullOrEmpty()){

@@ -159,12 +159,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
             .enableDebug(true).downloadConfirm(
                 1
             ).build()
-        AdSdk.init(App.getContext(), config)
+        AdSdk.init(App.mContext, config)
         OpenCVLoader.initDebug(true)
         PrivacyInitializer.init(this)
         MeasureInitializer.init(this)
         AnalyticsManager.apply {
-            init(App.getApplication())
+            init(App.mApp)
             registerLoginStatus {
                 AppInfoUtils.isLogin()
             }
@@ -182,7 +182,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
 
             override fun onCoreInitFinished() {}
         })
-        MMKV.initialize(App.getContext())
+        MMKV.initialize(App.mContext)
         App.initUMeng(this)
     }
 
@@ -215,7 +215,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
 
     private fun reqMapData(code: Any) {
         mHomeViewModel.reqMapCityData(code, null) {
-            HomeNewFragment.setTempCityData(it)
+            HomeNewFragment.tempCityData = it
         }
     }
 

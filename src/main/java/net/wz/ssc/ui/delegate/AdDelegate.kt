@@ -57,10 +57,10 @@ class AdDelegate : AdInterface {
         this.showSource = showSource
         this.adView = view
         val kv =
-            MmkvCache.mmkv?.decodeString("KEY_THIRD_ID")
+            MmkvCache.getMmkv()?.decodeString("KEY_THIRD_ID")
         // A missing or empty cached config gives no entity, hence no ad id and a direct jump home.
         val thirdAdEntity: ThirdAdEntity? = if (!kv.isNullOrEmpty()) {
-            MmkvCache.gson?.fromJson(kv, ThirdAdEntity::class.java)
+            MmkvCache.getGson()?.fromJson(kv, ThirdAdEntity::class.java)
         } else {
             null
         }
@@ -87,10 +87,10 @@ class AdDelegate : AdInterface {
             //来自闪屏页
         } else {
             //2：首页展开，用户主动查看广告
-            if (AppState.instance.lastResponseTime - AppState.instance.lastRequestTime < (thirdAdEntity?.openTime
+            if (AppState.getLastResponseTime() - AppState.getLastRequestTime() < (thirdAdEntity?.openTime
                     ?: 0L) * 1000
             ) {
-                println("meishusdk = 后台切换App前台时间差=${AppState.instance.lastResponseTime - AppState.instance.lastRequestTime}  接口返回时间：openTime=${thirdAdEntity?.openTime}")
+                println("meishusdk = 后台切换App前台时间差=${AppState.getLastResponseTime() - AppState.getLastRequestTime()}  接口返回时间：openTime=${thirdAdEntity?.openTime}")
                 //如果间隔时间没到，直接返回
                 return
             }

@@ -69,22 +69,22 @@ class HotAdDelegate : HotAdInterface {
         contentParent = context.window.decorView.findViewById<View>(android.R.id.content) as FrameLayout
         adView = view
 
-        val getThirdId = MmkvCache.mmkv?.decodeString("KEY_THIRD_ID")
+        val getThirdId = MmkvCache.getMmkv()?.decodeString("KEY_THIRD_ID")
         // The ad config is read as JSON stored under KEY_THIRD_ID. A missing or empty config, or a
         // missing openPageHotId, means no ad.
         val thridObj = if (getThirdId.isNullOrEmpty()) {
             null
         } else {
-            MmkvCache.gson?.fromJson(getThirdId, ThirdAdEntity::class.java)
+            MmkvCache.getGson()?.fromJson(getThirdId, ThirdAdEntity::class.java)
         }
         if (thridObj?.openPageHotId.isNullOrEmpty()) {
             return
         }
-        val goTimetooks = AppState.lastResponseTime - AppState.lastRequestTime
+        val goTimetooks = AppState.getLastResponseTime() - AppState.getLastRequestTime()
         // openTime is scaled by 1000 before the comparison. With openTime 3, a gap below 3000
         // shows no ad. A null openTime becomes 0.
         if (goTimetooks < (thridObj?.openTime ?: 0L) * 1000) {
-            println("meishusdk = 后台切换App前台时间差=${(AppState.lastResponseTime - AppState.lastRequestTime)}" + "  接口返回时间：openTime=${thridObj?.openTime}")
+            println("meishusdk = 后台切换App前台时间差=${(AppState.getLastResponseTime() - AppState.getLastRequestTime())}" + "  接口返回时间：openTime=${thridObj?.openTime}")
             return
         }
         val dm = context.resources.displayMetrics

@@ -87,12 +87,12 @@ open class SearchTabUiDelegate : EnterpriseLibUiDelegate() {
         // unchanged.
         when (mPosition) {
             0 -> {
-                binding.mIncludeHomeSearch.mSearchTv.text = AppInfoUtils.lastCheckCompanyName()
-                binding.mHideSearchContentTv.text = AppInfoUtils.lastCheckCompanyName()
+                binding.mIncludeHomeSearch.mSearchTv.text = AppInfoUtils.getLastCheckCompanyName()
+                binding.mHideSearchContentTv.text = AppInfoUtils.getLastCheckCompanyName()
             }
             1 -> {
-                binding.mIncludeHomeSearch.mSearchTv.text = AppInfoUtils.lastCheckPersonName()
-                binding.mHideSearchContentTv.text = AppInfoUtils.lastCheckPersonName()
+                binding.mIncludeHomeSearch.mSearchTv.text = AppInfoUtils.getLastCheckPersonName()
+                binding.mHideSearchContentTv.text = AppInfoUtils.getLastCheckPersonName()
             }
             2 -> {
                 binding.mIncludeHomeSearch.mSearchTv.text = "请输入企业名、人名、案号、案件名等"
@@ -134,14 +134,14 @@ open class SearchTabUiDelegate : EnterpriseLibUiDelegate() {
         function: ((Int, HomeHotKeyAdapter) -> Unit)?
     ) {
         if (mShowCompanyTab) {
-            setSelectedFirst(getBinding().mCheckCompanyLayout, getBinding().mSearchPeopleLayout, getBinding().mCheckRiskLayout)
-            getBinding().mHotSearchRv.adapter = mHotAdapter
+            setSelectedFirst(binding.mCheckCompanyLayout, binding.mSearchPeopleLayout, binding.mCheckRiskLayout)
+            binding.mHotSearchRv.adapter = mHotAdapter
             mHotAdapter.needBg(false)
         } else {
             //设置隐藏的搜索区域
-            setHideSearch(getBinding())
+            setHideSearch(binding)
             function?.invoke(1, mHotAdapter)
-            click(getBinding(), function)
+            click(binding, function)
         }
     }
 }

@@ -197,7 +197,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
             initBinding(requireActivity(), mBinding!!)
             searchTabAndHoyKeyWord(true)
             ctCooperate.setOnClickListener{
-                openNewWebView(WebUrls.cooperationUrl + AppInfoUtils.mobile)
+                openNewWebView(WebUrls.getCooperationUrl() + AppInfoUtils.getUserInfo()?.mobile)
             }
             imScan.setOnClickListener {
                 isLogin()
@@ -278,11 +278,11 @@ fun loadAdReq(){
                 mNotLoginLayout.setVisibleOrGone(false)
                 vipState("LOGIN_SUCCESS")
                 val sessionState = SessionState
-                println("SchemeHelp11 " + sessionState.isEnabled)
+                println("SchemeHelp11 " + sessionState.enabled)
                 // The flag is cleared before the scanner opens, so it opens at most once per set
                 // flag.
-                if (sessionState.isEnabled) {
-                    sessionState.isEnabled = false
+                if (sessionState.enabled) {
+                    sessionState.enabled = false
                     startActivity(
                         Intent(
                             requireActivity(),
@@ -450,7 +450,7 @@ fun loadAdReq(){
                     monitorReportPage = MonitorReportPage(requireContext())
                     mBinding?.flReport?.addView(monitorReportPage)
                 }
-                monitorReportPage?.bindData(it,this@HomeNewFragment,monitorReportPage!!.curIndex)
+                monitorReportPage?.bindData(it,this@HomeNewFragment,monitorReportPage!!.getCurIndex())
             }
         }
 

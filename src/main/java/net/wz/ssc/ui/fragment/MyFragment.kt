@@ -64,21 +64,21 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     private fun getLastVersion(needShowDialog: Boolean = false) {
         val binding = mBinding ?: return
         lifecycleScope.launch {
-            mUpdateVersionViewModel.lastVersion.collect {
+            mUpdateVersionViewModel.getLastVersion().collect {
                 it?.let {
                     if (isVersionCodeLower(it.versionCode)) {
-                        setVisibleOrGone(binding.mCanUpdateNoticeBtn, true)
+                        binding.mCanUpdateNoticeBtn.setVisibleOrGone(true)
                         if (needShowDialog) {
                             UpdateDialogFragment(it, "home").show(childFragmentManager, "update")
                         }
                     } else {
                         if (needShowDialog) {
-                            "当前已是最新版本!".showToast()
+                            showToast("当前已是最新版本!")
                         }
                     }
                 } ?: kotlin.run {
                     if (needShowDialog) {
-                        "当前已是最新版本!".showToast()
+                        showToast("当前已是最新版本!")
                     }
                 }
             }
@@ -88,12 +88,12 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     private fun getUserInfo() {
         val binding = mBinding ?: return
         lifecycleScope.launch {
-            mLoginViewModel.userInfo.collect {
+            mLoginViewModel.getUserInfo().collect {
                 it.apply {
                     binding.mUserNickNameTv.text = this.nickname
                     vipState(this)
                 }
-                GlideUtil.helper.loadImage(
+                GlideUtil.loadImage(
                     it.avatar,
                     binding.mUserAvatarIv,
                     51,
@@ -117,11 +117,11 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         } else {
             binding.mUserNickNameTv.text = "登录/注册"
             binding.tvVipDate.text = ""
-            setVisibleOrGone(binding.imVip, false)
+            binding.imVip.setVisibleOrGone(false)
 
-            setVisibleOrGone(binding.imBanner, true)
-            setVisibleOrGone(binding.imBannerOpen, true)
-            setVisibleOrGone(binding.tvVipDate, false)
+            binding.imBanner.setVisibleOrGone(true)
+            binding.imBannerOpen.setVisibleOrGone(true)
+            binding.tvVipDate.setVisibleOrGone(false)
             binding.mUserAvatarIv.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.default_head))
         }
     }
@@ -135,16 +135,16 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     ) {
         val binding = mBinding ?: return
         if (entity.vipLevel.isNullOrEmpty() || entity.vipLevel == "null") {
-            setVisibleOrGone(binding.imBanner, true)
-            setVisibleOrGone(binding.imBannerOpen, true)
-            setVisibleOrGone(binding.imVip, false)
-            setVisibleOrGone(binding.tvVipDate, false)
+            binding.imBanner.setVisibleOrGone(true)
+            binding.imBannerOpen.setVisibleOrGone(true)
+            binding.imVip.setVisibleOrGone(false)
+            binding.tvVipDate.setVisibleOrGone(false)
             binding.tvVipDate.text = ""
         } else {
-            setVisibleOrGone(binding.imVip, true)
-            setVisibleOrGone(binding.tvVipDate, true)
-            setVisibleOrGone(binding.imBannerOpen, false)
-            setVisibleOrGone(binding.imBanner, false)
+            binding.imVip.setVisibleOrGone(true)
+            binding.tvVipDate.setVisibleOrGone(true)
+            binding.imBannerOpen.setVisibleOrGone(false)
+            binding.imBanner.setVisibleOrGone(false)
             binding.tvVipDate.text = AppInfoUtils.getVipExpirationDate()
         }
     }
@@ -163,12 +163,12 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             }
         })
         mBinding?.let { binding ->
-            setVisibleOrGone(binding.ctMsgData, AppInfoUtils.checkLogin())
+            binding.ctMsgData.setVisibleOrGone(AppInfoUtils.checkLogin())
             binding.mCurrentVersionTv.text = "V$version"
 
             getLastVersion()
             binding.tvCooperate.setOnClickListener {
-                openNewWebView(WebUrls.cooperationUrl + AppInfoUtils.getMobile())
+                openNewWebView(WebUrls.getCooperationUrl() + AppInfoUtils.getMobile())
             }
         }
     }
@@ -196,8 +196,8 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     }
                 }
                 // Both banners start hidden. refreshView and vipState decide which ones show.
-                setVisibleOrGone(imBanner, false)
-                setVisibleOrGone(imBannerOpen, false)
+                imBanner.setVisibleOrGone(false)
+                imBannerOpen.setVisibleOrGone(false)
                 // Both banners open the same VIP page, and only after checkLogin(true) passes.
                 imBanner.setOnClickListener {
                     if (AppInfoUtils.checkLogin(true)) {
@@ -221,9 +221,9 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
 
                 }
                 // Debug entries, hidden by default
-                setVisibleOrGone(tvBranch, false)
-                setVisibleOrGone(tvServer, false)
-                setVisibleOrGone(tvInterface, false)
+                tvBranch.setVisibleOrGone(false)
+                tvServer.setVisibleOrGone(false)
+                tvInterface.setVisibleOrGone(false)
                 tvInterface.text = "接口版本$appVersion"
                 tvInterface.setOnClickListener {
                     InputDialog(
@@ -254,7 +254,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                         }.show()
                 }
                 tvBranch.setOnClickListener {
-                    val s: String? = MmkvCache.getMKKV()?.decodeString("branch")
+                    val s: String? = MmkvCache.getMmkv()?.decodeString("branch")
                     InputDialog(
                         "当前Branch:${s}",
                         "请输入去要切换的Branch，确定会杀掉APP",
@@ -267,7 +267,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                                 // The branch is written before the process is killed, because
                                 // nothing after killProcess can be relied on to run.
                                 if (inputStr.isNotEmpty()) {
-                                    MmkvCache.getMKKV()?.encode("branch", inputStr)
+                                    MmkvCache.getMmkv()?.encode("branch", inputStr)
                                     AdvancedSearchOptions.clearChecks()
                                     baseDialog.dismiss()
                                     ActivityStack.finishAll()
@@ -296,14 +296,14 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                 "登录成功" -> {
                     refreshView()
                     mBinding?.ctMsgData?.let { it1 ->
-                        setVisibleOrGone(it1, true)
+                        it1.setVisibleOrGone(true)
                     }
                 }
 
                 "登出成功" -> {
                     refreshView()
                     mBinding?.ctMsgData?.let { it1 ->
-                        setVisibleOrGone(it1, false)
+                        it1.setVisibleOrGone(false)
                     }
                 }
 
@@ -314,7 +314,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                 "账号被挤掉" -> {
                     refreshView()
                     mBinding?.ctMsgData?.let { it1 ->
-                        setVisibleOrGone(it1, false)
+                        it1.setVisibleOrGone(false)
                     }
                 }
             }
@@ -402,10 +402,10 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
      */
     fun upMsgUi(entiy: MsgEntiy) {
         mBinding?.tvMsg?.text = "${entiy.messageCenterCount}"
-        mBinding?.viewRedPointMsg?.let { setVisibleOrGone(it, entiy.messageCenterFlag) }
+        mBinding?.viewRedPointMsg?.let { it.setVisibleOrGone(entiy.messageCenterFlag) }
 
         mBinding?.tvDynamic?.text = "${if (entiy.eventCount > 999) "999+" else entiy.eventCount}"
-        mBinding?.viewRedPointDynamic?.let { setVisibleOrGone(it, entiy.eventFlag) }
+        mBinding?.viewRedPointDynamic?.let { it.setVisibleOrGone(entiy.eventFlag) }
 
         mBinding?.tvMonitor?.text = if (entiy.monitorCount > 99) "99+" else "${entiy.monitorCount}"
 

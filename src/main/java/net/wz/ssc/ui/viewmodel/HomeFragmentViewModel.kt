@@ -52,7 +52,7 @@ class HomeFragmentViewModel : ViewModel() {
                         super.onSuccess(response)
                         // The trySend result is ignored, so a value is dropped if the channel is
                         // already closed.
-                        trySend(response.body().data)
+                        response.body().data?.let { trySend(it) }
                     }
                 })
             awaitClose {
@@ -126,7 +126,7 @@ class HomeFragmentViewModel : ViewModel() {
                         // The data is stored under this key before it is emitted, so the cache is
                         // written even if nothing collects the value.
                         MmkvCache.put("KEY_THIRD_ID", response.body().data)
-                        trySend(response.body().data)
+                        response.body().data?.let { trySend(it) }
                     }
 
                 })
@@ -152,7 +152,7 @@ class HomeFragmentViewModel : ViewModel() {
             .execute(object : LoadingResponseCallback<LzyResponse<BannerEntity>>(false) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<BannerEntity>>) {
                     super.onSuccess(response)
-                    successBlock(response.body().data.pagedRecords)
+                    response.body().data?.let { successBlock(it.pagedRecords) }
                 }
 
                 override fun onError(response: ResponseWrapper<LzyResponse<BannerEntity>>) {
@@ -206,7 +206,7 @@ class HomeFragmentViewModel : ViewModel() {
             .execute(object : LoadingResponseCallback<LzyResponse<MapEntity>>(false) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<MapEntity>>) {
                     super.onSuccess(response)
-                    successBlock(response.body().data)
+                    response.body().data?.let(successBlock)
                 }
 
                 override fun onFinish() {
@@ -221,7 +221,7 @@ class HomeFragmentViewModel : ViewModel() {
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>(false) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
                     super.onSuccess(response)
-                    successBlock(response.body().data)
+                    response.body().data?.let(successBlock)
                 }
             })
     }
@@ -236,7 +236,7 @@ class HomeFragmentViewModel : ViewModel() {
                         response: ResponseWrapper<LzyResponse<NewsEntiy>>
                     ) {
                         super.onSuccess(response)
-                        trySend(response.body().data)
+                        response.body().data?.let { trySend(it) }
                     }
                 })
             awaitClose {
@@ -266,7 +266,7 @@ class HomeFragmentViewModel : ViewModel() {
                 .execute(object : LoadingResponseCallback<LzyResponse<MessageEntiy>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<MessageEntiy>>) {
                         super.onSuccess(response)
-                        trySend(response.body().data)
+                        response.body().data?.let { trySend(it) }
 
                     }
 
@@ -285,7 +285,7 @@ class HomeFragmentViewModel : ViewModel() {
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<MonitorReportEntiy>>>() {
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<MonitorReportEntiy>>>) {
                         super.onSuccess(response)
-                        trySend(response.body().data)
+                        response.body().data?.let { trySend(it) }
                     }
                 })
             awaitClose {
@@ -305,7 +305,7 @@ class HomeFragmentViewModel : ViewModel() {
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
                     super.onSuccess(response)
-                    successBlock(response.body().data)
+                    response.body().data?.let(successBlock)
                 }
             })
     }
@@ -319,7 +319,7 @@ class HomeFragmentViewModel : ViewModel() {
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                     super.onSuccess(response)
-                    successBlock(response.body().data)
+                    response.body().data?.let(successBlock)
                 }
 
                 // onFinishBlock runs from onFinish, so it is also called when successBlock was
