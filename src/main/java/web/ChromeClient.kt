@@ -6,7 +6,7 @@ import android.os.Build
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import webclient.BaseChromeClient
+import android.webkit.WebChromeClient as BaseChromeClient
 
 class ChromeClient : BaseChromeClient() {
 

@@ -14,7 +14,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import adapter.MultiTypeAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as MultiTypeAdapter
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.getTextOf

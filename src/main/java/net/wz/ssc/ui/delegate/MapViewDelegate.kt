@@ -41,7 +41,7 @@ import app.util.NumberFormatter
 import app.util.DateFormatter
 import app.util.setDebouncedClickListener
 import web.ChromeClient
-import webview.WebPageListener
+import android.webkit.WebViewClient as WebPageListener
 import java.util.Calendar
 
 open class MapViewDelegate : MenuUiDelegate() {

@@ -10,9 +10,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import http.CacheManager
 import com.lzy.okgo.model.LzyResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import footer.FooterComponent
+import com.scwang.smart.refresh.layout.api.RefreshFooter as FooterComponent
 import kotlinx.coroutines.launch
-import listener.FooterMovingListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as FooterMovingListener
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.prependString
 import net.wz.ssc.setSelectedFirst

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.fragment
 
-import adapter.MultiTypeAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as MultiTypeAdapter
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper

@@ -1,0 +1,71 @@
+package net.wz.ssc.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The advanced-search conditions handed from the search page (or the map) to the result page.
+ * The *List fields hold JSON array text, the others plain values; null means no condition.
+ */
+@Parcelize
+data class SearchDataParamsEntity(
+    var keyword: String? = null,
+    var countryCodeList: String? = null,
+    var industryCodeList: String? = null,
+    var searchScopeList: String? = null,
+    var statusCodeList: String? = null,
+    var establishedYearList: String? = null,
+    var establishedYearsStart: String? = null,
+    var establishedYearsEnd: String? = null,
+    var capitalTypeList: String? = null,
+    var registeredCapitalTargetList: String? = null,
+    var registeredCapitalStart: String? = null,
+    var registeredCapitalEnd: String? = null,
+    var companyTypeList: String? = null,
+    var branchFlag: String? = null,
+    var mobileFlag: String? = null,
+    var mobileCountStart: String? = null,
+    var mobileCountEnd: String? = null,
+    var phoneFlag: String? = null,
+    var phoneCountStart: String? = null,
+    var phoneCountEnd: String? = null,
+    var qqFlag: String? = null,
+    var qqCountStart: String? = null,
+    var qqCountEnd: String? = null,
+    var emailFlag: String? = null,
+    var emailCountStart: String? = null,
+    var emailCountEnd: String? = null,
+    var insuredTargetList: String? = null,
+    var insuredCountStart: String? = null,
+    var insuredCountEnd: String? = null,
+    var changeFlag: String? = null,
+    var miniCompanyFlag: String? = null,
+    var taxpayerFlag: String? = null,
+    var financingList: String? = null,
+    var biddingFlag: String? = null,
+    var honorFlagList: String? = null,
+    var trademarkFlag: String? = null,
+    var patentFlag: String? = null,
+    var patentCountStart: String? = null,
+    var patentCountEnd: String? = null,
+    var patentTypeList: String? = null,
+    var softwareCopyrightFlag: String? = null,
+    var copyRightSoftCountStart: String? = null,
+    var copyRightSoftCountEnd: String? = null,
+    var copyRightWorkFlag: String? = null,
+    var copyRightWorkCountStart: String? = null,
+    var copyRightWorkCountEnd: String? = null,
+    var icpFlag: String? = null,
+    var icpCountStart: String? = null,
+    var icpCountEnd: String? = null,
+    var appFlag: String? = null,
+    var dishonestFlag: String? = null,
+    var lawsuitFlag: String? = null,
+    var cleanInfoFlag: String? = null,
+    var chattelMortgageFlag: String? = null,
+    var dishonestPersonFlag: String? = null,
+    var limitHeightConsumptionFlag: String? = null,
+    var cancelTimeStart: String? = null,
+    var cancelTimeEnd: String? = null,
+    var ssqyFlag: String? = null
+) : Parcelable
