@@ -116,7 +116,7 @@ class CompanyDetailsActivity :
     private val monitorDelegate = MonitorDelegate()
     private val bannerAdDelegate = BannerAdDelegate()
     /** ViewModel. */
-    private val mCompanyDetailsViewModel by viewModels<CompanyDetailsViewModel>()
+    internal val mCompanyDetailsViewModel by viewModels<CompanyDetailsViewModel>()
     private val mInvoiceViewModelViewModel by viewModels<InvoiceViewModel>()
 
     internal var mCompanyDetailsEntity: CompanyDetailEntity? = null
@@ -127,10 +127,10 @@ class CompanyDetailsActivity :
      */
     internal var mLegalPersonId: String? = ""
 
-    private val mShareHoldersAdapter by lazy {
+    internal val mShareHoldersAdapter by lazy {
         ShareholdersAdapter()
     }
-    private val mKeyPersonAdapter by lazy {
+    internal val mKeyPersonAdapter by lazy {
         KeyPersonAdapter()
     }
 
@@ -149,7 +149,7 @@ class CompanyDetailsActivity :
         mBinding.mScroller.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             if (scrollY > 100) {
                 mBinding.mTitleLayout.mTitleTv.text = mCompanyDetailsEntity?.companyName ?: "企业详情"
-                mBinding.mTitleLayout.mTitleTv.setPadding(0, 0, DensityUtils.dp2px(43F), 0)
+                mBinding.mTitleLayout.mTitleTv.setPadding(0, 0, DensityUtils.dpToPx(43F), 0)
             } else {
                 mBinding.mTitleLayout.mTitleTv.text = "企业详情"
                 mBinding.mTitleLayout.mTitleTv.setPadding(0, 0, 0, 0)
@@ -171,9 +171,9 @@ class CompanyDetailsActivity :
         }
         registerEventBus()
         getData()
-        mBinding.mTitleLayout.setTopTitle(
+        setTopTitle(
+            mBinding.mTitleLayout,
             "企业详情",
-            leftIcon = R.drawable.ic_back,
         )
         mBinding.viewNoVip.setVisibleOrGone(!AppInfoUtils.checkVip())
         mBinding.imVip2.setVisibleOrGone(!AppInfoUtils.checkVip())
@@ -288,16 +288,16 @@ class CompanyDetailsActivity :
                     .atView(v)
                     .isViewMode(true)
                     .dismissOnBackPressed(false)
-                    .offsetY(dpToPx(30))
+                    .offsetY(30.dpToPx())
                     .asCustom(
                         CustomBubbleAttachPopup(
                             this,
                             sb.toString()
                         )
                             .setBubbleBgColor(Color.WHITE)
-                            .setArrowWidth(dpToPx(20))
-                            .setArrowHeight(dpToPx(6))
-                            .setArrowRadius(dpToPx(1))
+                            .setArrowWidth(20.dpToPx())
+                            .setArrowHeight(6.dpToPx())
+                            .setArrowRadius(1.dpToPx())
                     )
                     .show()
 
@@ -395,9 +395,9 @@ class CompanyDetailsActivity :
                     TagColorHelper.applyRandomBackground(logoTv)
                     // Exactly one of logo image and tag text is visible. The other is hidden
                     // rather than gone, so it keeps its space.
-                    logoImg?.setVisibleOrHidden(!entity.logo.isEmpty())
-                    logoTv?.setVisibleOrHidden(entity.logo.isEmpty())
-                    if (entity.logo.isEmpty()) {
+                    logoImg?.setVisibleOrHidden(!isEmpty(entity.logo))
+                    logoTv?.setVisibleOrHidden(isEmpty(entity.logo))
+                    if (isEmpty(entity.logo)) {
                         logoTv?.text = entity.logoNameTag.orEmpty()
                     } else {
                         GlideUtil.loadImage(entity.logo, logoImg, 54, 54)
@@ -467,7 +467,7 @@ class CompanyDetailsActivity :
         mCompanyDetailsViewModel.getDetailsCount(mCompanyId) {
             mCountLoadSuccess = true
             val countList = it
-            MenuData.setMenuCompanyLIst(countList)
+            MenuData.menuCompanyLIst = countList
             setMenu(mBinding.recMenu, countList, mCompanyId, mCompanyName)
             if (mDetailsInformationLoadSuccess) {
                 mSkeletonScreen?.hide()
@@ -479,7 +479,7 @@ class CompanyDetailsActivity :
         // Data loads only when personinfoStatus emits, and every emission repeats the whole
         // reload.
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.personinfoStatus.collect {
+            mCompanyDetailsViewModel.getPersoninfoStatus().collect {
                 toGetData()
             }
         }
@@ -489,7 +489,7 @@ class CompanyDetailsActivity :
         val binding = mBinding
         lifecycleScope.launch {
             mCompanyDetailsViewModel.getDetailsInformation(mCompanyId).collect { response ->
-                val entity = response.data
+                val entity = response as? CompanyDetailEntity
                 // Set before getCountInfo is called, so the count callback can see that the
                 // details have already arrived.
                 mDetailsInformationLoadSuccess = true
@@ -527,11 +527,11 @@ class CompanyDetailsActivity :
                     this@CompanyDetailsActivity,
                     R.color.color_e64258
                 )
-            ), 0, sb?.toString().safeLength(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            ), 0, safeLength(sb?.toString()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         list?.forEach {lp->
             if(!lp.personId.isNullOrEmpty()){
                 //定位 withoutEm 在cleanedText的所处位置
-                val wordRange = sb.toString().findLastMatchRange(lp.withoutEm)
+                val wordRange = sb.toString().findLastMatchRange(lp.getWithoutEm())
                 spanStr.setSpan(ForegroundColorSpan(Color.BLUE), wordRange[0]
                     ,wordRange[1]
                     ,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
@@ -553,7 +553,7 @@ class CompanyDetailsActivity :
 
             }else{
                 //定位 withoutEm 在cleanedText的所处位置
-                val wordRange = sb.toString().findLastMatchRange(lp.withoutEm)
+                val wordRange = sb.toString().findLastMatchRange(lp.getWithoutEm())
                 val color = ContextCompat.getColor(
                     this@CompanyDetailsActivity,
                     R.color.color_e64258
@@ -573,7 +573,7 @@ class CompanyDetailsActivity :
         // When maxTxt ends with "…", the spanned text is cut to the length of maxTxt without any
         // "…" and one "…" is appended. For example, maxTxt "AB…" with text "ABCDE" shows "AB…".
         if (maxTxt?.endsWith("…") == true) {
-            tv.text= spanStr.delete(maxTxt.replace("…","").safeLength(),spanStr.length).append("…")
+            tv.text= spanStr.delete(safeLength(maxTxt.replace("…","")),spanStr.length).append("…")
         }else{
             tv.text = spanStr
         }
@@ -677,7 +677,7 @@ class CompanyDetailsActivity :
         adId: Int,
         adContainer: FrameLayout?,
         unit: ((IBannerAd) -> Unit)?,
-        error: ((IBannerAd,BannerAdLoader) -> Unit)?,
+        error: ((IBannerAd?, BannerAdLoader?) -> Unit)?,
     ) {
         bannerAdDelegate.loadAd(context,adId,adContainer,unit,error)
     }

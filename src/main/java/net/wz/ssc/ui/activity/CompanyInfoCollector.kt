@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.flow.FlowCollector
 import net.wz.ssc.AppInfoUtils
@@ -38,8 +39,8 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
         } else if (value is CompanyDetailEntity) {
             activity.mCompanyDetailsEntity = value
             activity.mSkeletonScreen?.hide()
-            binding.mFormerNameBtn.setVisibleOrGone(value.historyNameList.size() > 0)
-            binding.mLegalPersonTitleTv.text = value.legalPersonCaptionFlag.orDefault("企业法人")
+            binding.mFormerNameBtn.setVisibleOrGone((value.historyNameList?.size ?: 0) > 0)
+            binding.mLegalPersonTitleTv.text = value.legalPersonCaptionFlag.defaultIfEmpty("企业法人")
             val mBinding = activity.mBinding
             activity.setContacts(activity.mCompanyDetailsEntity)
 
@@ -62,16 +63,16 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
                 }
             }
 
-            activity.mCompanyName = value?.companyName.the()
+            activity.mCompanyName = value?.companyName.orEmpty()
             mBinding.mCompanyNameTv.text = activity.mCompanyName
-            AppInfoUtils.saveLastCheckCompanyName(value?.companyName.the())
-            TagColorHelper.instance.applyRandomBackground(mBinding.mCompanyAvatarTv)
+            AppInfoUtils.saveLastCheckCompanyName(value?.companyName.orEmpty())
+            TagColorHelper.applyRandomBackground(mBinding.mCompanyAvatarTv)
             // Exactly one of the logo icon and the text avatar shows, chosen by whether a logo is
             // present.
-            mBinding.mCompanyIconIv.setVisibleOrHidden(value?.logo.isNullOrEmptyText().not())
-            mBinding.mCompanyAvatarTv.setVisibleOrHidden(value?.logo.isNullOrEmptyText())
-            if (value?.logo.isNullOrEmptyText()) {
-                mBinding.mCompanyAvatarTv.text = value?.logoNameTag.the()
+            mBinding.mCompanyIconIv.setVisibleOrHidden(isEmpty(value?.logo).not())
+            mBinding.mCompanyAvatarTv.setVisibleOrHidden(isEmpty(value?.logo))
+            if (isEmpty(value?.logo)) {
+                mBinding.mCompanyAvatarTv.text = value?.logoNameTag.orEmpty()
             } else {
                 GlideUtil.loadImage(value?.logo, mBinding.mCompanyIconIv, 35, 35)
             }
@@ -82,7 +83,7 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
                 override fun getView(parent: FlowLayout, position: Int, t: CompanyTagEntity): View {
                     val tagLayoutBinding = LayoutInflater.from(activity)
                         .inflate(R.layout.item_company_list_tag, mBinding.mTagTfl, false) as QMUIRoundButton
-                    tagLayoutBinding.text = t.tagName.the()
+                    tagLayoutBinding.text = t.tagName.orEmpty()
                     // Color.parseColor throws on a colour string it cannot parse, so each tag
                     // needs valid bgColor and fontColor.
                     AppInfoUtils.setButtonBgColor(
@@ -92,12 +93,12 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
                     return tagLayoutBinding
                 }
             }
-            mBinding.mMoreDescTv.setVisibleOrGone(value?.companyDesc.isNotNullOrEmptyText())
+            mBinding.mMoreDescTv.setVisibleOrGone(isNotEmpty(value?.companyDesc))
             // Plain text is set first; when the prefixed description is non-null, the rich-text
             // rendering replaces it.
-            mBinding.mDescriptionTv.text = value?.companyDesc.prepend("简介：").the()
-            value?.companyDesc.prepend("简介：").the()?.let {
-                mBinding.mDescriptionTv.setRichText(it)
+            mBinding.mDescriptionTv.text = prependString(value?.companyDesc, "简介：")
+            prependString(value?.companyDesc, "简介：").let {
+                mBinding.mDescriptionTv.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
 
             // Each name is followed by a comma and the last one is removed below, e.g. A and B
@@ -112,7 +113,7 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
                 builder.deleteCharAt(builder.length - 1)
                 // Tags are stripped only for measuring; getHighLight still receives the raw joined
                 // string along with the truncated one.
-                val originalText: String = stripEmTags(builder.toString())
+                val originalText: String = stripEmTags(builder.toString()).orEmpty()
                 val textPaint: TextPaint = mBinding.mLegalPersonTv.paint
                 // The width is the activity width minus 15 on each side, e.g. 1080 leaves 1050.
                 val truncatedText: String = TextUtils.ellipsize(
@@ -125,8 +126,8 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
                     builder.toString(),
                     value?.legalPersonList,
                     truncatedText,
-                    value?.companyId,
-                    value?.legalPersonCaptionFlag.orDefault("企业法人")
+                    value?.companyId.orEmpty(),
+                    value?.legalPersonCaptionFlag.defaultIfEmpty("企业法人")
                 )
             }
             activity.mLegalPersonId = value?.legalPersonId
@@ -139,19 +140,19 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
                     )
                 )
             }
-            mBinding.mRegisteredCapitalTv.text = value?.registeredCapital.the()
-            mBinding.mRegisteredTimeTv.text = value?.establishDate.the()
+            mBinding.mRegisteredCapitalTv.text = value?.registeredCapital.orEmpty()
+            mBinding.mRegisteredTimeTv.text = value?.establishDate.orEmpty()
             // The address row is selected, enabled and clickable only when an address exists;
             // otherwise only the fallback text shows.
-            mBinding.mAddressLayout.setSelected(value?.companyAddress.isNotNullOrEmptyText())
+            mBinding.mAddressLayout.setSelected(isNotEmpty(value?.companyAddress))
             mBinding.mAddressLayout.setEnabled(mBinding.mAddressLayout.isSelected)
             mBinding.mAddressLayout.setClickable(mBinding.mAddressLayout.isSelected)
-            mBinding.mCompanyAddressTv.text = value?.companyAddress.orDefault("暂无地址")
+            mBinding.mCompanyAddressTv.text = value?.companyAddress.defaultIfEmpty("暂无地址")
             // Browse history and visit tracking read the activity's fields, so mCompanyName must
             // be set above first.
             activity.saveBrowseHis(
                 true, activity.mCompanyId, activity.mCompanyName, value?.logo,
-                value?.logoNameTag.the()
+                value?.logoNameTag.orEmpty()
             )
             trackPageVisit(
                 activity.mCompanyName,

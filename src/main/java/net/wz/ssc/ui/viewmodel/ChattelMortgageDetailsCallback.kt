@@ -13,7 +13,7 @@ import model.ResponseWrapper
  * the caller must still await close.
  */
 class ChattelMortgageDetailsCallback(
-    activity: AppCompatActivity, view: MultipleStatusView,
+    activity: AppCompatActivity, view: MultipleStatusView?,
     private val scope: ProducerScope<CompanyDetailsChattelMortgageEntity?>
 ) :
     LoadingResponseCallback<LzyResponse<CompanyDetailsChattelMortgageEntity?>>(

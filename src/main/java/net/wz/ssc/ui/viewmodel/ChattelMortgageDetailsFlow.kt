@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity>.chattelMortgageDetailsFlow(
+suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity?>.chattelMortgageDetailsFlow(
     id: String, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
     val tagUrl = ApiUrls.chattelGetUrl
@@ -21,5 +21,5 @@ suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity>.chattelMortgageDe
         .execute(ChattelMortgageDetailsCallback(activity , loadingView , this))
     // Suspends until the collector cancels or the channel closes. Only then does the close handler
     // run, with the same URL used as the request tag.
-    awaitClose(ChattelMortgageDetailsClose(tagUrl))
+    awaitClose(ChattelMortgageListClose(tagUrl))
 }

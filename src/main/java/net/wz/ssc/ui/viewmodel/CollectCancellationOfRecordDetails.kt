@@ -18,7 +18,7 @@ import model.ResponseWrapper
 suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity?>.collectCancellationOfRecordDetails(
     companyId: String,
     activity: AppCompatActivity,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     val url = ApiUrls.cancelNoticeGetUrl
     CacheManager.get<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>(url).tag(url).params("companyId", companyId).execute(

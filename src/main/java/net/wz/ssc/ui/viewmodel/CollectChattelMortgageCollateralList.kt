@@ -19,7 +19,7 @@ import model.ResponseWrapper
  */
 suspend fun ProducerScope<Serializable?>.collectChattelMortgageCollateralList(
     chattelCode: String, pageIndex: Int, activity: AppCompatActivity,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     val url = ApiUrls.chattelPawnPageUrl
     CacheManager.post<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>(url).tag(url).upRequestBody(

@@ -27,7 +27,7 @@ class CompanyDetailsClearInfoCallback(
     ) {
         super.onSuccess(it)
         // Sends the unwrapped data, not the LzyResponse.
-        scope.trySend(it.body().data)
+        it.body().data?.let { data -> scope.trySend(data) }
     }
 
 }

@@ -10,7 +10,7 @@ import net.wz.ssc.entity.CompanyDetailEntity
 import model.ResponseWrapper
 
 /** 公司详情主接口，响应时瞬发。 */
-internal fun getDetailsInformation(companyId: String) = callbackFlow<Any> {
+internal fun getDetailsInformation(companyId: String) = callbackFlow<Any?> {
         val url = ApiUrls.companyGetUrl
         CacheManager.get<LzyResponse<CompanyDetailEntity>>(url).tag(url)
             .params("companyId", companyId)

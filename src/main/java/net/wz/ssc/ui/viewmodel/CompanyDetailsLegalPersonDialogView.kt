@@ -31,7 +31,7 @@ class CompanyDetailsLegalPersonDialogView(val title: String, val list: ArrayList
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as LegalPersonEntity
             // Companies and persons open different detail pages
-            if (item.isCompany) {
+            if (item.isCompany()) {
                 openCompanyDetails(item.personId)
             } else {
                 openPersonDetails(item.personId)

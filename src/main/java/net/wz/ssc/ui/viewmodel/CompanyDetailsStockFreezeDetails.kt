@@ -9,12 +9,12 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-suspend fun ProducerScope<CompanyDetailsStockEquityEntity?>.getStockFreezeDetails(id: String, activity: AppCompatActivity, loadingView: MultipleStatusView) {
+suspend fun ProducerScope<CompanyDetailsStockEquityEntity?>.getStockFreezeDetails(id: String, activity: AppCompatActivity, loadingView: MultipleStatusView?) {
     val url = ApiUrls.justiceFreezeGetUrl
     // The request is tagged with the url so that the awaitClose block can cancel it by that tag
     // when the collector stops.
     CacheManager.get<LzyResponse<CompanyDetailsStockEquityEntity>>(url).tag(url).params("id", id).execute(
-        CompanyDetailsStockFreezeCallback(
+        StockFreezeDetailsCallback(
             activity,
             loadingView,
             this

@@ -14,6 +14,7 @@ import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
 import net.wz.ssc.entity.CompanyContactEntity
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
 import net.wz.ssc.entity.CompanyDetailsBankruptcyReorganizationEntity
@@ -105,7 +106,7 @@ class CompanyDetailsViewModel : ViewModel() {
      * Emits only the unwrapped data, not the response wrapper. The activity is handed to the
      * callback, and mHideLoadingDialog is set for this call.
      */
-    fun getContact(activity: AppCompatActivity, companyId: String): Flow<ContactEntity> =
+    fun getContact(activity: AppCompatActivity, companyId: String): Flow<ContactEntity?> =
         callbackFlow {
             val url = ApiUrls.contactListGetUrl
             CacheManager.get<LzyResponse<ContactEntity>>(url).tag(url)
@@ -130,7 +131,7 @@ class CompanyDetailsViewModel : ViewModel() {
      * The map of flags is typed as Any, so collectors must cast it back to HashMap<String,
      * Boolean>.
      */
-    fun getPersoninfoStatus(): Flow<Any> =
+    fun getPersoninfoStatus(): Flow<Any?> =
         callbackFlow {
             val url = ApiUrls.accountInfoUrl
             // Page index is sent as the string "1"; only the first page is ever requested.
@@ -307,27 +308,26 @@ class CompanyDetailsViewModel : ViewModel() {
      * 0x55, about 33% opaque black.
      */
     fun showLegalPersonDialog(result: ArrayList<LegalPersonEntity>?, title: String?) {
-        CustomDialog.show(legalPersonDialogBlock(title, result))
+        CustomDialog.show(CompanyDetailsLegalPersonDialogView(title.orEmpty(), result ?: arrayListOf()))
             .setCancelable(false)
             .setMaskColor(Color.parseColor("#55000000"))
 
     }
 
     /**
-     * The request is built by cancellationOfRecordDetailsBlock. The builder block has to suspend
+     * The request is built by collectCancellationOfRecordDetails. The builder block has to suspend
      * in awaitClose, since callbackFlow fails when its block returns without it.
      */
     fun getCancellationOfRecordDetails(
         activity: AppCompatActivity,
         companyId: String,
         statusView: MultipleStatusView?
-    ): Flow<CompanyDetailsCancellationOfRecordEntity> = callbackFlow(
-        cancellationOfRecordDetailsBlock(companyId, activity, statusView)
-    )
+    ): Flow<CompanyDetailsCancellationOfRecordEntity> = callbackFlow<CompanyDetailsCancellationOfRecordEntity?> {
+        collectCancellationOfRecordDetails(companyId, activity, statusView)
+    }.filterNotNull()
 
-    fun getDetailsInformation(companyId: String): Flow<Any> = callbackFlow(
-        detailsInformationBlock(companyId)
-    )
+    fun getDetailsInformation(companyId: String): Flow<Any?> =
+        net.wz.ssc.ui.viewmodel.getDetailsInformation(companyId)
 
     /**
      * Results arrive through sucess rather than a flow, so nothing cancels this request when the
@@ -337,7 +337,7 @@ class CompanyDetailsViewModel : ViewModel() {
         val url = ApiUrls.detailCountMapUrl
         CacheManager.get<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url).params("companyId", companyId)
             .execute(
-                getDetailsCountCallback(sucess, url)
+                DetailsCountCallback(sucess, url)
             )
     }
 
@@ -351,9 +351,9 @@ class CompanyDetailsViewModel : ViewModel() {
         startDate: String?,
         endDate: String?,
         isHistory: IsHistory
-    ): Flow<ConditionsEntity> = callbackFlow {
-        noticeOfServiceConditionsBlock(companyId, isHistory, endDate, startDate, keyWords)
-    }
+    ): Flow<ConditionsEntity> = net.wz.ssc.ui.viewmodel.getNoticeOfServiceConditions(
+        companyId, isHistory, endDate.orEmpty(), startDate.orEmpty(), keyWords.orEmpty()
+    )
 
     fun getNoticeOfServiceList(
         activity: Fragment,
@@ -365,18 +365,16 @@ class CompanyDetailsViewModel : ViewModel() {
         keyWords: String?,
         statusView: MultipleStatusView?
     ): Flow<Serializable> =
-        callbackFlow {
-            noticeOfServiceListBlock(
-                companyId,
-                pageIndex,
-                isHistory,
-                startDate,
-                endDate,
-                keyWords,
-                activity,
-                statusView
-            )
-        }
+        net.wz.ssc.ui.viewmodel.getNoticeOfServiceList(
+            companyId.orEmpty(),
+            pageIndex,
+            isHistory,
+            endDate.orEmpty(),
+            startDate.orEmpty(),
+            keyWords.orEmpty(),
+            activity,
+            statusView
+        )
 
     /**
      * id is the record's own id, not a company id.
@@ -387,7 +385,7 @@ class CompanyDetailsViewModel : ViewModel() {
         statusView: MultipleStatusView?
     ): Flow<CompanyDetailsInquiryAndEvaluationEntity> =
         callbackFlow {
-            inquiryAndEvaluationDetailsBlock(id, activity, statusView)
+            inquiryAndEvaluationDetails(id, activity, statusView)
         }
 
     fun getInquiryAndEvaluationList(
@@ -398,7 +396,7 @@ class CompanyDetailsViewModel : ViewModel() {
         statusView: MultipleStatusView?
     ): Flow<Serializable> =
         callbackFlow {
-            inquiryAndEvaluationListBlock(companyId, pageIndex, isHistory, activity, statusView)
+            inquiryAndEvaluationList(companyId.orEmpty(), pageIndex, isHistory, activity, statusView)
         }
 
     fun getStockFreeze(
@@ -409,7 +407,7 @@ class CompanyDetailsViewModel : ViewModel() {
         statusView: MultipleStatusView?
     ): Flow<Serializable> =
         callbackFlow {
-            stockFreezeBlock(companyId, pageIndex, isHistory, fragment, statusView)
+            stockFreezeFlow(companyId, pageIndex, isHistory, fragment, statusView)
         }
 
     /**
@@ -420,17 +418,16 @@ class CompanyDetailsViewModel : ViewModel() {
         id: String,
         statusView: MultipleStatusView?
     ): Flow<CompanyDetailsStockEquityEntity> =
-        callbackFlow {
-            stockFreezeDetailsBlock(id, activity, statusView)
-        }
+        callbackFlow<CompanyDetailsStockEquityEntity?> {
+            getStockFreezeDetails(id, activity, statusView)
+        }.filterNotNull()
 
     fun getEquityPledgeConditions(
         companyId: String,
         isHistory: IsHistory,
         createDate: String?
-    ): Flow<ArrayList<ConditionsOnlineEntity>> = callbackFlow {
-        equityPledgeConditionsBlock(companyId, isHistory, createDate)
-    }
+    ): Flow<ArrayList<ConditionsOnlineEntity>> =
+        net.wz.ssc.ui.viewmodel.getEquityPledgeConditions(companyId, isHistory, createDate.orEmpty())
 
     /**
      * id is the record's own id, not a company id.
@@ -440,7 +437,7 @@ class CompanyDetailsViewModel : ViewModel() {
         id: String,
         statusView: MultipleStatusView?
     ): Flow<CompanyDetailsEquityPledgeEntity> = callbackFlow {
-        equityPledgeDetailsBlock(id, activity, statusView)
+        equityPledgeDetails(id, activity, statusView)
     }
 
     fun getEquityPledgeList(
@@ -452,7 +449,7 @@ class CompanyDetailsViewModel : ViewModel() {
         statusView: MultipleStatusView?
     ): Flow<Serializable> =
         callbackFlow {
-            equityPledgeListBlock(companyId, pageIndex, isHistory, createDate, activity, statusView)
+            equityPledgeList(companyId, pageIndex, isHistory, createDate.orEmpty(), activity, statusView)
         }
 
     /**
@@ -463,9 +460,9 @@ class CompanyDetailsViewModel : ViewModel() {
         id: String,
         statusView: MultipleStatusView?
     ): Flow<CompanyDetailsChattelMortgageEntity> =
-        callbackFlow {
-            chattelMortgageDetailsBlock(id, activity, statusView)
-        }
+        callbackFlow<CompanyDetailsChattelMortgageEntity?> {
+            chattelMortgageDetailsFlow(id, activity, statusView)
+        }.filterNotNull()
 
     /**
      * The only list here with no status view and no history flag.
@@ -473,18 +470,18 @@ class CompanyDetailsViewModel : ViewModel() {
     fun getChattelMortgageChangeList(
         companyId: String?,
         pageIndex: Int
-    ): Flow<Serializable> = callbackFlow {
-        chattelMortgageChangeListBlock(companyId, pageIndex)
-    }
+    ): Flow<Serializable> = callbackFlow<Serializable?> {
+        collectChattelMortgageChangeList(companyId.orEmpty(), pageIndex)
+    }.filterNotNull()
 
     fun getChattelMortgageCollateralList(
         activity: AppCompatActivity,
         companyId: String?,
         pageIndex: Int,
         statusView: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow {
-        chattelMortgageCollateralListBlock(companyId, pageIndex, activity, statusView)
-    }
+    ): Flow<Serializable> = callbackFlow<Serializable?> {
+        collectChattelMortgageCollateralList(companyId.orEmpty(), pageIndex, activity, statusView)
+    }.filterNotNull()
 
     fun getChattelMortgageList(
         activity: Fragment,
@@ -493,7 +490,7 @@ class CompanyDetailsViewModel : ViewModel() {
         isHistory: IsHistory,
         statusView: MultipleStatusView?
     ): Flow<Serializable> = callbackFlow {
-        chattelMortgageListBlock(companyId, pageIndex, isHistory, activity, statusView)
+        chattelMortgageListFlow(companyId, pageIndex, isHistory, activity, statusView)
     }
 
     fun getExitRestrictionList(
@@ -503,7 +500,7 @@ class CompanyDetailsViewModel : ViewModel() {
         isHistory: IsHistory,
         statusView: MultipleStatusView?
     ): Flow<Serializable> = callbackFlow {
-        exitRestrictionListBlock(companyId, pageIndex, isHistory, activity, statusView)
+        exitRestrictionList(companyId.orEmpty(), pageIndex, isHistory, activity, statusView)
     }
 
     fun getJudicialAuctionList(
@@ -512,7 +509,7 @@ class CompanyDetailsViewModel : ViewModel() {
         pageIndex: Int,
         statusView: MultipleStatusView?
     ): Flow<Serializable> = callbackFlow {
-        judicialAuctionListBlock(companyId, pageIndex, activity, statusView)
+        judicialAuctionList(companyId, pageIndex, activity, statusView)
     }
 
     fun getSeriousViolationOfLawList(
@@ -522,7 +519,7 @@ class CompanyDetailsViewModel : ViewModel() {
         isHistory: IsHistory,
         statusView: MultipleStatusView?
     ): Flow<Serializable> = callbackFlow {
-        seriousViolationOfLawListBlock(companyId, pageIndex, isHistory, fragment, statusView)
+        seriousViolationOfLawListFlow(companyId, pageIndex, isHistory, fragment, statusView)
     }
 
     fun getOperatingAnomalyList(
@@ -531,16 +528,15 @@ class CompanyDetailsViewModel : ViewModel() {
         pageIndex: Int,
         isHistory: IsHistory,
         statusView: MultipleStatusView?
-    ): Flow<Serializable> = callbackFlow {
-        operatingAnomalyListBlock(companyId, pageIndex, isHistory, fragment, statusView)
-    }
+    ): Flow<Serializable> =
+        net.wz.ssc.ui.viewmodel.getOperatingAnomalyList(companyId, pageIndex, isHistory, fragment, statusView)
 
     fun getClearInfo(companyId: String, statusView: MultipleStatusView?): Flow<CompanyDetailsClearInfoEntity> =
         callbackFlow {
-            clearInfoBlock(companyId, statusView)
+            clearInfoFlow(companyId, statusView)
         }
 
-    fun showIndustry(industryId: String?) : Flow<LzyResponse<ArrayList<IndustryEntiy>>> = callbackFlow{
-        showIndustryBlock(industryId)
-    }
+    fun showIndustry(industryId: String?) : Flow<LzyResponse<ArrayList<IndustryEntiy>>> = callbackFlow<LzyResponse<ArrayList<IndustryEntiy>>?> {
+        this.showIndustry(industryId.orEmpty())
+    }.filterNotNull()
 }

@@ -26,7 +26,7 @@ class ContactCallback(
         it: ResponseWrapper<LzyResponse<ContactEntity>>
     ) {
         super.onSuccess(it)
-        scope.trySend(it.body().data)
+        it.body().data?.let { data -> scope.trySend(data) }
     }
 
 }

@@ -19,7 +19,7 @@ internal class DetailsCountCallback(
 
     override fun onSuccess(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>) {
         super.onSuccess(response)
-        sucess(response.body().data)
+        response.body().data?.let(sucess)
     }
 
     /**

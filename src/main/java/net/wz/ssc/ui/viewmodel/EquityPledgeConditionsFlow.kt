@@ -30,7 +30,7 @@ internal fun getEquityPledgeConditions(
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ConditionsEntity>>) {
                     super.onSuccess(response)
                     // Only statusList is forwarded; the rest of the ConditionsEntity is dropped.
-                    trySend(response.body().data.statusList)
+                    response.body().data?.statusList?.let { trySend(it) }
                 }
             })
         // The request tagged with url is cancelled only when the collector cancels.

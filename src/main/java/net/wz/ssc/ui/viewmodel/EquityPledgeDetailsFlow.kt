@@ -23,7 +23,7 @@ import model.ResponseWrapper
  * response emits nothing, so the collector keeps waiting until the flow is closed.
  */
 internal suspend fun ProducerScope<CompanyDetailsEquityPledgeEntity>.equityPledgeDetails(
-    id: String, activity: AppCompatActivity, loadingView: MultipleStatusView
+    id: String, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
     val url = ApiUrls.pledgeGetUrl
     CacheManager.get<LzyResponse<CompanyDetailsEquityPledgeEntity>>(url).tag(url).params("id", id).execute(
@@ -35,7 +35,7 @@ internal suspend fun ProducerScope<CompanyDetailsEquityPledgeEntity>.equityPledg
                 super.onSuccess(response)
                 // trySend does not suspend, and the value is dropped if the channel is already
                 // closed.
-                trySend(response.body().data)
+                response.body().data?.let { trySend(it) }
             }
         },
     )

@@ -34,7 +34,7 @@ internal suspend fun ProducerScope<Serializable>.equityPledgeList(
     isHistory: IsHistory,
     pledgeStatus: String,
     activity: Fragment,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     val url = ApiUrls.pledgePageUrl
     // The url doubles as the request tag, the same key awaitClose cancels by.
@@ -43,7 +43,7 @@ internal suspend fun ProducerScope<Serializable>.equityPledgeList(
         .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
         .params("pledgeStatus", pledgeStatus).execute(object :
             LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>(
-                activity = activity,
+                fragment = activity,
                 loadingView = loadingView
             ) {
             override fun onEmpty(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>) {

@@ -33,7 +33,7 @@ internal suspend fun ProducerScope<Serializable>.exitRestrictionList(
     pageIndex: Int,
     isHistory: IsHistory,
     activity: AppCompatActivity,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     val url = ApiUrls.restrictedOutboundPageUrl
     // The url doubles as the request tag, so awaitClose can cancel by the same key.

@@ -23,7 +23,7 @@ import model.ResponseWrapper
  * empty or failed response emits nothing, so the collector keeps waiting until the flow is closed.
  */
 internal suspend fun ProducerScope<CompanyDetailsInquiryAndEvaluationEntity>.inquiryAndEvaluationDetails(
-    id: String, activity: AppCompatActivity, loadingView: MultipleStatusView
+    id: String, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
     val url = ApiUrls.evaluateGetUrl
     CacheManager.get<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(url).tag(url).params("id", id).execute(
@@ -35,7 +35,7 @@ internal suspend fun ProducerScope<CompanyDetailsInquiryAndEvaluationEntity>.inq
                 super.onSuccess(response)
                 // trySend does not suspend, and the value is dropped if the channel is already
                 // closed.
-                trySend(response.body().data)
+                response.body().data?.let { trySend(it) }
             }
         },
     )

@@ -22,7 +22,7 @@ suspend fun ProducerScope<Serializable>.inquiryAndEvaluationList(
     pageIndex: Int,
     isHistory: IsHistory,
     activity: AppCompatActivity,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     // Inside apply, `this` is the url string. It serves as both the request tag and the cancel
     // key, so requests sharing this url are cancelled together.

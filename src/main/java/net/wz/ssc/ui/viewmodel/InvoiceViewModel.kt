@@ -234,7 +234,7 @@ class InvoiceViewModel : ViewModel() {
                         if (!c.acceptorDepositBankNoFlag.isNullOrEmpty()) {
                             stringBuilder.append("银行账户：${c.acceptorDepositBankNoFlag}\n")
                         }
-                        stringBuilder.toString().copyTextToClipboard("复制成功")
+                        copyTextToClipboard(stringBuilder.toString(), "复制成功")
                         dialog?.dismiss()
                     }
                     v?.findViewById<QMUIRoundButton>(R.id.btn_register)?.setOnClickListener {

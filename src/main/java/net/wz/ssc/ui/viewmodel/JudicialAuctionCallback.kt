@@ -16,7 +16,7 @@ import net.wz.ssc.widget.MultipleStatusView
  */
 class JudicialAuctionCallback(
     activity: AppCompatActivity,
-    view: MultipleStatusView,
+    view: MultipleStatusView?,
     private val producerScope: ProducerScope<Serializable>,
 ) :
     LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>(

@@ -18,7 +18,7 @@ suspend fun ProducerScope<Serializable>.judicialAuctionList(
     companyId: String,
     pageIndex: Int,
     activity: AppCompatActivity,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     ApiUrls.judicialSalePageUrl.apply {
         // Fixed page size of 20 with no history filter, unlike the inquiry list.

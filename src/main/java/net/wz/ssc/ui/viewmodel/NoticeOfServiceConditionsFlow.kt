@@ -8,6 +8,7 @@ import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
 import net.wz.ssc.entity.ConditionsEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.toJsonRequestBody
@@ -22,7 +23,7 @@ fun getNoticeOfServiceConditions(
     year: String,
     caseCause: String,
     keyword: String
-): Flow<ConditionsEntity> = callbackFlow {
+): Flow<ConditionsEntity> = callbackFlow<ConditionsEntity?> {
     val url = ApiUrls.courtAnnounceGroupUrl
     (CacheManager.post<LzyResponse<ConditionsEntity?>>(url).tag(url) as PostRequest<LzyResponse<ConditionsEntity?>>).upRequestBody(
         toJsonRequestBody(
@@ -38,4 +39,4 @@ fun getNoticeOfServiceConditions(
         val cacheManager = CacheManager
         cacheManager.cancelTag(url)
     }
-}
+}.filterNotNull()

@@ -29,7 +29,7 @@ fun getNoticeOfServiceList(
     caseCause: String,
     keyword: String,
     activity: Fragment,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ): Flow<Serializable> = callbackFlow {
     // The request is tagged with its own url, the same value passed to the cache manager on close.
     val url = ApiUrls.courtAnnouncePageUrl

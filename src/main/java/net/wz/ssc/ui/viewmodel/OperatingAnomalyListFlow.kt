@@ -22,7 +22,7 @@ import java.io.Serializable
  */
 fun getOperatingAnomalyList(
     companyId: String, pageIndex: Int, isHistory: IsHistory,
-    fragment: Fragment, loadingView: MultipleStatusView
+    fragment: Fragment, loadingView: MultipleStatusView?
 ): Flow<Serializable> = callbackFlow {
     // The url doubles as the request tag and as the cache manager key in awaitClose.
     val url = ApiUrls.abnormalPageUrl

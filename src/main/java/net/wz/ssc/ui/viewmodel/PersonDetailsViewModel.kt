@@ -134,7 +134,7 @@ class PersonDetailsViewModel : ViewModel() {
                 }
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>) {
                     super.onSuccess(response)
-                    sucess(response.body().data)
+                    response.body().data?.let(sucess)
                 }
                 // On error only the base handling runs; sucess is never called, so callers get no
                 // signal of failure.
@@ -366,7 +366,7 @@ class PersonDetailsViewModel : ViewModel() {
         // A partner always gets the dialog. For anyone else, the dialog is shown only if at least
         // one of the position or stock fields has text; if none do, a toast replaces a dialog with
         // nothing in it.
-        val showEmpty = !entity.isPartner() && entity.legalPersonPosition.isNullOrEmpty() && entity.stockProportion.isNullOrEmpty() && entity.stockCapital.isNullOrEmpty() && entity.stockDate.isNullOrEmpty()
+        val showEmpty = !entity.isPartnerYes() && entity.legalPersonPosition.isNullOrEmpty() && entity.stockProportion.isNullOrEmpty() && entity.stockCapital.isNullOrEmpty() && entity.stockDate.isNullOrEmpty()
         if (showEmpty){
             showToast("暂无数据")
             return
@@ -383,7 +383,7 @@ class PersonDetailsViewModel : ViewModel() {
                 entity?.let {
                     // The monitor row is visible only for partners.
                     clMonitor?.let { view ->
-                        view.setVisibleOrGone(it.isPartner())
+                        view.setVisibleOrGone(it.isPartnerYes())
                     }
                     // Only type 0 toggles the bottom row from legalPersonPosition. For other types
                     // the row keeps the visibility set in the layout.

@@ -26,7 +26,7 @@ fun getPersoninfoStatus(): Flow<Any> = callbackFlow {
 
             override fun onSuccess(response: ResponseWrapper<LzyResponse<AccountStatusEntity>>) {
                 super.onSuccess(response)
-                trySend(response.body().data)
+                response.body().data?.let { trySend(it) }
             }
         })
     // Suspends until the collector cancels, then passes the url to the cache manager.

@@ -33,7 +33,7 @@ internal inline suspend fun ProducerScope<Serializable>.seriousViolationOfLawLis
     pageIndex: Int,
     isHistory: IsHistory,
     fragment: Fragment,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     // The url is both the request tag and the key passed to open when the channel closes.
     val url = ApiUrls.illegalPageUrl

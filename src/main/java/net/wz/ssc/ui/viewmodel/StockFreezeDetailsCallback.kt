@@ -19,7 +19,7 @@ import model.ResponseWrapper
  */
 internal class StockFreezeDetailsCallback(
     activity: AppCompatActivity,
-    view: MultipleStatusView,
+    view: MultipleStatusView?,
     private val producer: ProducerScope<CompanyDetailsStockEquityEntity?>
 ) : LoadingResponseCallback<LzyResponse<CompanyDetailsStockEquityEntity>>(
     activity, loadingView = view

@@ -33,7 +33,7 @@ internal inline suspend fun ProducerScope<Serializable>.stockFreezeFlow(
     pageIndex: Int,
     isHistory: IsHistory,
     fragment: Fragment,
-    loadingView: MultipleStatusView
+    loadingView: MultipleStatusView?
 ) {
     // This url also serves as the tag and as the argument to open on close.
     val url = ApiUrls.justiceFreezePageUrl
