@@ -23,7 +23,7 @@ class CompanyDetailsBankruptcyReorganizationActivity : BaseCompanyDetailsActivit
 
     override fun initAllViews() {
         super.initAllViews()
-        mBinding.mTitleLayout.setTopTitle(title = "破产重整", bgColor = net.wz.ssc.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "破产重整", bgColor = net.wz.ssc.R.color.white)
 
         // Index 0 is the current tab and index 1 is the history tab, matching the title order
         // below.
@@ -34,14 +34,14 @@ class CompanyDetailsBankruptcyReorganizationActivity : BaseCompanyDetailsActivit
         mTitle.add("历史破产重整${mHistoryCount}")
 
         // scrollableTabMaxSize 2 equals the two tabs added above.
-        AppInfoUtils.setupFragmentPager(
-            activity = this,
-            viewPager2 = mBinding.mVp2,
-            fragments = mFragmentList,
-            titles = mTitle,
-            magicIndicator = mBinding.mMi,
-            scrollableTabMaxSize = 2,
-            autoSize = true,
+        AppInfoUtils.setupCommonNavigator(
+            this,
+            mBinding.mVp2,
+            mFragmentList,
+            mTitle,
+            mBinding.mMi,
+            2,
+            true,
             true,
             23,
         )

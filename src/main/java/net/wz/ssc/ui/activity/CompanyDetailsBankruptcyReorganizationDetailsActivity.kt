@@ -40,8 +40,8 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity : BaseCompanyDetails
         super.initAllViews()
         mBinding.mTitleLayout.apply {
             setTopTitle(
-                this, "破产重整详情", 0, null, 0,
-                null, R.color.white, 0, false, false
+                this, "破产重整详情", 0, rightColor = 0,
+                bgColor = R.color.white, rightSubTitleDrawable = 0, isShowBottomLine = false, scalePic = false
             )
         }
         mBinding.apply {

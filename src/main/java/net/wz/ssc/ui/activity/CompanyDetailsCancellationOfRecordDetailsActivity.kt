@@ -30,19 +30,19 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "注销备案详情", backgroundColor = net.wz.ssc.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "注销备案详情", bgColor = net.wz.ssc.R.color.white)
     }
 
     override fun initViewsListener() {
         // The creditor phone value is the only tappable field on this screen.
-        setClick(mBinding.mCreditorPhoneCv.contentTv)
+        setClick(mBinding.mCreditorPhoneCv.getContentTv())
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         when {
-            v == mBinding.mCreditorPhoneCv.contentTv -> {
-                callPhone(mBinding.mCreditorPhoneCv.contentTv.getTextOf())
+            v == mBinding.mCreditorPhoneCv.getContentTv() -> {
+                callPhone(getTextOf(mBinding.mCreditorPhoneCv.getContentTv()))
             }
         }
     }
@@ -57,29 +57,29 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
             // The status view is passed so the request can drive loading and error states; each
             // emitted item refills every field.
             mCompanyViewModel.getCancellationOfRecordDetails(this@CompanyDetailsCancellationOfRecordDetailsActivity, mCompanyId, mBinding.mIncludeLoadingView.mMultipleStatusView).collect {
-                AppInfoUtils.setCompanyNameLink(mBinding.mLiquidationCompanyNameCv.contentTv, it.companyName, it.companyName, it.companyId, 0)
-                mBinding.mLiquidationCompanyCodeCv.setContentText(it.creditNo)
-                mBinding.mLiquidationRegisterCompanyCodeCv.setContentText(it.liquidationAuthority)
-                mBinding.mFilingTimeCv.setContentText(it.liquidationBaDate, "日期不明")
-                mBinding.mStartTimeCv.setContentText(it.liquidationEstablishDate, "日期不明")
-                mBinding.mCancellationReasonCv.setContentText(it.liquidationCancelReason)
-                mBinding.mLiquidationDirectorCv.setContentText(it.liquidationDirector)
-                mBinding.mLiquidationMemberCv.setContentText(it.liquidationMembers)
-                mNavigationViewModel.setAddress(mBinding.mLiquidationAddressCv.contentTv, it.liquidationAddress)
+                AppInfoUtils.setCompanyNameLink(mBinding.mLiquidationCompanyNameCv.getContentTv(), it.companyName, it.companyName, it.companyId, 0)
+                mBinding.mLiquidationCompanyCodeCv.setContent(it.creditNo)
+                mBinding.mLiquidationRegisterCompanyCodeCv.setContent(it.liquidationAuthority)
+                mBinding.mFilingTimeCv.setContent(it.liquidationBaDate, "日期不明")
+                mBinding.mStartTimeCv.setContent(it.liquidationEstablishDate, "日期不明")
+                mBinding.mCancellationReasonCv.setContent(it.liquidationCancelReason)
+                mBinding.mLiquidationDirectorCv.setContent(it.liquidationDirector)
+                mBinding.mLiquidationMemberCv.setContent(it.liquidationMembers)
+                mNavigationViewModel.setAddress(mBinding.mLiquidationAddressCv.getContentTv(), it.liquidationAddress)
 
                 // The creditor section repeats the same company name, link and credit code as the
                 // liquidation section.
-                AppInfoUtils.setCompanyNameLink(mBinding.mCreditorCompanyNameCv.contentTv, it.companyName, it.companyName, it.companyId, 0)
-                mBinding.mCreditorCompanyCodeCv.setContentText(it.creditNo)
-                mBinding.mCreditorRegisterCompanyCodeCv.setContentText(it.creditorNoticeAuthority)
+                AppInfoUtils.setCompanyNameLink(mBinding.mCreditorCompanyNameCv.getContentTv(), it.companyName, it.companyName, it.companyId, 0)
+                mBinding.mCreditorCompanyCodeCv.setContent(it.creditNo)
+                mBinding.mCreditorRegisterCompanyCodeCv.setContent(it.creditorNoticeAuthority)
                 // Each missing end of the notice period falls back to 日期不明 before the two ends are
                 // combined with "-".
-                mBinding.mPublicTimeCv.setContentText("-".wrapWith(it.creditorNoticeStartdate.defaultIfEmpty("日期不明"), it.creditorNoticeEnddate.defaultIfEmpty("日期不明")))
-                mBinding.mNoticeContentCv.setContentText(it.creditorNoticeContent)
-                mBinding.mCreditorNameCv.setContentText(it.creditorNoticeRightContact)
-                mBinding.mCreditorPhoneCv.setContentText(it.creditorNoticeRightContactPhone)
+                mBinding.mPublicTimeCv.setContent(wrapWith("-", it.creditorNoticeStartdate.defaultIfEmpty("日期不明"), it.creditorNoticeEnddate.defaultIfEmpty("日期不明")))
+                mBinding.mNoticeContentCv.setContent(it.creditorNoticeContent)
+                mBinding.mCreditorNameCv.setContent(it.creditorNoticeRightContact)
+                mBinding.mCreditorPhoneCv.setContent(it.creditorNoticeRightContactPhone)
                 // Addresses go through the navigation view model instead of setContentText.
-                mNavigationViewModel.setAddress(mBinding.mCreditorAddressCv.contentTv, it.creditorNoticeRightAddress)
+                mNavigationViewModel.setAddress(mBinding.mCreditorAddressCv.getContentTv(), it.creditorNoticeRightAddress)
             }
         }
     }

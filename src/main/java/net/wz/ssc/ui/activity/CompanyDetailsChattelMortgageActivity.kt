@@ -20,7 +20,7 @@ class CompanyDetailsChattelMortgageActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        setTopTitle(mBinding.mTitleLayout, "动产抵押", backgroundColor = net.wz.ssc.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "动产抵押", bgColor = net.wz.ssc.R.color.white)
         // Fragments are added in the same order as the titles below: current first, history
         // second.
         mFragmentList.add(
@@ -36,7 +36,7 @@ class CompanyDetailsChattelMortgageActivity :
         // Counts are appended to the tab labels as they stand when initAllViews runs.
         mTitle.add("动产抵押$mNowCount")
         mTitle.add("历史动产抵押$mHistoryCount")
-        AppInfoUtils.setupViewPager(
+        AppInfoUtils.setupCommonNavigator(
             this,
             mBinding.mVp2,
             mFragmentList,

@@ -74,7 +74,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
 
     override fun initAllViews() {
         super.initAllViews()
-        mBinding.mTitleLayout.setTopTitle("动产抵押详情", bgColor = net.wz.ssc.R.color.white)
+        setTopTitle(mBinding.mTitleLayout, "动产抵押详情", bgColor = net.wz.ssc.R.color.white)
         setRefreshLayout(mBinding.mSrl)
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         mBinding.mIncludeRegisterInfo.mTitleTv.text = "登记信息"
@@ -98,7 +98,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
         // Copies the visibility set on the header just above, so these two statements must stay in
         // this order. The cancel block shows only when the revoke date or the revoke reason is
         // non-empty.
-        mBinding.mCancelLayout.setVisibleOrGone(mBinding.mIncludeCancel.mExpandedLayout.isVisible)
+        mBinding.mCancelLayout.setVisibleOrGone(mBinding.mIncludeCancel.mExpandedLayout.isVisible())
         // 注销时间
         mBinding.mCancelTimeCV.setContent(mEntity.revokeDate, "日期不明")
         // 注销原因
@@ -126,7 +126,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
 
         // 公司名称
         AppInfoUtils.setCompanyContent(
-            mBinding.mMortgagorCv.contentTv,
+            mBinding.mMortgagorCv.getContentTv(),
             mEntity.companyName, mEntity.companyName,
             mEntity.companyId, mEntity.companyId.isNullOrEmpty()
         )
@@ -162,32 +162,32 @@ class CompanyDetailsChattelMortgageDetailsActivity :
         // Headers are matched by identity (===), not by view id.
         if (v === mBinding.mIncludeRegisterInfo.mExpandedLayout) {
             mRegisterInfoIsOpen = !mRegisterInfoIsOpen
-            mAnimation.expandOrCollapse(
+            mAnimation.toggle(
                 mRegisterInfoIsOpen, mBinding.mRegisterInformationLayout,
                 mBinding.mIncludeRegisterInfo.mCountTv
             )
         } else if (v === mBinding.mIncludeMortgageeInfo.mExpandedLayout) {
             // 抵押权人信息
             mMortgageeInfoIsOpen = !mMortgageeInfoIsOpen
-            mAnimation.expandOrCollapse(
+            mAnimation.toggle(
                 mMortgageeInfoIsOpen, mBinding.mMortgageeInfoRv,
                 mBinding.mIncludeMortgageeInfo.mCountTv
             )
         } else if (v === mBinding.mIncludeInformationOfSecuredMasterClaim.mExpandedLayout) {
             mInformationOfSecuredMasterClaimIsOpen = !mInformationOfSecuredMasterClaimIsOpen
-            mAnimation.expandOrCollapse(
+            mAnimation.toggle(
                 mInformationOfSecuredMasterClaimIsOpen, mBinding.mMortgagorLayout,
                 mBinding.mIncludeInformationOfSecuredMasterClaim.mCountTv
             )
         } else if (v === mBinding.mIncludeChange.mExpandedLayout) {
             mChangeIsOpen = !mChangeIsOpen
-            mAnimation.expandOrCollapse(
+            mAnimation.toggle(
                 mChangeIsOpen, mBinding.mChangeRv,
                 mBinding.mIncludeChange.mCountTv
             )
         } else if (v === mBinding.mIncludeCancel.mExpandedLayout) {
             mCancelIsOpen = !mCancelIsOpen
-            mAnimation.expandOrCollapse(
+            mAnimation.toggle(
                 mCancelIsOpen, mBinding.mCancelLayout,
                 mBinding.mIncludeCancel.mCountTv
             )
@@ -201,7 +201,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                 mBinding.mCollateralRv.setVisibleOrGone(mCollateralIsOpen)
                 mBinding.mIncludeCollateral.mCountTv.isSelected = mCollateralIsOpen
             } else {
-                mAnimation.expandOrCollapse(
+                mAnimation.toggle(
                     mCollateralIsOpen, mBinding.mCollateralRv,
                     mBinding.mIncludeCollateral.mCountTv
                 )
@@ -243,7 +243,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                     if (mPageIndex == 1) {
                         mChangeAdapter.setNewInstance(list)
                     } else {
-                        mChangeAdapter.addData(list)
+                        mChangeAdapter.addData(list.orEmpty())
                     }
                     mBinding.mIncludeChange.mExpandedLayout.setVisibleOrGone(true)
                     mBinding.mChangeRv.setVisibleOrGone(true)
@@ -278,7 +278,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                     if (mPageIndex == 1) {
                         mCollateralAdapter.setNewInstance(list)
                     } else {
-                        mCollateralAdapter.addData(list)
+                        mCollateralAdapter.addData(list.orEmpty())
                     }
                     mBinding.mIncludeCollateral.mExpandedLayout.setVisibleOrGone(true)
                     mBinding.mIncludeCollateral.mCountTv.text = entity.totalCount.toString()

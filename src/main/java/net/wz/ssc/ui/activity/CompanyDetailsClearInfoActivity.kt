@@ -42,7 +42,7 @@ class CompanyDetailsClearInfoActivity :
     private fun getClearInfo() {
         with(mBinding) {
             lifecycleScope.launch {
-                mCompanyViewModel.getClearInfo(getMCompanyId(), mIncludeLoadingView.mMultipleStatusView)
+                mCompanyViewModel.getClearInfo(mCompanyId, mIncludeLoadingView.mMultipleStatusView)
                     .collect {
                         mResponsiblePersonAdapter.setNewInstance(it?.clearDirectorList)
                         mClearMemberAdapter.setNewInstance(it?.clearMemberList)
@@ -55,13 +55,13 @@ class CompanyDetailsClearInfoActivity :
         super.initAllViews()
         mBinding.mTitleLayout.mTitleTv.text = "清算信息"
         // The filter and top hint are set only once the menu request's callback delivers its list.
-        reqMenu(getMCompanyId()) {
+        reqMenu(mCompanyId) {
             setFilter(
                 this,
-                getMCompanyId(),
+                mCompanyId,
                 mTitle,
-                filterTitle, isTransTyper = false, isTransType = true,
-                bind = mBinding.mTitleLayout, menuLists = it
+                filterTitle, showAll = false, showSearch = true,
+                bind = mBinding.mTitleLayout, menuList = it
             )
             setTopHint(filterTitle, mBinding.mTitleLayout, "清算信息")
         }

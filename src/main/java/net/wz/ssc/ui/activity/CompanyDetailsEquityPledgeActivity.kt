@@ -24,25 +24,25 @@ class CompanyDetailsEquityPledgeActivity :
         with(mBinding) {
             setTopTitle(
                 mTitleLayout, "股权出质",
-                backgroundColor = net.wz.ssc.R.color.white
+                bgColor = net.wz.ssc.R.color.white
             )
             // Current pledges come first and history second. The titles added below must follow
             // this order.
             mFragmentList.add(
                 CompanyDetailsEquityPledgeCurrentFragment(
-                    getMCompanyId()
+                    mCompanyId
                 )
             )
             mFragmentList.add(
                 CompanyDetailsEquityPledgeHistoryFragment(
-                    getMCompanyId()
+                    mCompanyId
                 )
             )
             // Each tab label is the section name followed directly by its count, with no
             // separator, such as "股权出质3".
             mTitle.add("股权出质$mNowCount")
             mTitle.add("历史${"股权出质"}$mHistoryCount")
-            AppInfoUtils.setupTabs(
+            AppInfoUtils.setupCommonNavigator(
                 this@CompanyDetailsEquityPledgeActivity,
                 mVp2,
                 mFragmentList,

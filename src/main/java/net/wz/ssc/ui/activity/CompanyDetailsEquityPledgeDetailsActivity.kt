@@ -35,18 +35,18 @@ class CompanyDetailsEquityPledgeDetailsActivity :
             // The loading view's status view goes to the view model with the request.
             mCompanyViewModel.getEquityPledgeDetails(this@CompanyDetailsEquityPledgeDetailsActivity, mId, binding.mIncludeLoadingView.mMultipleStatusView)
                 .collect { details ->
-                    binding.mRegisterCodeCv.setContentText(details.pledgeCode.defaultIfEmpty())
-                    binding.mStatusCv.setContentText(details.pledgeStatus.defaultIfEmpty())
+                    binding.mRegisterCodeCv.setContent(details.pledgeCode.defaultIfEmpty())
+                    binding.mStatusCv.setContent(details.pledgeStatus.defaultIfEmpty())
                     // 1 marks the pledgor as a company, 0 as a person
-                    AppInfoUtils.setLinkedName(binding.mPledgorCv.contentTv, details.pledgor, details.pledgor, details.pledgorId, if (!details.isPledgorIsPersonal) 1 else 0)
-                    binding.mCertificateNumberCv.setContentText(details.pledgorIdentifyNo.defaultIfEmpty())
-                    binding.mMoneyCv.setContentText(details.pledgeEquity.defaultIfEmpty())
-                    AppInfoUtils.setLinkedName(binding.mPawneeCv.contentTv, details.pawnee, details.pawnee, details.pawneeId, 0)
-                    binding.mPawneeNumberCv.setContentText(details.pawneeIdentifyNo.defaultIfEmpty())
+                    AppInfoUtils.setLinkedName(binding.mPledgorCv.getContentTv(), details.pledgor, details.pledgor, details.pledgorId, if (!details.isPledgorIsPersonal()) 1 else 0)
+                    binding.mCertificateNumberCv.setContent(details.pledgorIdentifyNo.defaultIfEmpty())
+                    binding.mMoneyCv.setContent(details.pledgeEquity.defaultIfEmpty())
+                    AppInfoUtils.setLinkedName(binding.mPawneeCv.getContentTv(), details.pawnee, details.pawnee, details.pawneeId, 0)
+                    binding.mPawneeNumberCv.setContent(details.pawneeIdentifyNo.defaultIfEmpty())
                     // A missing date shows "日期不明" rather than the generic placeholder used by the
                     // other fields.
-                    binding.mTimeCv.setContentText(details.pledgeDate.defaultIfEmpty("日期不明"))
-                    AppInfoUtils.setLinkedName(binding.mCompanyCv.contentTv, details.companyName, details.companyName, details.companyId, 0)
+                    binding.mTimeCv.setContent(details.pledgeDate.defaultIfEmpty("日期不明"))
+                    AppInfoUtils.setLinkedName(binding.mCompanyCv.getContentTv(), details.companyName, details.companyName, details.companyId, 0)
             }
         }
     }

@@ -52,7 +52,7 @@ class CompanyDetailsExitRestrictionActivity :
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(entities)
                     } else {
-                        mAdapter.addData(entities)
+                        mAdapter.addData(entities.orEmpty())
                     }
                     setCount(res.totalCount, res.totalPages)
                 }

@@ -62,7 +62,7 @@ class CompanyDetailsInquiryAndEvaluationActivity :
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(data.data)
                     } else {
-                        mAdapter.addData(data.data)
+                        mAdapter.addData(data.data.orEmpty())
                     }
                     setCount(data.totalCount, data.totalPages)
                 }

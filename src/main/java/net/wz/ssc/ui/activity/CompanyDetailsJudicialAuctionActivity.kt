@@ -29,7 +29,7 @@ class CompanyDetailsJudicialAuctionActivity : BaseCompanyDetailsActivity<Activit
     override fun initAllViews() {
         super.initAllViews()
         mBinding.apply {
-            setTopTitle(mTitleLayout, "司法拍卖", backgroundColor = net.wz.ssc.R.color.white)
+            setTopTitle(mTitleLayout, "司法拍卖", bgColor = net.wz.ssc.R.color.white)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             setRefreshLayout(mJudicialAuctionSrl)
             mJudicialAuctionRv.adapter = mAdapter
@@ -66,7 +66,7 @@ class CompanyDetailsJudicialAuctionActivity : BaseCompanyDetailsActivity<Activit
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(list)
                     } else {
-                        mAdapter.addData(list)
+                        mAdapter.addData(list.orEmpty())
                     }
                     setCount(result.totalCount, result.totalPages)
                 }

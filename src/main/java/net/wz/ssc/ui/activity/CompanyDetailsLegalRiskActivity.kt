@@ -110,7 +110,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<JudicialRiskDataListEntity>>) {
                     super.onSuccess(response)
                     val result = response.body().data
-                    result.apply {
+                    result?.apply {
                         mBinding.apply {
                             when (mType) {
                                 0 -> {

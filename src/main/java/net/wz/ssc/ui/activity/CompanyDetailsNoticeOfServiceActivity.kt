@@ -22,7 +22,7 @@ class CompanyDetailsNoticeOfServiceActivity : BaseCompanyDetailsActivity<Activit
         super.initAllViews()
         mBinding.apply {
             with(mTitleLayout){
-                setTopTitle(this, title = "送达公告", bgColor = net.wz.ssc.R.color.white)
+                setTopTitle(this, titleStr = "送达公告", bgColor = net.wz.ssc.R.color.white)
             }
 
             // Fragment order must match tab title order: index 0 is the current list and index 1
@@ -36,7 +36,7 @@ class CompanyDetailsNoticeOfServiceActivity : BaseCompanyDetailsActivity<Activit
             mTitle.add("历史送达公告$mHistoryCount")
             // Fragments and titles are paired by index, so both lists must hold the same number of
             // entries.
-            AppInfoUtils.setupViewPager(this@CompanyDetailsNoticeOfServiceActivity, mVp2, mFragmentList, mTitle, mMi, 2, true, true, 23)
+            AppInfoUtils.setupCommonNavigator(this@CompanyDetailsNoticeOfServiceActivity, mVp2, mFragmentList, mTitle, mMi, 2, true, true, 23)
         }
     }
 

@@ -124,7 +124,7 @@ class CompanyDetailsNoticeOfServiceDetailsActivity : BaseCompanyDetailsActivity<
         super.initAllViews()
         mBinding.apply {
             with(mTitleLayout){
-                setTopTitle(this, title = "送达公告详情", bgColor = R.color.white, showLine = false)
+                setTopTitle(this, titleStr = "送达公告详情", bgColor = R.color.white, isShowBottomLine = false)
             }
 
             with(mEntity){
@@ -134,8 +134,8 @@ class CompanyDetailsNoticeOfServiceDetailsActivity : BaseCompanyDetailsActivity<
                 mCaseCauseCv.setContent(caseCause.stripEmTags())
                 mCourtNameCv.setContent(court)
                 // The return value is not needed, because getHighLight sets the view text itself.
-                getHighLight(mPlaintiffsCv.contentTv,plaintiffs)
-                getHighLight(mDefendantsCv.contentTv,defendants)
+                getHighLight(mPlaintiffsCv.getContentTv(),plaintiffs)
+                getHighLight(mDefendantsCv.getContentTv(),defendants)
                 mPublicTimeCv.setContent(servedDate, "日期不明")
                 mContentTv.text = content.defaultIfEmpty()
             }

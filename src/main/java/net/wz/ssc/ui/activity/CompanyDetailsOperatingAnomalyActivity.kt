@@ -22,7 +22,7 @@ class CompanyDetailsOperatingAnomalyActivity : BaseCompanyDetailsActivity<Activi
         super.initAllViews()
         mBinding.apply {
             with(mTitleLayout){
-                setTopTitle(this, title = "经营异常", bgColor = net.wz.ssc.R.color.white)
+                setTopTitle(this, titleStr = "经营异常", bgColor = net.wz.ssc.R.color.white)
             }
             // Fragment order must match tab title order: index 0 is the current list and index 1
             // is the history list.
@@ -35,7 +35,7 @@ class CompanyDetailsOperatingAnomalyActivity : BaseCompanyDetailsActivity<Activi
             mTitle.add("历史经营异常$mHistoryCount")
             // Uses the stock equity binding, so that layout must provide mTitleLayout, mVp2 and
             // mMi for this screen too.
-            AppInfoUtils.setupViewPager(this@CompanyDetailsOperatingAnomalyActivity, mVp2, mFragmentList, mTitle, mMi, 2, true, true, 23)
+            AppInfoUtils.setupCommonNavigator(this@CompanyDetailsOperatingAnomalyActivity, mVp2, mFragmentList, mTitle, mMi, 2, true, true, 23)
         }
     }
 

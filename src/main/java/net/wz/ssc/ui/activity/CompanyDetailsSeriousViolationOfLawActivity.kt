@@ -23,7 +23,7 @@ class CompanyDetailsSeriousViolationOfLawActivity :
         super.initAllViews()
         mBinding.apply {
             with(mTitleLayout) {
-                setTopTitle(this, title = "严重违法", bgColor = net.wz.ssc.R.color.white)
+                setTopTitle(this, titleStr = "严重违法", bgColor = net.wz.ssc.R.color.white)
             }
 
             // Fragment order must match tab title order: index 0 holds current records and index 1
@@ -38,7 +38,7 @@ class CompanyDetailsSeriousViolationOfLawActivity :
             mTitle.add("历史严重违法$mHistoryCount")
             // Fragments and titles are matched by index, so each fragment needs a title at the
             // same position.
-            AppInfoUtils.setupViewPager(
+            AppInfoUtils.setupCommonNavigator(
                 this@CompanyDetailsSeriousViolationOfLawActivity,
                 mVp2,
                 mFragmentList,

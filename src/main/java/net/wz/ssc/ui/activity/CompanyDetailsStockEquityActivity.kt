@@ -26,7 +26,7 @@ class CompanyDetailsStockEquityActivity :
     override fun initAllViews() {
         super.initAllViews()
         mBinding.apply {
-            with(mTitleLayout) { setTopTitle(this, title = "股权冻结", bgColor = net.wz.ssc.R.color.white) }
+            with(mTitleLayout) { setTopTitle(this, titleStr = "股权冻结", bgColor = net.wz.ssc.R.color.white) }
 
             // Fragment order must match mTitle: index 0 is current and index 1 is history.
             mFragmentList.apply {
@@ -36,7 +36,7 @@ class CompanyDetailsStockEquityActivity :
             // The count is appended to the preset label, so an mNowCount of 4 gives "股权冻结4".
             mTitle[0] = "股权冻结$mNowCount"
             mTitle[1] = "历史股权冻结$mHistoryCount"
-            AppInfoUtils.setupViewPager(
+            AppInfoUtils.setupCommonNavigator(
                 this@CompanyDetailsStockEquityActivity,
                 mVp2,
                 mFragmentList,

@@ -12,7 +12,7 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsBankruptcyReorganizationAdapter
 import app.util.openCompanyDetailsBankruptcyReorganization
 
-class CompanyDetailsBankruptcyReorganizationCurrentFragment :
+class CompanyDetailsBankruptcyReorganizationCurrentFragment() :
     BaseCompanyDetailsFragment<FragmentCompanyDetailsBankruptcyReorganizationCurrentBinding>() {
 
     /**
@@ -52,7 +52,7 @@ class CompanyDetailsBankruptcyReorganizationCurrentFragment :
                         if (mPageIndex == 1){
                             mAdapter.setNewInstance(data)
                         }else{
-                            mAdapter.addData(data)
+                            mAdapter.addData(data.orEmpty())
                         }
                         setCount(it.totalCount,it.totalPages)
                     }

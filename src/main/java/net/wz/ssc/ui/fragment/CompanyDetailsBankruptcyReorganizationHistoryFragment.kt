@@ -18,7 +18,7 @@ import net.wz.ssc.ui.adapter.CompanyDetailsBankruptcyReorganizationAdapter
 /**
  * Lists the company's historical bankruptcy reorganization records, one page per request.
  */
-class CompanyDetailsBankruptcyReorganizationHistoryFragment :
+class CompanyDetailsBankruptcyReorganizationHistoryFragment() :
     BaseCompanyDetailsFragment<FragmentCompanyDetailsBankruptcyReorganizationHistoryBinding>() {
 
     /**
@@ -46,7 +46,7 @@ class CompanyDetailsBankruptcyReorganizationHistoryFragment :
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             setRefreshLayout(mSrl)
             mRv.adapter = mAdapter
-            setVisibleOrGone(mIncludeResultCount.mCountLayout, false)
+            mIncludeResultCount.mCountLayout.setVisibleOrGone(false)
         }
     }
 
@@ -88,7 +88,7 @@ class CompanyDetailsBankruptcyReorganizationHistoryFragment :
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(data.data)
                         } else {
-                            mAdapter.addData(data.data)
+                            mAdapter.addData(data.data.orEmpty())
                         }
                         setCount(data.totalCount, data.totalPages)
                     }

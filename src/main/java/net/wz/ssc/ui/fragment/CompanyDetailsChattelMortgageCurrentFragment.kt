@@ -18,7 +18,7 @@ import net.wz.ssc.ui.adapter.CompanyDetailsChattelMortgageAdapter
 /**
  * Lists the company's current chattel mortgage records, one page per request.
  */
-class CompanyDetailsChattelMortgageCurrentFragment :
+class CompanyDetailsChattelMortgageCurrentFragment() :
     BaseCompanyDetailsFragment<FragmentCompanyDetailsChattelMortgageCurrentBinding>() {
 
     /**
@@ -47,7 +47,7 @@ class CompanyDetailsChattelMortgageCurrentFragment :
             mRv.adapter = mAdapter
             // Matches the IsHistory.CURRENT used for the query and passed on item click.
             mAdapter.setIsHistory(IsHistory.CURRENT)
-            setVisibleOrGone(mIncludeResultCount.mCountLayout, false)
+            mIncludeResultCount.mCountLayout.setVisibleOrGone(false)
         }
     }
 
@@ -87,7 +87,7 @@ class CompanyDetailsChattelMortgageCurrentFragment :
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(data.data)
                         } else {
-                            mAdapter.addData(data.data)
+                            mAdapter.addData(data.data.orEmpty())
                         }
                         setCount(data.totalCount, data.totalPages)
                     }

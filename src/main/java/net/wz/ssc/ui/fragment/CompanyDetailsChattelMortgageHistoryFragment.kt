@@ -12,7 +12,7 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsChattelMortgageAdapter
 import com.lzy.okgo.model.LzyResponse
 
-class CompanyDetailsChattelMortgageHistoryFragment : BaseCompanyDetailsFragment<FragmentCompanyDetailsChattelMortgageHistoryBinding>() {
+class CompanyDetailsChattelMortgageHistoryFragment() : BaseCompanyDetailsFragment<FragmentCompanyDetailsChattelMortgageHistoryBinding>() {
 
     /**
      * The id passed here is what getList sends as mCompanyId; the no-argument constructor leaves
@@ -48,7 +48,7 @@ class CompanyDetailsChattelMortgageHistoryFragment : BaseCompanyDetailsFragment<
                             // pages; later pages append.
                             mAdapter.setNewInstance(tList)
                         } else {
-                            mAdapter.addData(tList)
+                            mAdapter.addData(tList.orEmpty())
                         }
                         setCount(it.totalCount, it.totalPages)
                     }

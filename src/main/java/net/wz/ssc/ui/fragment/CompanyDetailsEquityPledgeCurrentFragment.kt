@@ -86,7 +86,7 @@ class CompanyDetailsEquityPledgeCurrentFragment : BaseCompanyDetailsFragment<Fra
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(list)
                     } else {
-                        mAdapter.addData(list)
+                        mAdapter.addData(list.orEmpty())
                     }
                     setCount(response.totalCount, response.totalPages)
                 }

@@ -41,7 +41,7 @@ class CompanyDetailsEquityPledgeHistoryFragment :
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             setRefreshLayout(mSrl)
             mRv.adapter = mAdapter
-            setVisibleOrGone(mIncludeResultCount.mCountLayout, false)
+            mIncludeResultCount.mCountLayout.setVisibleOrGone(false)
             getConditions()
         }
     }
@@ -102,7 +102,7 @@ class CompanyDetailsEquityPledgeHistoryFragment :
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(list)
                         } else {
-                            mAdapter.addData(list)
+                            mAdapter.addData(list.orEmpty())
                         }
                         setCount(data.totalCount, data.totalPages)
                     }

@@ -22,7 +22,7 @@ import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsNoticeOfServiceAdapter
 
-class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<FragmentCompanyDetailsNoticeOfServiceCurrentBinding>() {
+class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<FragmentCompanyDetailsNoticeOfServiceCurrentBinding> {
 
     private val mAdapter: CompanyDetailsNoticeOfServiceAdapter by lazy {
         CompanyDetailsNoticeOfServiceAdapter().apply {
@@ -69,7 +69,7 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(body)
                         } else {
-                            mAdapter.addData(body)
+                            mAdapter.addData(body.orEmpty())
                         }
                         setCount(result.totalCount, result.totalPages)
                     }
@@ -119,8 +119,8 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
             setRefreshLayout(binding.mSrl)
 
             // Only the first two condition slots are used here. The third and fourth stay hidden.
-            setVisibleOrGone(binding.mIncludeCondition.mThirdLayout, false)
-            setVisibleOrGone(binding.mIncludeCondition.mFourthLayout, false)
+            binding.mIncludeCondition.mThirdLayout.setVisibleOrGone(false)
+            binding.mIncludeCondition.mFourthLayout.setVisibleOrGone(false)
 
             binding.mIncludeCondition.mFirstTv.text = "案由不限"
             binding.mIncludeCondition.mSecondTv.text = "年份不限"
@@ -128,7 +128,7 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
             binding.mRv.adapter = mAdapter
 
             // The result count row starts hidden.
-            setVisibleOrGone(binding.mIncludeResultCount.mCountLayout, false)
+            binding.mIncludeResultCount.mCountLayout.setVisibleOrGone(false)
         }
     }
 
@@ -148,12 +148,12 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
                                 layoutParams as ConstraintLayout.LayoutParams
                             // The expanded width is the value from ScreenUtils.getScreenWidth() minus the 14dp left
                             // margin and another 43dp.
-                            lp.width = ScreenUtils.getScreenWidth() - dpToPx(14) - dpToPx(43)
-                            lp.height = dpToPx(29)
-                            lp.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
+                            lp.width = ScreenUtils.getScreenWidth() - 14.dpToPx() - 43.dpToPx()
+                            lp.height = 29.dpToPx()
+                            lp.setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                             layoutParams = lp
                         }
-                        setVisibleOrGone(binding.mIncludeCondition.mCloseIv, true)
+                        binding.mIncludeCondition.mCloseIv.setVisibleOrGone(true)
                         binding.mIncludeCondition.mSearchEt.ellipsize = null
                         binding.mIncludeCondition.mSearchEt.keyListener =
                             TextKeyListener(
@@ -191,12 +191,12 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
                             layoutParams as ConstraintLayout.LayoutParams
                         // The collapsed box is 84dp wide. Height and margins match the expanded
                         // state, so only the width changes.
-                        lp.width = dpToPx(84)
-                        lp.height = dpToPx(29)
-                        lp.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
+                        lp.width = 84.dpToPx()
+                        lp.height = 29.dpToPx()
+                        lp.setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                         layoutParams = lp
                     }
-                    setVisibleOrGone(binding.mIncludeCondition.mCloseIv, false)
+                    binding.mIncludeCondition.mCloseIv.setVisibleOrGone(false)
                     binding.mIncludeCondition.mSearchEt.setIcon(false)
                     // With no key listener the collapsed field takes no typing. Focusing it
                     // installs a fresh TextKeyListener to make it editable again.

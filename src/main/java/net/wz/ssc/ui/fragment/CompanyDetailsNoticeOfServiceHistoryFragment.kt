@@ -66,7 +66,7 @@ class CompanyDetailsNoticeOfServiceHistoryFragment : BaseCompanyDetailsFragment<
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(it.data)
                         } else {
-                            mAdapter.addData(it.data)
+                            mAdapter.addData(it.data.orEmpty())
                         }
                         setCount(it.totalCount, it.totalPages)
                     }
@@ -160,7 +160,7 @@ class CompanyDetailsNoticeOfServiceHistoryFragment : BaseCompanyDetailsFragment<
                     );
                     binding.mIncludeCondition.mSearchEt.hint = "请输入案号、案由、当事人等"
                     // The icon is shown only when the field already holds text.
-                    binding.mIncludeCondition.mSearchEt.toggleIconQuietly(!binding.mIncludeCondition.mSearchEt.isEmpty(), mWatcher)
+                    binding.mIncludeCondition.mSearchEt.toggleIconQuietly(!isEmpty(binding.mIncludeCondition.mSearchEt), mWatcher)
                     KeyboardUtils.showSoftInput(binding.mIncludeCondition.mSearchEt)
                 }
             }

@@ -11,7 +11,7 @@ import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsOperatingAnomalyAdapter
 
-class CompanyDetailsOperatingAnomalyCurrentFragment :
+class CompanyDetailsOperatingAnomalyCurrentFragment() :
     BaseCompanyDetailsFragment<FragmentCompanyDetailsOperatingAnomalyCurrentBinding>() {
     val mAdapter by lazy { CompanyDetailsOperatingAnomalyAdapter() }
 
@@ -67,7 +67,7 @@ class CompanyDetailsOperatingAnomalyCurrentFragment :
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(list)
                             } else {
-                                mAdapter.addData(list)
+                                mAdapter.addData(list.orEmpty())
                             }
                             setCount(response.totalCount, response.totalPages)
                         }

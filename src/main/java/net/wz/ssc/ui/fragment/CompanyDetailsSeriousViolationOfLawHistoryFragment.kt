@@ -72,7 +72,7 @@ class CompanyDetailsSeriousViolationOfLawHistoryFragment :
                         (response as LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>).run {
                             // Page 1 replaces the list, so a refresh drops old rows; later pages
                             // are appended to it.
-                            if (mPageIndex == 1) mAdapter.setNewInstance(data) else mAdapter.addData(data)
+                            if (mPageIndex == 1) mAdapter.setNewInstance(data) else mAdapter.addData(data.orEmpty())
                             setCount(totalCount, this.totalPages)
                         }
                     }

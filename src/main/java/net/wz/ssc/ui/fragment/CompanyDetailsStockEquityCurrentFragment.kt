@@ -51,7 +51,7 @@ class CompanyDetailsStockEquityCurrentFragment : BaseCompanyDetailsFragment<Frag
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(list)
                             } else {
-                                mAdapter.addData(list)
+                                mAdapter.addData(list.orEmpty())
                             }
                             setCount(response.totalCount, response.totalPages)
                         }

@@ -111,7 +111,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(data)
                             } else {
-                                mAdapter.addData(data)
+                                mAdapter.addData(data.orEmpty())
                             }
                             setSearchTypeView()
                         }
@@ -144,7 +144,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(data)
                             } else {
-                                mAdapter.addData(data)
+                                mAdapter.addData(data.orEmpty())
                             }
                             setSearchTypeView()
                         }
@@ -177,7 +177,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(data)
                             } else {
-                                mAdapter.addData(data)
+                                mAdapter.addData(data.orEmpty())
                             }
                             setSearchTypeView()
                         }
@@ -205,7 +205,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(data)
                             } else {
-                                mAdapter.addData(data)
+                                mAdapter.addData(data.orEmpty())
                             }
                             setSearchTypeView()
                         }

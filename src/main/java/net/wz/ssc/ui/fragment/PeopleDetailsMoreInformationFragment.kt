@@ -45,7 +45,7 @@ class PeopleDetailsMoreInformationFragment : BaseFragment<FragmentPeopleDetailsM
         // The menu list is stored in MenuData before setMenu builds the menu from it. The callback
         // expects mBinding to be set when it runs.
         mPersonDetailsViewModel.getDetailsCount(mPersonId, null) {
-            MenuData.setMenuPsesonLIst(it)
+            MenuData.menuPsesonLIst = it
             setMenu(mBinding!!.recMenu, it, mPersonId, personName)
         }
     }

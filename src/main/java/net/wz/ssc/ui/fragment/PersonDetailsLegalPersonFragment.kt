@@ -15,7 +15,7 @@ import net.wz.ssc.ui.adapter.PersonAdapter
 import net.wz.ssc.ui.viewmodel.PersonDetailsViewModel
 import net.wz.ssc.widget.MultipleStatusView
 
-class PersonDetailsLegalPersonFragment : BaseFragment<FragmentPersonDetailsLegalPersonBinding>() {
+class PersonDetailsLegalPersonFragment() : BaseFragment<FragmentPersonDetailsLegalPersonBinding>() {
 
     private var mPersonId: String? = ""
     private val mPersonDetailsViewMode: PersonDetailsViewModel by viewModels()
@@ -76,7 +76,7 @@ class PersonDetailsLegalPersonFragment : BaseFragment<FragmentPersonDetailsLegal
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(menu)
                         } else {
-                            mAdapter.addData(menu)
+                            mAdapter.addData(menu.orEmpty())
                         }
                         // Content is shown only after a one-second pause that follows the list
                         // update.

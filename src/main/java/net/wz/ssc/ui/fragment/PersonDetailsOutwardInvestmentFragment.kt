@@ -88,7 +88,7 @@ class PersonDetailsOutwardInvestmentFragment(
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(mData)
                         } else {
-                            mAdapter.addData(mData)
+                            mAdapter.addData(mData.orEmpty())
                         }
                     }
                 }

@@ -70,7 +70,7 @@ class PersonDetailsWorkOutsideFragment() :
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(data)
                             } else {
-                                mAdapter.addData(data)
+                                mAdapter.addData(data.orEmpty())
                             }
                         }
                     }
