@@ -57,7 +57,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
             // The status view is passed so the request can drive loading and error states; each
             // emitted item refills every field.
             mCompanyViewModel.getCancellationOfRecordDetails(this@CompanyDetailsCancellationOfRecordDetailsActivity, mCompanyId, mBinding.mIncludeLoadingView.mMultipleStatusView).collect {
-                AppInfoUtils.setCompanyNameLink(mBinding.mLiquidationCompanyNameCv.getContentTv(), it.companyName, it.companyName, it.companyId, 0)
+                AppInfoUtils.setClickableSpanText(mBinding.mLiquidationCompanyNameCv.getContentTv(), it.companyName, it.companyName, it.companyId, 0)
                 mBinding.mLiquidationCompanyCodeCv.setContent(it.creditNo)
                 mBinding.mLiquidationRegisterCompanyCodeCv.setContent(it.liquidationAuthority)
                 mBinding.mFilingTimeCv.setContent(it.liquidationBaDate, "日期不明")
@@ -69,7 +69,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
 
                 // The creditor section repeats the same company name, link and credit code as the
                 // liquidation section.
-                AppInfoUtils.setCompanyNameLink(mBinding.mCreditorCompanyNameCv.getContentTv(), it.companyName, it.companyName, it.companyId, 0)
+                AppInfoUtils.setClickableSpanText(mBinding.mCreditorCompanyNameCv.getContentTv(), it.companyName, it.companyName, it.companyId, 0)
                 mBinding.mCreditorCompanyCodeCv.setContent(it.creditNo)
                 mBinding.mCreditorRegisterCompanyCodeCv.setContent(it.creditorNoticeAuthority)
                 // Each missing end of the notice period falls back to 日期不明 before the two ends are

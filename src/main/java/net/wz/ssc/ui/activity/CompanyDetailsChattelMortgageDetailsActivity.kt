@@ -125,10 +125,10 @@ class CompanyDetailsChattelMortgageDetailsActivity :
         }
 
         // 公司名称
-        AppInfoUtils.setCompanyContent(
+        AppInfoUtils.setClickableSpanText(
             mBinding.mMortgagorCv.getContentTv(),
             mEntity.companyName, mEntity.companyName,
-            mEntity.companyId, mEntity.companyId.isNullOrEmpty()
+            mEntity.companyId, if (mEntity.companyId.isNullOrEmpty()) 1 else 0
         )
         // 债务种类
         mBinding.mTypeCv.setContent(mEntity.debtType)

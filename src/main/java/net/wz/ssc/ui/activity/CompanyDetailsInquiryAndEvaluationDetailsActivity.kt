@@ -31,7 +31,7 @@ class CompanyDetailsInquiryAndEvaluationDetailsActivity :
                 mPdfUrl = it.url
                 mBinding.apply {
                     mNameTv.text = it.title.orEmpty()
-                    mCaseCodeCv.suffixTv(it.caseCode)
+                    mCaseCodeCv.setContent(it.caseCode)
                     mContentTv.text = it.pdfContent.orEmpty()
                 }
             }

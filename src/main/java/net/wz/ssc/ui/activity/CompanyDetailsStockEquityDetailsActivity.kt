@@ -41,8 +41,8 @@ import net.wz.ssc.defaultIfEmpty
                     mCaseCodeCv.setContent(it.docNo.defaultIfEmpty())
                     // The executee link's last flag follows whether the record id is null or
                     // empty, while the company row always passes false.
-                    AppInfoUtils.bindCompanyLink(mExecuteNameCv.getContentTv(),it.executee,it.executee,it.executeeId,it.id.isNullOrEmpty())
-                    AppInfoUtils.bindCompanyLink(mCompanyNameCv.getContentTv(),it.companyName,it.companyName,it.companyId,false)
+                    AppInfoUtils.setClickableSpanText(mExecuteNameCv.getContentTv(),it.executee,it.executee,it.executeeId,if (it.id.isNullOrEmpty()) 1 else 0)
+                    AppInfoUtils.setClickableSpanText(mCompanyNameCv.getContentTv(),it.companyName,it.companyName,it.companyId,0)
                     mExecCourtCv.setContent(it.execCourt.defaultIfEmpty())
                     mExecReasonCv.setContent(it.execItem.defaultIfEmpty())
                     mInstrumentNovCv.setContent(it.execNo.defaultIfEmpty())

@@ -142,7 +142,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         }
         mBinding.mTitleLayout.setBackgroundColor(Color.WHITE)
         mWebChromeClient = ChromeClient()
-        mWebChromeClient?.setCallback(this)
+        mWebChromeClient?.callback = this
 
         android.webkit.CookieManager.getInstance().setCookie(mUrl, RealmHeader.headerValue)
 
