@@ -36,7 +36,7 @@ class CompanyDetailsChattelMortgageActivity :
         // Counts are appended to the tab labels as they stand when initAllViews runs.
         mTitle.add("动产抵押$mNowCount")
         mTitle.add("历史动产抵押$mHistoryCount")
-        AppInfoUtils.setupViewPager(
+        AppInfoUtils.setupCommonNavigator(
             this,
             mBinding.mVp2,
             mFragmentList,

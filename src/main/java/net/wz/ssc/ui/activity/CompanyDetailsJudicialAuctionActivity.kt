@@ -66,7 +66,7 @@ class CompanyDetailsJudicialAuctionActivity : BaseCompanyDetailsActivity<Activit
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(list)
                     } else {
-                        mAdapter.addData(list)
+                        mAdapter.addData(list.orEmpty())
                     }
                     setCount(result.totalCount, result.totalPages)
                 }

@@ -36,7 +36,7 @@ class CompanyDetailsNoticeOfServiceActivity : BaseCompanyDetailsActivity<Activit
             mTitle.add("历史送达公告$mHistoryCount")
             // Fragments and titles are paired by index, so both lists must hold the same number of
             // entries.
-            AppInfoUtils.setupViewPager(this@CompanyDetailsNoticeOfServiceActivity, mVp2, mFragmentList, mTitle, mMi, 2, true, true, 23)
+            AppInfoUtils.setupCommonNavigator(this@CompanyDetailsNoticeOfServiceActivity, mVp2, mFragmentList, mTitle, mMi, 2, true, true, 23)
         }
     }
 

@@ -35,7 +35,7 @@ class CompanyDetailsOperatingAnomalyActivity : BaseCompanyDetailsActivity<Activi
             mTitle.add("历史经营异常$mHistoryCount")
             // Uses the stock equity binding, so that layout must provide mTitleLayout, mVp2 and
             // mMi for this screen too.
-            AppInfoUtils.setupViewPager(this@CompanyDetailsOperatingAnomalyActivity, mVp2, mFragmentList, mTitle, mMi, 2, true, true, 23)
+            AppInfoUtils.setupCommonNavigator(this@CompanyDetailsOperatingAnomalyActivity, mVp2, mFragmentList, mTitle, mMi, 2, true, true, 23)
         }
     }
 

@@ -38,7 +38,7 @@ class CompanyDetailsSeriousViolationOfLawActivity :
             mTitle.add("历史严重违法$mHistoryCount")
             // Fragments and titles are matched by index, so each fragment needs a title at the
             // same position.
-            AppInfoUtils.setupViewPager(
+            AppInfoUtils.setupCommonNavigator(
                 this@CompanyDetailsSeriousViolationOfLawActivity,
                 mVp2,
                 mFragmentList,

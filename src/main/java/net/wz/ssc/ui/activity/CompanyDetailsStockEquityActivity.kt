@@ -36,7 +36,7 @@ class CompanyDetailsStockEquityActivity :
             // The count is appended to the preset label, so an mNowCount of 4 gives "股权冻结4".
             mTitle[0] = "股权冻结$mNowCount"
             mTitle[1] = "历史股权冻结$mHistoryCount"
-            AppInfoUtils.setupViewPager(
+            AppInfoUtils.setupCommonNavigator(
                 this@CompanyDetailsStockEquityActivity,
                 mVp2,
                 mFragmentList,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity>.chattelMortgageDetailsFlow(
+suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity?>.chattelMortgageDetailsFlow(
     id: String, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
     val tagUrl = ApiUrls.chattelGetUrl
