@@ -148,13 +148,13 @@ abstract class BaseSearchTrademarkFragment<V : ViewBinding> : BasePermissionChec
         s?.apply {
             mSearchEt.setSelection(this.length)
         }
-        setTextAndClearFocus((activity as TrademarkSearchActivity).mBinding.mSearchEt, s)
+        (activity as TrademarkSearchActivity).mBinding.mSearchEt.setTextAndClearFocus(s)
     }
 
     val mAdapter by lazy {
         TradeMarkSearchResultAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                if (AppInfoUtils.checkAccess(true)) {
+                if (AppInfoUtils.checkLogin(true)) {
                     hideKeyboard()
                     ARouter.getInstance().build("/ui/activity/WebViewActivity2").withString("url", ApiUrls.trademarkDetailUrl(data[position].id)).withString("flag", "商标").navigation()
                 }
@@ -227,7 +227,7 @@ abstract class BaseSearchTrademarkFragment<V : ViewBinding> : BasePermissionChec
                 // from the last fetch or selection stay as they are.
                 if (isNotEmpty(mIntCls)) {
                     mInternationalTypeList?.forEach { entity ->
-                        entity.check = entity.key == mIntCls
+                        entity.isCheck = entity.key == mIntCls
                     }
                 }
                 mConditionsViewModel.showTrademarkInternationalTypePop(requireContext(), v, mInternationalTypeList)
@@ -257,7 +257,7 @@ abstract class BaseSearchTrademarkFragment<V : ViewBinding> : BasePermissionChec
                 // left untouched.
                 if (isNotEmpty(mStatus)) {
                     mStatusList?.forEach { entity ->
-                        entity.check = entity.key == mStatus
+                        entity.isCheck = entity.key == mStatus
                     }
                 }
                 mConditionsViewModel.showTrademarkStatusPop(requireContext(), v, mStatusList)

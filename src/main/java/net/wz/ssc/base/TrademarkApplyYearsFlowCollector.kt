@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every value unchanged; choiceTrademarkApplyYear does any type dispatch.
  */
-class TrademarkApplyYearsFlowCollector(private val fragment: BaseSearchFragment) : FlowCollector<Any> {
+class TrademarkApplyYearsFlowCollector(private val fragment: BaseSearchFragment<*>) : FlowCollector<Any> {
     override suspend fun emit(method: Any) {
         this@TrademarkApplyYearsFlowCollector.fragment.choiceTrademarkApplyYear(method);
     }

@@ -87,14 +87,14 @@ class PropertyCopyRightActivity : BaseInternetActivity<ActivityPropertyCopyright
                 mFragmentList.add(PropertyCopyrightFragment(0, mCompanyId))
                 mFragmentList.add(PropertyCopyrightFragment(1, mCompanyId))
 
-                AppInfoUtils.setupPagerIndicator(
+                AppInfoUtils.setupCommonNavigator(
                     this@PropertyCopyRightActivity,
                     mBinding.mCopyrightPager,
                     mFragmentList,
                     mTitleList,
                     mBinding.mCopyrightMi,
-                    2, true, true, 40, start = mPosition,
-                    normalTextSize = 14, selectedTextSize = 14
+                    2, true, true, 40, defaultSelect = mPosition,
+                    normalSize = 14, selectSize = 14
                 )
             }
         }
@@ -135,7 +135,7 @@ class PropertyCopyRightActivity : BaseInternetActivity<ActivityPropertyCopyright
         showLabel: Boolean,
         bind: LayoutPublicBarBinding,
         generalDomain: String?,
-        menuList: MutableList<CompanyDetailMenuEntiy>?
+        menuList: List<CompanyDetailMenuEntiy>?
     ) {
         filterDelegate.setFilter(
             context,

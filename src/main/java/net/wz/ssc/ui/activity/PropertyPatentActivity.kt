@@ -84,15 +84,15 @@ class PropertyPatentActivity : BaseInternetActivity<ActivityPropertyPatentBindin
                 // Type 0 and 1 must match the title order, current first, then historical.
                 mFragmentList.add(PropertyPatentFragment(0, mCompanyId))
                 mFragmentList.add(PropertyPatentFragment(1, mCompanyId))
-                AppInfoUtils.initViewPagerWithIndicator(
+                AppInfoUtils.setupCommonNavigator(
                     this@PropertyPatentActivity,
                     mBinding.mPatentPager,
                     mFragmentList,
                     mTitleList,
                     mBinding.mPatentMi,
                     2,
-                    viewpagerScrollEnable = true,
-                    showTicketCount = true,
+                    isUserInputEnabled = true,
+                    isAdjustMode = true,
                     10 + 10 + 10 + 10
                 )
             }

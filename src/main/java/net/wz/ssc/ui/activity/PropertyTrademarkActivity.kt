@@ -67,7 +67,7 @@ class PropertyTrademarkActivity :
         // The callback's list is handed to setFilter, so the filter is set up only after reqMenu
         // delivers it.
         reqMenu(mCompanyId, isCompany) {
-            setFilter(this, mCompanyId, mTitle, filterTitle, false, isCompany, mBinding.mTitleLayout, list = it)
+            setFilter(this, mCompanyId, mTitle, filterTitle, false, isCompany, mBinding.mTitleLayout, menuList = it)
             setTopHint(filterTitle, mBinding.mTitleLayout, "商标")
         }
 
@@ -84,17 +84,17 @@ class PropertyTrademarkActivity :
                     // one.
                     mFragmentList.add(PropertyTrademarkFragment(0, mCompanyId))
                     mFragmentList.add(PropertyTrademarkFragment(1, mCompanyId))
-                    AppInfoUtils.setupTabPager(
+                    AppInfoUtils.setupCommonNavigator(
                         this@PropertyTrademarkActivity,
                         mTrademarkPager,
                         mFragmentList,
                         mTitleList,
                         mBinding.mTrademarkMi,
                         2,
-                        needSwipeEnable = true,
-                        isTrademarkStyle = true,
-                        textSize = 40,
-                        position = mPosition
+                        isUserInputEnabled = true,
+                        isAdjustMode = true,
+                        indicatorHeight = 40,
+                        defaultSelect = mPosition
                     )
                 }
             }

@@ -53,7 +53,7 @@ class TrademarkHomeActivity : BaseInternetActivity<ActivityTrademarkHomeBinding>
         mBinding.run {
             val vm: TrademarkViewModel by viewModels()
             lifecycleScope.launch {
-                vm.trademarkHotSearchKeyword.collect {
+                vm.getTrademarkHotSearchKeyword().collect {
                     // Replaces the whole list with each emission, so the adapter shows only the
                     // latest keywords.
                     mHotAdapter.setNewInstance(it)

@@ -77,20 +77,20 @@ class TrademarkTypeActivity :
       .atView(view)
       .isViewMode(true)
       .dismissOnBackPressed(false)
-      .maxWidth(dpToPx(278))
-      .offsetY(dpToPx(15))
+      .maxWidth(278.dpToPx())
+      .offsetY(15.dpToPx())
       .asCustom(
         CustomBubbleAttachPopup(this@TrademarkTypeActivity, id)
           .setBubbleBgColor(Color.WHITE)
-          .setArrowWidth(dpToPx(20))
-          .setArrowHeight(dpToPx(6))
-          .setArrowRadius(dpToPx(1)),
+          .setArrowWidth(20.dpToPx())
+          .setArrowHeight(6.dpToPx())
+          .setArrowRadius(1.dpToPx()),
       )
       .show()
   }
 
   override fun initAllViews() {
-    getMBinding().apply {
+    mBinding.apply {
       ImmersionBar.with(this@TrademarkTypeActivity).apply {
         statusBarColor(R.color.recyclerview_bg)
         titleBar(R.id.mTitleLayout)

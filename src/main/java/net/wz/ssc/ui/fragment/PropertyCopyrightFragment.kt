@@ -288,8 +288,8 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     }
                     mRegDateList.clear()
                     mWorksTypeList.clear()
-                    mRegDateList.addAll(result.regYearList ?: arrayListOf())
-                    mWorksTypeList.addAll(result.typeList ?: arrayListOf())
+                    mRegDateList.addAll(result?.regYearList ?: arrayListOf())
+                    mWorksTypeList.addAll(result?.typeList ?: arrayListOf())
                     for (item in mRegDateList) {
                         item.isCheck = item.key == date
                     }
@@ -351,7 +351,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(data)
                     } else {
-                        mAdapter.addData(data)
+                        mAdapter.addData(data.orEmpty())
                     }
                     mBinding?.mIncludeCount?.mCountTv?.setSearchResultText(result.totalCount.toString(), "共搜索到", "个著作权")
                 }

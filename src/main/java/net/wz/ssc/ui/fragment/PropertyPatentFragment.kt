@@ -311,7 +311,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(data)
                     } else {
-                        mAdapter.addData(data)
+                        mAdapter.addData(data.orEmpty())
                     }
                     if (mFrom == 0) {
                         mBinding?.mIncludeCount?.mCountTv?.setSearchResultText(

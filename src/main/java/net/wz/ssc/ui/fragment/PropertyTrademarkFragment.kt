@@ -120,7 +120,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     if (getMPageIndex() == 1) {
                         mAdapter.setNewInstance(list)
                     } else {
-                        mAdapter.addData(list)
+                        mAdapter.addData(list.orEmpty())
                     }
                     // The count shows the server's totalCount, not the number of rows loaded so
                     // far.

@@ -52,7 +52,7 @@ class SearchTrademarkApplyCodeFragment :
     fun refreshSearchHistory() {
         mBinding?.let { _ ->
             lifecycleScope.launch {
-                mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_TRADEMARK, keyword)
+                mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_TRADEMARK, getKeyword())
                     .collect {
                         // getHistory touches views, so it is run on the UI thread after the save
                         // completes.
@@ -68,7 +68,7 @@ class SearchTrademarkApplyCodeFragment :
         mBinding?.let {
             // An empty keyword shows the history and hot keyword panel. Otherwise the loading view
             // is shown and the panel is hidden.
-            if (keyword.isEmpty()) {
+            if (getKeyword().isEmpty()) {
                 it.mIncludeLoadingView.mMultipleStatusView.showContent()
                 it.mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
 
@@ -137,7 +137,7 @@ class SearchTrademarkApplyCodeFragment :
             // filters. resetCondition ends in reset(), which loads page 1.
             it.mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { view, position, parent ->
                 (activity as TrademarkSearchActivity).mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
-                keyword = mSearchHistoryList[position]
+                setKeyword(mSearchHistoryList[position])
                 refreshSearchHistory()
                 hideKeyboard()
                 resetCondition()
@@ -272,7 +272,7 @@ class SearchTrademarkApplyCodeFragment :
                                         R.color.color_222222
                                     )
                                 )
-                                val yearsView = mConditionsViewModel.customYearsPop
+                                val yearsView = mConditionsViewModel.getCustomYearsPop()
                                 mAppDateList = yearsView?.result
                                 mAppDateStart = yearsView?.start
                                 mAppDateEnd = yearsView?.end
@@ -340,13 +340,13 @@ class SearchTrademarkApplyCodeFragment :
                         }
                         // The registration and first-review date ranges are read from the popup
                         // even when nothing is selected.
-                        val popView = mConditionsViewModel.trademarkMoreConditionsView
-                        mRegDateList = popView?.registerDateResult
-                        mRegDateStart = popView?.registerDateStart
-                        mRegDateEnd = popView?.registerDateEnd
-                        mFirstReviewDateList = popView?.firstReviewDateResult
-                        mFirstReviewDateStart = popView?.firstReviewDateStart
-                        mFirstReviewDateEnd = popView?.firstReviewDateEnd
+                        val popView = mConditionsViewModel.getTrademarkMoreConditionsView()
+                        mRegDateList = popView?.getRegisterDateResult()
+                        mRegDateStart = popView?.getRegisterDateStart()
+                        mRegDateEnd = popView?.getRegisterDateEnd()
+                        mFirstReviewDateList = popView?.getFirstReviewDateResult()
+                        mFirstReviewDateStart = popView?.getFirstReviewDateStart()
+                        mFirstReviewDateEnd = popView?.getFirstReviewDateEnd()
                     } else {
                         // When reset is true, all registration and first-review parameters are
                         // cleared to empty strings.
@@ -377,8 +377,8 @@ class SearchTrademarkApplyCodeFragment :
             // The page total is capped at 250. For example, 300 pages displays as "250".
             it.mIncludeResultCount.mTotalPageTv.text = totalPage.coerceAtMost(250).toString()
             // Passes the count on to both condition popups when they exist.
-            mConditionsViewModel.customYearsPop?.setCount(count)
-            mConditionsViewModel.trademarkMoreConditionsView?.setCount(count)
+            mConditionsViewModel.getCustomYearsPop()?.setCount(count)
+            mConditionsViewModel.getTrademarkMoreConditionsView()?.setCount(count)
         }
 
     }
@@ -416,7 +416,7 @@ class SearchTrademarkApplyCodeFragment :
         updateLoadMoreStatus()
         // Refetches only for a non-blank keyword whose current page was never loaded successfully.
         // For example, mLastPageIndex 2 and mPageIndex 3 triggers getList().
-        if (keyword.isNotBlank() && mLastPageIndex != mPageIndex) {
+        if (getKeyword().isNotBlank() && mLastPageIndex != mPageIndex) {
             getList()
         }
     }
@@ -505,7 +505,7 @@ class SearchTrademarkApplyCodeFragment :
                     this@SearchTrademarkApplyCodeFragment,
                     mPageIndex,
                     20,
-                    keyword,
+                    getKeyword(),
                     mIntCls,
                     mStatus,
                     SEARCH_TYPE,
@@ -541,7 +541,7 @@ class SearchTrademarkApplyCodeFragment :
                         val result = it as LzyResponse<ArrayList<TrademarkSearchResultEntity>>
                         // Tags each row with the page it came from, so the scroll listener can
                         // show the current page number for whatever row is at the top.
-                        result.data.forEach { data ->
+                        result.data?.forEach { data ->
                             data.belongPage = result.pageIndex
                         }
                         // Page 1 replaces the list and any later page appends. reset() sets
@@ -550,7 +550,7 @@ class SearchTrademarkApplyCodeFragment :
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(result.data)
                         } else {
-                            mAdapter.addData(result.data)
+                            mAdapter.addData(result.data.orEmpty())
                         }
                         mTotalCount = result.totalCount
                         mAdapter.checkBottomStatus(

@@ -93,7 +93,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                 )
                 // A history tag becomes the keyword, is saved again to history, and resetCondition
                 // clears all filters and starts a fresh search.
-                keyword = mSearchHistoryList[position] as String
+                setKeyword(mSearchHistoryList[position] as String)
                 refreshSearchHistory()
                 hideKeyboard()
                 resetCondition()
@@ -147,7 +147,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
         updateLoadMoreStatus()
         // Fetch again only when there is a keyword and the last successfully loaded page is not
         // the current page index.
-        if (!keyword.isBlank() && mLastPageIndex != mPageIndex) {
+        if (!getKeyword().isBlank() && mLastPageIndex != mPageIndex) {
             getList()
         }
     }
@@ -155,7 +155,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
     fun refreshContentLayout() {
         mBinding?.run {
             // With no keyword the history and hot-word panel is shown instead of results.
-            if (keyword.isEmpty()) {
+            if (getKeyword().isEmpty()) {
                 mIncludeLoadingView.mMultipleStatusView.showContent()
                 mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
             } else {
@@ -168,7 +168,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
     fun refreshSearchHistory() {
         mBinding?.run {
             lifecycleScope.launch {
-                mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_TRADEMARK, keyword)
+                mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_TRADEMARK, getKeyword())
                     .collect {
                         // The history is reloaded on the UI thread because getHistory updates
                         // views.
@@ -209,7 +209,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                     this@SearchTrademarkApplyPersonFragment,
                     mPageIndex,
                     20,
-                    keyword,
+                    getKeyword(),
                     mIntCls,
                     mStatus,
                     SEARCH_TYPE,
@@ -243,7 +243,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                         it as LzyResponse<ArrayList<TrademarkSearchResultEntity>>
                         // Tag each item with the page it came from so the scroll listener can show
                         // the current page number.
-                        it.data.forEach { item ->
+                        it.data?.forEach { item ->
                             item.belongPage = it.pageIndex
                         }
                         // Page 1 replaces the adapter data and later pages append, so mPageIndex
@@ -251,7 +251,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(it.data)
                         } else {
-                            mAdapter.addData(it.data)
+                            mAdapter.addData(it.data.orEmpty())
                         }
                         mTotalCount = it.totalCount
                         mAdapter.checkBottomStatus(
@@ -409,7 +409,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                 if (result == "onShow") {
                     AppInfoUtils.setArrowStatus(mInternationalTv, ArrowDirection.UP_BLUE)
                 } else if (result == "onDismiss") {
-                    if (mIntCls.isEmpty()) {
+                    if (mIntCls.isNullOrEmpty()) {
                         AppInfoUtils.setArrowStatus(mInternationalTv, ArrowDirection.DOWN_GRAY)
                     } else {
                         AppInfoUtils.setArrowStatus(mInternationalTv, ArrowDirection.DOWN_BLUE)
@@ -434,7 +434,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                 if (result == "onShow") {
                     AppInfoUtils.setArrowStatus(mTrademarkStatusTv, ArrowDirection.UP_BLUE)
                 } else if (result == "onDismiss") {
-                    if (mStatus.isEmpty()) {
+                    if (mStatus.isNullOrEmpty()) {
                         AppInfoUtils.setArrowStatus(mTrademarkStatusTv, ArrowDirection.DOWN_GRAY)
                     } else {
                         AppInfoUtils.setArrowStatus(mTrademarkStatusTv, ArrowDirection.DOWN_BLUE)

@@ -77,7 +77,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                     R.id.mResultApplyCompanyNameTv -> {
                         // The applicant name row opens the agentId company. It does nothing when
                         // the id is empty.
-                        if (item.agentId.isNotEmpty()) {
+                        if (!item.agentId.isNullOrEmpty()) {
                             trackTriggeredLogin(false, "搜索-商标", data[position].tmNameHit)
                             openCompanyDetails(item.agentId)
                         }
@@ -86,7 +86,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                     R.id.mResultCompanyNameTv -> {
                         // The company name row opens companyId. It does nothing when the id is
                         // empty.
-                        if (item.companyId.isNotEmpty()) {
+                        if (!item.companyId.isNullOrEmpty()) {
                             trackTriggeredLogin(false, "搜索-商标", data[position].tmNameHit)
                             openCompanyDetails(item.companyId)
                         }
@@ -396,7 +396,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                 // Any other type throws ClassCastException here.
                                 val result = it as LzyResponse<ArrayList<TrademarkSearchResultEntity>>
                                 val newData = result.data
-                                for (trademarkSearchResultEntity in newData) {
+                                for (trademarkSearchResultEntity in newData.orEmpty()) {
                                     // Each row records the page it came from. The scroll listener
                                     // uses it to show the page of the first fully visible row.
                                     trademarkSearchResultEntity.belongPage = result.pageIndex
@@ -406,7 +406,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                 if (mPageIndex == 1) {
                                     mAdapter.setNewInstance(newData)
                                 } else {
-                                    mAdapter.addData(newData)
+                                    mAdapter.addData(newData.orEmpty())
                                 }
                                 setMTotalCount(result.totalCount)
                                 mAdapter.checkBottomStatus(
@@ -434,8 +434,8 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
             mIncludeResultCount.mTotalPageTv.text = "${allPage.coerceAtMost(250)}"
             // Both condition popups get the same total, so they show the match count for the
             // current filters.
-            mConditionsViewModel.customYearsPop?.setCount(total)
-            mConditionsViewModel.trademarkMoreConditionsView?.setCount(total)
+            mConditionsViewModel.getCustomYearsPop()?.setCount(total)
+            mConditionsViewModel.getTrademarkMoreConditionsView()?.setCount(total)
         }
     }
 
@@ -484,10 +484,10 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                             )
                             // The dates are copied from the popup only when something is selected.
                             // A missing popup sets them to null.
-                            val customYearsPop = mConditionsViewModel.customYearsPop
-                            mAppDateList = customYearsPop?.result
-                            mAppDateStart = customYearsPop?.start
-                            mAppDateEnd = customYearsPop?.end
+                            val customYearsPop = mConditionsViewModel.getCustomYearsPop()
+                            mAppDateList = customYearsPop?.getResult()
+                            mAppDateStart = customYearsPop?.getStart()
+                            mAppDateEnd = customYearsPop?.getEnd()
                         } else {
                             mApplyYearTv.setTextColor(
                                 ContextCompat.getColor(
@@ -599,7 +599,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                             )
                         )
                     }
-                    val moreConditionsPop = mConditionsViewModel.trademarkMoreConditionsView
+                    val moreConditionsPop = mConditionsViewModel.getTrademarkMoreConditionsView()
                     mRegDateList = moreConditionsPop?.getRegisterDateResult()
                     mRegDateStart = moreConditionsPop?.getRegisterDateStart()
                     mRegDateEnd = moreConditionsPop?.getRegisterDateEnd()

@@ -70,8 +70,8 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
             // page total shown is capped at 250, so 300 shows "250".
             mIncludeResultCount.mCountTv.setSearchResultText(if (count > 10000) "10000+" else count.toString(), "搜索到 ", " 个商标")
             mIncludeResultCount.mTotalPageTv.text = totalPageCount.coerceAtMost(250).toString()
-            mConditionsViewModel.customYearsPop?.setCount(count)
-            mConditionsViewModel.trademarkMoreConditionsView?.setCount(count)
+            mConditionsViewModel.getCustomYearsPop()?.setCount(count)
+            mConditionsViewModel.getTrademarkMoreConditionsView()?.setCount(count)
         }
     }
 
@@ -85,7 +85,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                     return@launch
                 }
                 mTrademarkViewModel.getTrademarkList(
-                    this@SearchTrademarkSameFragment, mPageIndex, 20, keyword, mIntCls, mStatus, SEARCH_TYPE,
+                    this@SearchTrademarkSameFragment, mPageIndex, 20, getKeyword(), mIntCls, mStatus, SEARCH_TYPE,
                     mAppDateList, mAppDateStart, mAppDateEnd, mRegDateList, mRegDateStart, mRegDateEnd,
                     mFirstReviewDateList, mFirstReviewDateStart, mFirstReviewDateEnd, mDefaultCondition,
                     mIncludeLoadingView.mMultipleStatusView
@@ -108,7 +108,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                         // Each row is tagged with the page it came from, so the scroll listener
                         // can show the current page number.
                         it.data.also { data ->
-                            data.forEach { item ->
+                            data?.forEach { item ->
                                 item.belongPage = it.pageIndex
                             }
                             // Page 1 replaces the whole list, so a new search never mixes with old
@@ -116,7 +116,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(data)
                             } else {
-                                mAdapter.addData(data)
+                                mAdapter.addData(data.orEmpty())
                             }
                         }
                         mTotalCount = it.totalCount
@@ -173,10 +173,10 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                                     mApplyYearTv.setTextColor(
                                         ContextCompat.getColor(requireContext(), R.color.colorBlue)
                                     )
-                                    val customYearsPop = mConditionsViewModel.customYearsPop
-                                    mAppDateList = customYearsPop?.result
-                                    mAppDateStart = customYearsPop?.start
-                                    mAppDateEnd = customYearsPop?.end
+                                    val customYearsPop = mConditionsViewModel.getCustomYearsPop()
+                                    mAppDateList = customYearsPop?.getResult()
+                                    mAppDateStart = customYearsPop?.getStart()
+                                    mAppDateEnd = customYearsPop?.getEnd()
                                 }
                                 else ->
                                     mApplyYearTv.setTextColor(
@@ -206,7 +206,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                         "onShow" -> AppInfoUtils.setArrowStatus(mInternationalTv, ArrowDirection.UP_BLUE)
                         "onDismiss" -> {
                             // The arrow stays blue after closing only while a category is chosen.
-                            if (mIntCls.isEmpty()) {
+                            if (mIntCls.isNullOrEmpty()) {
                                 AppInfoUtils.setArrowStatus(mInternationalTv, ArrowDirection.DOWN_GRAY)
                             } else {
                                 AppInfoUtils.setArrowStatus(mInternationalTv, ArrowDirection.DOWN_BLUE)
@@ -273,13 +273,13 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                                     )
                                 )
                             }
-                            val view = mConditionsViewModel.trademarkMoreConditionsView
-                            mRegDateList = view?.registerDateResult
-                            mRegDateStart = view?.registerDateStart
-                            mRegDateEnd = view?.registerDateEnd
-                            mFirstReviewDateList = view?.firstReviewDateResult
-                            mFirstReviewDateStart = view?.firstReviewDateStart
-                            mFirstReviewDateEnd = view?.firstReviewDateEnd
+                            val view = mConditionsViewModel.getTrademarkMoreConditionsView()
+                            mRegDateList = view?.getRegisterDateResult()
+                            mRegDateStart = view?.getRegisterDateStart()
+                            mRegDateEnd = view?.getRegisterDateEnd()
+                            mFirstReviewDateList = view?.getFirstReviewDateResult()
+                            mFirstReviewDateStart = view?.getFirstReviewDateStart()
+                            mFirstReviewDateEnd = view?.getFirstReviewDateEnd()
                         }
                     }
                     mHasSelectMoreConditions = result.hasSelect
@@ -298,7 +298,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                     when (result) {
                         "onShow" -> AppInfoUtils.setArrowStatus(mTrademarkStatusTv, ArrowDirection.UP_BLUE)
                         "onDismiss" -> {
-                            if (mStatus.isEmpty()) {
+                            if (mStatus.isNullOrEmpty()) {
                                 AppInfoUtils.setArrowStatus(mTrademarkStatusTv, ArrowDirection.DOWN_GRAY)
                             } else {
                                 AppInfoUtils.setArrowStatus(mTrademarkStatusTv, ArrowDirection.DOWN_BLUE)
@@ -381,7 +381,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
             // resetCondition clears every filter and ends in reset(), which fetches page 1.
             mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
                 (activity as TrademarkSearchActivity).mBinding.mDefaultConditionsIv.setVisibleOrGone(true)
-                keyword = mSearchHistoryList[position]
+                setKeyword(mSearchHistoryList[position])
                 refreshSearchHistory()
                 hideKeyboard()
                 resetCondition()
@@ -430,7 +430,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
         mBinding?.apply {
             // An empty keyword shows history and hot keywords. Otherwise the loading view is used
             // and the history block is hidden.
-            if (keyword.length == 0) {
+            if (getKeyword().length == 0) {
                 mIncludeLoadingView.mMultipleStatusView.showContent()
                 mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
             } else {
@@ -443,7 +443,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
     fun refreshSearchHistory() {
         mBinding?.apply {
             lifecycleScope.launch {
-                mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_TRADEMARK, keyword).collect {
+                mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_TRADEMARK, getKeyword()).collect {
                     // getHistory touches views, so it is posted to the UI thread.
                     requireActivity().runOnUiThread { getHistory() }
                 }
@@ -457,7 +457,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
         when {
             // A blank keyword fetches nothing. Otherwise the list is refetched only when the last
             // loaded page differs from the requested one.
-            keyword.isBlank() -> {}
+            getKeyword().isBlank() -> {}
             mLastPageIndex != mPageIndex -> getList()
         }
     }

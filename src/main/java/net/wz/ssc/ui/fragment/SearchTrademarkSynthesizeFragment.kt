@@ -52,7 +52,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                         this@SearchTrademarkSynthesizeFragment,
                         mPageIndex,
                         20,
-                        keyword,
+                        getKeyword(),
                         mIntCls,
                         mStatus,
                         SEARCH_TYPE,
@@ -88,8 +88,8 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                             val data = response.data
                             // Each item remembers the page it came from so the scroll listener can
                             // show the page of the top visible row.
-                            data.forEach { itemData->
-                                itemData.setBelongPage(response.pageIndex)
+                            data?.forEach { itemData->
+                                itemData.belongPage = response.pageIndex
                             }
                             // Page 1 replaces the adapter contents and later pages append. reset()
                             // must therefore set mPageIndex to 1 before getList(), or a new search
@@ -97,7 +97,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(data)
                             } else {
-                                mAdapter.addData(data)
+                                mAdapter.addData(data.orEmpty())
                             }
                             mTotalCount = response.totalCount
                             // The server's total count is passed along with the list and refresh
@@ -160,9 +160,9 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                                 ContextCompat.getColor(requireContext(), R.color.color_en_up_blue)
                             )
                             val pop = mConditionsViewModel.getCustomYearsPop()
-                            mAppDateList = pop?.result
-                            mAppDateStart = pop?.start
-                            mAppDateEnd = pop?.end
+                            mAppDateList = pop?.getResult()
+                            mAppDateStart = pop?.getStart()
+                            mAppDateEnd = pop?.getEnd()
                         } else {
                             it.mApplyYearTv.setTextColor(
                                 ContextCompat.getColor(requireContext(), R.color.color_000)
@@ -255,12 +255,12 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                         )
                     }
                     val moreConditionsView = mConditionsViewModel.getTrademarkMoreConditionsView()
-                    mRegDateList = moreConditionsView?.registerDateResult
-                    mRegDateStart = moreConditionsView?.registerDateStart
-                    mRegDateEnd = moreConditionsView?.registerDateEnd
-                    mFirstReviewDateList = moreConditionsView?.firstReviewDateResult
-                    mFirstReviewDateStart = moreConditionsView?.firstReviewDateStart
-                    mFirstReviewDateEnd = moreConditionsView?.firstReviewDateEnd
+                    mRegDateList = moreConditionsView?.getRegisterDateResult()
+                    mRegDateStart = moreConditionsView?.getRegisterDateStart()
+                    mRegDateEnd = moreConditionsView?.getRegisterDateEnd()
+                    mFirstReviewDateList = moreConditionsView?.getFirstReviewDateResult()
+                    mFirstReviewDateStart = moreConditionsView?.getFirstReviewDateStart()
+                    mFirstReviewDateEnd = moreConditionsView?.getFirstReviewDateEnd()
                 }else{
                     mRegDateList = ""
                     mRegDateStart = ""
@@ -383,7 +383,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                     it as ActivityTrademarkSearchBinding
                     it.mDefaultConditionsIv.setVisibleOrGone(true)
                 }
-                keyword = mSearchHistoryList[position]
+                setKeyword(mSearchHistoryList[position])
                 refreshSearchHistory()
                 hideKeyboard()
                 resetCondition()
@@ -399,7 +399,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                     mBinding.let{
                         if(firstVisibleItemPosition != RecyclerView.NO_POSITION){
                             if(mAdapter.data.isNotEmpty()){
-                                binding.mIncludeResultCount.mCurrentPageTv.text = (mAdapter.data[firstVisibleItemPosition] as TrademarkSearchResultEntity).getBelongPage().toString()
+                                binding.mIncludeResultCount.mCurrentPageTv.text = (mAdapter.data[firstVisibleItemPosition] as TrademarkSearchResultEntity).belongPage.toString()
                             }
                         }
                     }
@@ -454,7 +454,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
      */
     fun refreshContentLayout() {
         mBinding?.let { binding ->
-            if (keyword.isEmpty()) {
+            if (getKeyword().isEmpty()) {
                 binding.mIncludeLoadingView.mMultipleStatusView.showContent()
                 binding.mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(true)
             } else {
@@ -467,7 +467,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
     fun refreshSearchHistory() {
         mBinding?.let {
             lifecycleScope.launch {
-                mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_TRADEMARK, keyword)
+                mSearchHistoryViewMode.saveHistory(SearchHistoryTag.HISTORY_TRADEMARK, getKeyword())
                     .collect {
                         requireActivity().runOnUiThread {
                             getHistory()
@@ -482,7 +482,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
         updateLoadMoreStatus()
         // Refetches only for a non-blank keyword and only when the current page differs from the
         // last page that loaded, so returning to the screen does not reload data it already shows.
-        if (keyword.isNotBlank() && mLastPageIndex != mPageIndex) {
+        if (getKeyword().isNotBlank() && mLastPageIndex != mPageIndex) {
             getList()
         }
     }

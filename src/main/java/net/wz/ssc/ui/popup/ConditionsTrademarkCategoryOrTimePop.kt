@@ -38,7 +38,7 @@ class ConditionsTrademarkCategoryOrTimePop(
 
     fun updateData(list: ArrayList<TrademarkCategoryEntity>?, type: Int = 0) {
         // Set before the new list so that rows bound from it see this type.
-        mCategoryAdapter.type = type
+        mCategoryAdapter.setType(type)
         mCategoryAdapter.setNewInstance(list)
         mCategoryAdapter?.notifyDataSetChanged()
     }

@@ -36,7 +36,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
 ) {
     val url = ApiUrls.searchTrademarkGroupUrl
     val jsonArray1 = JSONArray()
-    if (appDateList.isNotEmpty()) {
+    if (isNotEmpty(appDateList)) {
         // Example: "3,-" gives one item holding only startTime, taken from getDateMonthsAgo on 3.
         val split = appDateList?.split(",")
         val item = JSONObject()
@@ -49,7 +49,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
         jsonArray1?.put(item)
     }
     val jsonArray2 = JSONArray()
-    if (regDateList.isNotEmpty()) {
+    if (isNotEmpty(regDateList)) {
         val split = regDateList?.split(",")
         val item = JSONObject()
         if (split?.get(0) != "-") {
@@ -61,7 +61,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
         jsonArray2?.put(item)
     }
     val jsonArray3 = JSONArray()
-    if (announcementDateList.isNotEmpty()) {
+    if (isNotEmpty(announcementDateList)) {
         val split = announcementDateList?.split(",")
         val item = JSONObject()
         if (split?.get(0) != "-") {

@@ -87,7 +87,7 @@ class TrademarkViewModel : ViewModel() {
             // unconditionally, so fewer than two parts throws. A part that is neither "-" nor an
             // integer throws NumberFormatException. For "12,-" the result is {startTime:
             // getDateMonthsAgo(12)}.
-            if (appDateList.isNotEmpty()) {
+            if (isNotEmpty(appDateList)) {
                 //处理时间戳
                 val appArray = appDateList?.split(",")
                 val appDateObject = JSONObject()
@@ -107,7 +107,7 @@ class TrademarkViewModel : ViewModel() {
             val regDateArray = JSONArray()
 
             // Same "start,end" month format and two-part requirement as appDateList.
-            if (regDateList.isNotEmpty()) {
+            if (isNotEmpty(regDateList)) {
                 //处理时间戳
                 val regArray = regDateList?.split(",")
                 val regDateObject = JSONObject()
@@ -125,7 +125,7 @@ class TrademarkViewModel : ViewModel() {
             val announcementDateArray = JSONArray()
 
             // Same "start,end" month format and two-part requirement as appDateList.
-            if (announcementDateList.isNotEmpty()) {
+            if (isNotEmpty(announcementDateList)) {
                 //处理时间戳
                 val announcementArray = announcementDateList?.split(",")
                 val announcementDateObject = JSONObject()
@@ -173,7 +173,7 @@ class TrademarkViewModel : ViewModel() {
                     override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>) {
                         super.onEmpty(response)
                         val body = response.body()
-                        trySend(body.errCode)
+                        body.errCode?.let { trySend(it) }
                     }
 
                     override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>) {
