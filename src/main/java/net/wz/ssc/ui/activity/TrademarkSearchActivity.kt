@@ -49,7 +49,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
     // Any non-blank text shows the conditions icon and resets the conditions of all four pages.
     // Every change, clearing included, refreshes all four content layouts.
     override fun afterTextChanged(s: Editable?) {
-      getMBinding().apply {
+      mBinding.apply {
         if (s.toString().trim().length > 0) {
           mDefaultConditionsIv.setVisibleOrGone(isVisible = true)
           resetCondition()
@@ -66,7 +66,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
    */
   private val currentPageIndex: Int
     get() {
-      return getMBinding().mSearchContentVp2.currentItem
+      return mBinding.mSearchContentVp2.currentItem
     }
 
   private fun refreshContentLayout() {
@@ -88,7 +88,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
    * unchanged.
    */
   private fun setHideSearch(index: Int) {
-    getMBinding().apply {
+    mBinding.apply {
       when (index) {
         0 -> {
           mSearchEt.hint = "请输入完整的商标名称、申请/注册号等"
@@ -118,7 +118,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
    * */
   fun deleteHistory() {
     // All four pages clear their history, but only the visible page gets true.
-    getMBinding().apply {
+    mBinding.apply {
       (mFragmentList[0] as SearchTrademarkSynthesizeFragment).deleteHistory(mSearchContentVp2.currentItem == 0)
       (mFragmentList[1] as SearchTrademarkSameFragment).deleteHistory(mSearchContentVp2.currentItem == 1)
       (mFragmentList[2] as SearchTrademarkApplyCodeFragment).deleteHistory(mSearchContentVp2.currentItem == 2)
@@ -127,7 +127,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
   }
 
   override fun initAllViews() {
-    getMBinding().apply {
+    mBinding.apply {
       ImmersionBar.with(this@TrademarkSearchActivity).apply {
         statusBarColor(R.color.white)
         titleBar(R.id.mTitleLayout)
@@ -143,7 +143,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
       mFragmentList.add(SearchTrademarkSameFragment())
       mFragmentList.add(SearchTrademarkApplyCodeFragment())
       mFragmentList.add(SearchTrademarkApplyPersonFragment())
-      AppInfoUtils.setupFragmentPager(
+      AppInfoUtils.setupCommonNavigator(
         this@TrademarkSearchActivity,
         mSearchContentVp2,
         mFragmentList,
@@ -167,7 +167,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
   }
 
   override fun initViewsListener() {
-    getMBinding().apply {
+    mBinding.apply {
       setClick(mDefaultConditionsIv)
       mSearchEt.addTextChangedListener(mTextWatcher)
       // Pressing search refreshes the history of all four pages, not just the visible one.
@@ -204,7 +204,7 @@ class TrademarkSearchActivity : BaseInternetActivity<ActivityTrademarkSearchBind
 
   override fun onClick(v: View) {
     super.onClick(v)
-    getMBinding().apply {
+    mBinding.apply {
       when (v) {
         mDefaultConditionsIv -> {
           // Only the visible page's fragment receives the click.

@@ -43,7 +43,7 @@ import net.wz.ssc.ui.popup.ConditionsPatentListener
 import net.wz.ssc.ui.popup.ConditionsPatentPop
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 
-class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>() {
+class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBinding>() {
 
     private val mConditionsViewModel by viewModels<ConditionsViewModel>()
 
@@ -114,9 +114,9 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                         (mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                             // The width is ScreenUtils.getScreenWidth() minus the 14 dp left margin and 43 dp. At 3 px
                             // per dp, that is ScreenUtils.getScreenWidth() − 42 − 129 = ScreenUtils.getScreenWidth() − 171 px.
-                            width = ScreenUtils.getScreenWidth() - dpToPx(14) - dpToPx(43)
-                            height = dpToPx(29)
-                            this.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
+                            width = ScreenUtils.getScreenWidth() - 14.dpToPx() - 43.dpToPx()
+                            height = 29.dpToPx()
+                            this.setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                         }
                     mIncludeCondition.mFirstLayout.setVisibleOrGone(false)
                     mIncludeCondition.mSecondLayout.setVisibleOrGone(false)
@@ -186,9 +186,9 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     // button returns only for works (mFrom == 1), since software never shows it.
                     mIncludeCondition.mSearchLayout.layoutParams =
                         (mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            width = dpToPx(84)
-                            height = dpToPx(29)
-                            this.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
+                            width = 84.dpToPx()
+                            height = 29.dpToPx()
+                            this.setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                         }
                     mIncludeCondition.mFirstLayout.setVisibleOrGone(true)
                     if (mFrom == 1) {

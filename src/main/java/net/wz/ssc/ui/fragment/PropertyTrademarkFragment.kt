@@ -41,7 +41,7 @@ import net.wz.ssc.ui.popup.ConditionsPatentListener
 import net.wz.ssc.ui.popup.ConditionsPatentPop
 import com.lxj.xpopup.XPopup
 
-class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>() {
+class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding> {
 
     lateinit var mAdapter: PropertyTrademarkAdapter
     private var mFrom: Int = 0 //0=在册， 1=历史
@@ -97,7 +97,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
      */
     private fun getList() {
         CacheManager.get<LzyResponse<ArrayList<PropertyTrademarkEntity>>>(ApiUrls.trademarkPageUrl)
-            .params("pageIndex", getMPageIndex())
+            .params("pageIndex", mPageIndex)
             .params("pageSize", 20)
             .params("companyId", mCompanyId)
             .params("intCls", mIntClsParams)
@@ -109,7 +109,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<PropertyTrademarkEntity>>>(
                     this,
-                    loadingView = getMBinding()?.mIncludeLoadingView?.mMultipleStatusView
+                    loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
                 ) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PropertyTrademarkEntity>>>) {
                     super.onSuccess(response)
@@ -117,14 +117,14 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     val list = body.data
                     // Page 1 replaces the adapter contents and any later page appends. With
                     // pageSize 20, page 3 adds items 41–60.
-                    if (getMPageIndex() == 1) {
+                    if (mPageIndex == 1) {
                         mAdapter.setNewInstance(list)
                     } else {
                         mAdapter.addData(list.orEmpty())
                     }
                     // The count shows the server's totalCount, not the number of rows loaded so
                     // far.
-                    getMBinding()?.mIncludeCount?.mCountTv?.let {
+                    mBinding?.mIncludeCount?.mCountTv?.let {
                         it.setSearchResultText(
                             body.totalCount.toString(),
                             "共搜索到",
@@ -136,7 +136,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<PropertyTrademarkEntity>>>) {
                     super.onEmpty(response)
                     mAdapter.setNewInstance(null)
-                    getMBinding()?.mIncludeCount?.mCountTv?.let {
+                    mBinding?.mIncludeCount?.mCountTv?.let {
                         it.setSearchResultText(
                             "0",
                             "共搜索到",
@@ -150,12 +150,12 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
     //重置数据
     private fun reset() {
         mFinishLoad = false
-        mKeyword = getTextOf(getMBinding()?.mIncludeCondition?.mSearchEt)
+        mKeyword = getTextOf(mBinding?.mIncludeCondition?.mSearchEt)
         // The page must be 1 before getList runs so that onSuccess replaces the list instead of
         // appending to it.
-        setMPageIndex(1)
-        getMBinding()?.mTrademarkSrl?.closeHeaderOrFooter()
-        getMBinding()?.mTrademarkSrl?.resetNoMoreData()
+        mPageIndex = 1
+        mBinding?.mTrademarkSrl?.closeHeaderOrFooter()
+        mBinding?.mTrademarkSrl?.resetNoMoreData()
         getList()
         getConditionsList()
     }
@@ -165,7 +165,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
         // This sends the same keyword and filter parameters as getList, so the options offered
         // follow the current search.
         CacheManager.get<LzyResponse<IPRConditionsListEntity>>(ApiUrls.trademarkGroupUrl)
-            .params("pageIndex", getMPageIndex())
+            .params("pageIndex", mPageIndex)
             .params("pageSize", 20)
             .params("companyId", mCompanyId)
             .params("intCls", mIntClsParams)
@@ -190,27 +190,27 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     var applyStatusChecked: String? = ""
                     var intClsChecked: String? = ""
                     var publishDateChecked: String? = ""
-                    // Choices are remembered by getDesc text, not by key. If several entries are
+                    // Choices are remembered by desc text, not by key. If several entries are
                     // checked, the last one wins because each match overwrites the variable. An
                     // option whose description changes between loads comes back unchecked.
                     mApplyDateList?.forEach {
-                        if (it.isCheck()) {
-                            applyDateChecked = it.getDesc()
+                        if (it.isCheck) {
+                            applyDateChecked = it.desc
                         }
                     }
                     mApplyStatusList?.forEach {
-                        if (it.isCheck()) {
-                            applyStatusChecked = it.getDesc()
+                        if (it.isCheck) {
+                            applyStatusChecked = it.desc
                         }
                     }
                     mIntClsList?.forEach {
-                        if (it.isCheck()) {
-                            intClsChecked = it.getDesc()
+                        if (it.isCheck) {
+                            intClsChecked = it.desc
                         }
                     }
                     mPublishDateList?.forEach {
-                        if (it.isCheck()) {
-                            publishDateChecked = it.getDesc()
+                        if (it.isCheck) {
+                            publishDateChecked = it.desc
                         }
                     }
                     //再把数据更新到集合中
@@ -218,37 +218,37 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     mApplyStatusList?.clear()
                     mIntClsList?.clear()
                     mPublishDateList?.clear()
-                    body.data?.getAppDateList()?.let {
+                    body.data?.appDateList?.let {
                         mApplyDateList?.addAll(it)
                     }
-                    body.data?.getStatusList()?.let {
+                    body.data?.statusList?.let {
                         mApplyStatusList?.addAll(it)
                     }
-                    body.data?.getCategoryList()?.let {
+                    body.data?.categoryList?.let {
                         mIntClsList?.addAll(it)
                     }
-                    body.data?.getPubDateList()?.let {
+                    body.data?.pubDateList?.let {
                         mPublishDateList?.addAll(it)
                     }
                     //记录好的数据重新选择
                     mApplyDateList?.forEach {
-                        it.setCheck(it.getDesc() == applyDateChecked)
+                        it.isCheck = it.desc == applyDateChecked
                     }
                     mApplyStatusList?.forEach {
-                        it.setCheck(it.getDesc() == applyStatusChecked)
+                        it.isCheck = it.desc == applyStatusChecked
                     }
                     mIntClsList?.forEach {
-                        it.setCheck(it.getDesc() == intClsChecked)
+                        it.isCheck = it.desc == intClsChecked
                     }
                     mPublishDateList?.forEach {
-                        it.setCheck(it.getDesc() == publishDateChecked)
+                        it.isCheck = it.desc == publishDateChecked
                     }
                     //第一次加载的数据，默认选中第一条
                     if (mFirstLoadCondition) {
-                        mApplyDateList?.firstOrNull()?.setCheck(true)
-                        mApplyStatusList?.firstOrNull()?.setCheck(true)
-                        mIntClsList?.firstOrNull()?.setCheck(true)
-                        mPublishDateList?.firstOrNull()?.setCheck(true)
+                        mApplyDateList?.firstOrNull()?.isCheck = true
+                        mApplyStatusList?.firstOrNull()?.isCheck = true
+                        mIntClsList?.firstOrNull()?.isCheck = true
+                        mPublishDateList?.firstOrNull()?.isCheck = true
                         //修改完毕状态
                         mFirstLoadCondition = false
                     }
@@ -271,7 +271,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
      * 筛选条件
      */
     private fun showConditionsDialog(view: View, type: Int) {
-        getMBinding()?.mIncludeCondition?.let {
+        mBinding?.mIncludeCondition?.let {
             // A popup already created for this type is reused. The builder below runs only when
             // none is cached, so its callbacks keep the condition binding captured at that first
             // creation.
@@ -351,7 +351,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                             // Any option whose description contains "全部" clears that filter to ""
                             // and restores the tab's default label instead of sending a key.
                             val isAll =
-                                conditionsOnlineEntity?.getDesc()?.contains("全部") == true
+                                conditionsOnlineEntity?.desc?.contains("全部") == true
                             when (type) {
                                 0 -> {
                                     if (mFrom == 0) {
@@ -363,9 +363,9 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                                                 ArrowDirection.DOWN_GRAY
                                             )
                                         } else {
-                                            mApplyDateParams = conditionsOnlineEntity?.getKey()
+                                            mApplyDateParams = conditionsOnlineEntity?.key
                                             it.mFirstTv.text =
-                                                conditionsOnlineEntity?.getDesc()
+                                                conditionsOnlineEntity?.desc
                                             setArrowStatus(
                                                 it.mFirstTv,
                                                 ArrowDirection.DOWN_BLUE
@@ -380,9 +380,9 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                                                 ArrowDirection.DOWN_GRAY
                                             )
                                         } else {
-                                            mPublishDateParams = conditionsOnlineEntity?.getKey()
+                                            mPublishDateParams = conditionsOnlineEntity?.key
                                             it.mFirstTv.text =
-                                                conditionsOnlineEntity?.getDesc()
+                                                conditionsOnlineEntity?.desc
                                             setArrowStatus(
                                                 it.mFirstTv,
                                                 ArrowDirection.DOWN_BLUE
@@ -399,9 +399,9 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                                             ArrowDirection.DOWN_GRAY
                                         )
                                     } else {
-                                        mStatusParams = conditionsOnlineEntity?.getKey()
+                                        mStatusParams = conditionsOnlineEntity?.key
                                         it.mSecondTv.text =
-                                            conditionsOnlineEntity?.getDesc()
+                                            conditionsOnlineEntity?.desc
                                         setArrowStatus(
                                             it.mSecondTv,
                                             ArrowDirection.DOWN_BLUE
@@ -417,9 +417,9 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                                             ArrowDirection.DOWN_GRAY
                                         )
                                     } else {
-                                        mIntClsParams = conditionsOnlineEntity?.getKey()
+                                        mIntClsParams = conditionsOnlineEntity?.key
                                         it.mThirdTv.text =
-                                            conditionsOnlineEntity?.getDesc()
+                                            conditionsOnlineEntity?.desc
                                         setArrowStatus(
                                             it.mThirdTv,
                                             ArrowDirection.DOWN_BLUE
@@ -463,7 +463,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
 
     override fun initAllViews() {
         mAdapter = PropertyTrademarkAdapter()
-        getMBinding()?.let {
+        mBinding?.let {
             needLoadingView(it.mIncludeLoadingView.mMultipleStatusView)
             it.mIncludeCount.mSortIv.setVisibleOrGone(false)
             mAdapter.setFrom(mFrom)
@@ -486,7 +486,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
     }
 
     override fun initViewsListener() {
-        getMBinding()?.let {
+        mBinding?.let {
             setClick(
                 it.mIncludeCondition.mCloseIv,
                 it.mIncludeCondition.mFirstLayout,
@@ -545,7 +545,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
 
     override fun onClick(v: View) {
         super.onClick(v)
-        getMBinding()?.let {
+        mBinding?.let {
             when (v) {
                 it.mIncludeCondition.mFirstLayout -> {
                     if (mFrom == 0) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import com.jeremyliao.liveeventbus.LiveEventBus
 import http.CacheManager
-import app.http.callback.LoadingResponseCallback
+import app.http.callback.LoginStatusHolder
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -42,7 +42,7 @@ class SearchTrademarkApplyCodeFragment :
             // Rebuilds in place from the stored history so the flow adapter's list reference stays
             // valid.
             mSearchHistoryList.clear()
-            mSearchHistoryList.addAll(AppInfoUtils.trademarkSearchHistory)
+            mSearchHistoryList.addAll(AppInfoUtils.getTrademarkSearchHistory())
             val flowAdapter = it.mIncludeHistoryAndHot.mHistoryFlowLayout.adapter
             flowAdapter.notifyDataChanged()
             it.mIncludeHistoryAndHot.mSearchHistoryLayout.setVisibleOrGone(mSearchHistoryList.isNotEmpty())
@@ -116,7 +116,7 @@ class SearchTrademarkApplyCodeFragment :
                 }
             }
             it.mIncludeHistoryAndHot.mHistoryFlowLayout.adapter = flowAdapter
-            mSearchHistoryList.addAll(AppInfoUtils.trademarkSearchHistory)
+            mSearchHistoryList.addAll(AppInfoUtils.getTrademarkSearchHistory())
             flowAdapter.notifyDataChanged()
             it.mIncludeHistoryAndHot.mSearchHistoryLayout.setVisibleOrGone(mSearchHistoryList.isNotEmpty())
             getConditions()
@@ -273,9 +273,9 @@ class SearchTrademarkApplyCodeFragment :
                                     )
                                 )
                                 val yearsView = mConditionsViewModel.getCustomYearsPop()
-                                mAppDateList = yearsView?.result
-                                mAppDateStart = yearsView?.start
-                                mAppDateEnd = yearsView?.end
+                                mAppDateList = yearsView?.getResult()
+                                mAppDateStart = yearsView?.getStart()
+                                mAppDateEnd = yearsView?.getEnd()
                             } else {
                                 binding.mApplyYearTv.setTextColor(
                                     ContextCompat.getColor(
@@ -526,7 +526,7 @@ class SearchTrademarkApplyCodeFragment :
                         // On the retry signal, the request is issued again with default = true.
                         // The code below still runs, so the list and counts are cleared while the
                         // retry is pending.
-                        if (it == LoadingResponseCallback.retrySignal()) {
+                        if (it == LoginStatusHolder.loginStatus) {
                             getList(true)
                         }
                         // Any String result takes this path, so the list is emptied and the counts

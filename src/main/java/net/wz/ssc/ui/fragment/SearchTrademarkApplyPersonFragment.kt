@@ -109,10 +109,10 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                         layoutManager.findFirstCompletelyVisibleItemPosition()
                     // findFirstCompletelyVisibleItemPosition returns -1 when no row is fully
                     // visible, and the data check keeps the index lookup off an empty list.
-                    if (firstVisibleItemPosition != -1 && mAdapter.getData().isNotEmpty()) {
+                    if (firstVisibleItemPosition != -1 && mAdapter.data.isNotEmpty()) {
                         // belongPage is set per item in toGetList, so rows from page 3 show "3".
                         val currentPage =
-                            mAdapter.getData()[firstVisibleItemPosition].belongPage
+                            mAdapter.data[firstVisibleItemPosition].belongPage
                         mIncludeResultCount.mCurrentPageTv.text =
                             currentPage.toString()
                     }
@@ -200,7 +200,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                 // Skip the request when AppInfoUtils.isNoMoreData(false) is false and the adapter
                 // already holds at least one full page of 20 items; otherwise fetch page
                 // mPageIndex.
-                if (!AppInfoUtils.isNoMoreData(false) && mAdapter.getData().size >= 20) {
+                if (!AppInfoUtils.isNoMoreData(false) && mAdapter.data.size >= 20) {
                     return@launch
                 }
 
@@ -328,7 +328,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
         mBinding?.run {
             if (AppInfoUtils.isNoMoreData()) {
                 mSearchTrademarkSrl.setEnableLoadMore(AppInfoUtils.isNoMoreData())
-            } else if (mAdapter.getData().size < 20) {
+            } else if (mAdapter.data.size < 20) {
                 mSearchTrademarkSrl.setEnableLoadMore(true)
             } else {
                 mSearchTrademarkSrl.setEnableLoadMore(false)

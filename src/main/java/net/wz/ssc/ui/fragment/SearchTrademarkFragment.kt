@@ -51,14 +51,14 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                 // Tracking runs before the login check, so it fires even when the detail page is
                 // not opened. page carries the row position, not a page number.
                 trackSearchResultClick(
-                    keyword = getKeyword(), menuName = "商标",
-                    apYear = buildTrademarkRegistYear(mConditionsViewModel),
-                    regYear = buildCustomRegistYear(mConditionsViewModel),
-                    allPage = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text.let {
+                    kerword = getKeyword(), tabType = "商标",
+                    applicationYear = mConditionsViewModel.buildTrademarkRegistYear(),
+                    registYear = mConditionsViewModel.buildCustomRegistYear(),
+                    pageNumber = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text.let {
                         it?.toString()
                     },
-                    page = position, flag = "商标", tmId = data[position].id,
-                    companyIds = data[position].tempName
+                    positionNumber = position, searchResultType = "商标", searchResultId = data[position].id,
+                    clickResultName = data[position].tempName
                 )
                 // The detail page opens only after a successful login check. The keyboard is
                 // hidden first.
@@ -337,7 +337,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         needVerify: Boolean? = false
     ) {
         // The captcha check runs first, and the list loads only from its callback.
-        buildTrademarkRegistYear(mConditionsViewModel)
+        mConditionsViewModel.buildTrademarkRegistYear()
         // 先经过验证码校验，通过后再加载列表
         CaptchaInitializer.startCaptcha(
             this,
@@ -386,7 +386,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                 if (it == LoginStatusHolder.loginStatus) {
                                     getList(scene = "二次验证", needVerify = true)
                                 }
-                                setMTotalCount(0)
+                                mTotalCount = 0
                                 mAdapter.setNewInstance(null)
                                 setCount(0, 0)
                             }
@@ -408,14 +408,14 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                 } else {
                                     mAdapter.addData(newData.orEmpty())
                                 }
-                                setMTotalCount(result.totalCount)
+                                mTotalCount = result.totalCount
                                 mAdapter.checkBottomStatus(
                                     mSearchTrademarkRv, result.totalCount, mSearchTrademarkSrl,
-                                    buriedPoint = "搜索-商标"
+                                    source = "搜索-商标"
                                 )
                                 // This uses the total stored just above, so the count text and the
                                 // popups agree with this response.
-                                setCount(getMTotalCount(), result.totalPages)
+                                setCount(mTotalCount, result.totalPages)
                             }
                         }
                     }
@@ -557,7 +557,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         mBinding?.apply {
             // The current total is pushed before the popup shows or dismisses, so it reflects the
             // last result.
-            mConditionsViewModel.setCount(getMTotalCount())
+            mConditionsViewModel.setCount(mTotalCount)
             if (result is String) {
                 when (result) {
                     "onShow" -> {
