@@ -43,7 +43,7 @@ import net.wz.ssc.ui.popup.ConditionsPatentListener
 import net.wz.ssc.ui.popup.ConditionsPatentPop
 import net.wz.ssc.ui.viewmodel.ConditionsViewModel
 
-class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>() {
+class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBinding>() {
 
     private val mConditionsViewModel by viewModels<ConditionsViewModel>()
 
@@ -114,9 +114,9 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                         (mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                             // The width is ScreenUtils.getScreenWidth() minus the 14 dp left margin and 43 dp. At 3 px
                             // per dp, that is ScreenUtils.getScreenWidth() − 42 − 129 = ScreenUtils.getScreenWidth() − 171 px.
-                            width = ScreenUtils.getScreenWidth() - dpToPx(14) - dpToPx(43)
-                            height = dpToPx(29)
-                            this.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
+                            width = ScreenUtils.getScreenWidth() - 14.dpToPx() - 43.dpToPx()
+                            height = 29.dpToPx()
+                            this.setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                         }
                     mIncludeCondition.mFirstLayout.setVisibleOrGone(false)
                     mIncludeCondition.mSecondLayout.setVisibleOrGone(false)
@@ -186,9 +186,9 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     // button returns only for works (mFrom == 1), since software never shows it.
                     mIncludeCondition.mSearchLayout.layoutParams =
                         (mIncludeCondition.mSearchLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            width = dpToPx(84)
-                            height = dpToPx(29)
-                            this.setMargins(dpToPx(14), dpToPx(5), 0, dpToPx(5))
+                            width = 84.dpToPx()
+                            height = 29.dpToPx()
+                            this.setMargins(14.dpToPx(), 5.dpToPx(), 0, 5.dpToPx())
                         }
                     mIncludeCondition.mFirstLayout.setVisibleOrGone(true)
                     if (mFrom == 1) {
@@ -288,8 +288,8 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     }
                     mRegDateList.clear()
                     mWorksTypeList.clear()
-                    mRegDateList.addAll(result.regYearList ?: arrayListOf())
-                    mWorksTypeList.addAll(result.typeList ?: arrayListOf())
+                    mRegDateList.addAll(result?.regYearList ?: arrayListOf())
+                    mWorksTypeList.addAll(result?.typeList ?: arrayListOf())
                     for (item in mRegDateList) {
                         item.isCheck = item.key == date
                     }
@@ -351,7 +351,7 @@ class PropertyCopyrightFragment : BaseFragment<FragmentPropertyCopyrightBinding>
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(data)
                     } else {
-                        mAdapter.addData(data)
+                        mAdapter.addData(data.orEmpty())
                     }
                     mBinding?.mIncludeCount?.mCountTv?.setSearchResultText(result.totalCount.toString(), "共搜索到", "个著作权")
                 }

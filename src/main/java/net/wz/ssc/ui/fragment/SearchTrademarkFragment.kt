@@ -51,14 +51,14 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                 // Tracking runs before the login check, so it fires even when the detail page is
                 // not opened. page carries the row position, not a page number.
                 trackSearchResultClick(
-                    keyword = getKeyword(), menuName = "商标",
-                    apYear = buildTrademarkRegistYear(mConditionsViewModel),
-                    regYear = buildCustomRegistYear(mConditionsViewModel),
-                    allPage = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text.let {
+                    kerword = getKeyword(), tabType = "商标",
+                    applicationYear = mConditionsViewModel.buildTrademarkRegistYear(),
+                    registYear = mConditionsViewModel.buildCustomRegistYear(),
+                    pageNumber = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text.let {
                         it?.toString()
                     },
-                    page = position, flag = "商标", tmId = data[position].id,
-                    companyIds = data[position].tempName
+                    positionNumber = position, searchResultType = "商标", searchResultId = data[position].id,
+                    clickResultName = data[position].tempName
                 )
                 // The detail page opens only after a successful login check. The keyboard is
                 // hidden first.
@@ -77,7 +77,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                     R.id.mResultApplyCompanyNameTv -> {
                         // The applicant name row opens the agentId company. It does nothing when
                         // the id is empty.
-                        if (item.agentId.isNotEmpty()) {
+                        if (!item.agentId.isNullOrEmpty()) {
                             trackTriggeredLogin(false, "搜索-商标", data[position].tmNameHit)
                             openCompanyDetails(item.agentId)
                         }
@@ -86,7 +86,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                     R.id.mResultCompanyNameTv -> {
                         // The company name row opens companyId. It does nothing when the id is
                         // empty.
-                        if (item.companyId.isNotEmpty()) {
+                        if (!item.companyId.isNullOrEmpty()) {
                             trackTriggeredLogin(false, "搜索-商标", data[position].tmNameHit)
                             openCompanyDetails(item.companyId)
                         }
@@ -337,7 +337,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         needVerify: Boolean? = false
     ) {
         // The captcha check runs first, and the list loads only from its callback.
-        buildTrademarkRegistYear(mConditionsViewModel)
+        mConditionsViewModel.buildTrademarkRegistYear()
         // 先经过验证码校验，通过后再加载列表
         CaptchaInitializer.startCaptcha(
             this,
@@ -386,7 +386,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                 if (it == LoginStatusHolder.loginStatus) {
                                     getList(scene = "二次验证", needVerify = true)
                                 }
-                                setMTotalCount(0)
+                                mTotalCount = 0
                                 mAdapter.setNewInstance(null)
                                 setCount(0, 0)
                             }
@@ -396,7 +396,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                 // Any other type throws ClassCastException here.
                                 val result = it as LzyResponse<ArrayList<TrademarkSearchResultEntity>>
                                 val newData = result.data
-                                for (trademarkSearchResultEntity in newData) {
+                                for (trademarkSearchResultEntity in newData.orEmpty()) {
                                     // Each row records the page it came from. The scroll listener
                                     // uses it to show the page of the first fully visible row.
                                     trademarkSearchResultEntity.belongPage = result.pageIndex
@@ -406,16 +406,16 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                 if (mPageIndex == 1) {
                                     mAdapter.setNewInstance(newData)
                                 } else {
-                                    mAdapter.addData(newData)
+                                    mAdapter.addData(newData.orEmpty())
                                 }
-                                setMTotalCount(result.totalCount)
+                                mTotalCount = result.totalCount
                                 mAdapter.checkBottomStatus(
                                     mSearchTrademarkRv, result.totalCount, mSearchTrademarkSrl,
-                                    buriedPoint = "搜索-商标"
+                                    source = "搜索-商标"
                                 )
                                 // This uses the total stored just above, so the count text and the
                                 // popups agree with this response.
-                                setCount(getMTotalCount(), result.totalPages)
+                                setCount(mTotalCount, result.totalPages)
                             }
                         }
                     }
@@ -434,8 +434,8 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
             mIncludeResultCount.mTotalPageTv.text = "${allPage.coerceAtMost(250)}"
             // Both condition popups get the same total, so they show the match count for the
             // current filters.
-            mConditionsViewModel.customYearsPop?.setCount(total)
-            mConditionsViewModel.trademarkMoreConditionsView?.setCount(total)
+            mConditionsViewModel.getCustomYearsPop()?.setCount(total)
+            mConditionsViewModel.getTrademarkMoreConditionsView()?.setCount(total)
         }
     }
 
@@ -484,10 +484,10 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                             )
                             // The dates are copied from the popup only when something is selected.
                             // A missing popup sets them to null.
-                            val customYearsPop = mConditionsViewModel.customYearsPop
-                            mAppDateList = customYearsPop?.result
-                            mAppDateStart = customYearsPop?.start
-                            mAppDateEnd = customYearsPop?.end
+                            val customYearsPop = mConditionsViewModel.getCustomYearsPop()
+                            mAppDateList = customYearsPop?.getResult()
+                            mAppDateStart = customYearsPop?.getStart()
+                            mAppDateEnd = customYearsPop?.getEnd()
                         } else {
                             mApplyYearTv.setTextColor(
                                 ContextCompat.getColor(
@@ -557,7 +557,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         mBinding?.apply {
             // The current total is pushed before the popup shows or dismisses, so it reflects the
             // last result.
-            mConditionsViewModel.setCount(getMTotalCount())
+            mConditionsViewModel.setCount(mTotalCount)
             if (result is String) {
                 when (result) {
                     "onShow" -> {
@@ -599,7 +599,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                             )
                         )
                     }
-                    val moreConditionsPop = mConditionsViewModel.trademarkMoreConditionsView
+                    val moreConditionsPop = mConditionsViewModel.getTrademarkMoreConditionsView()
                     mRegDateList = moreConditionsPop?.getRegisterDateResult()
                     mRegDateStart = moreConditionsPop?.getRegisterDateStart()
                     mRegDateEnd = moreConditionsPop?.getRegisterDateEnd()
