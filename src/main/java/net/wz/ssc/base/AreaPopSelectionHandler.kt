@@ -19,16 +19,16 @@ class AreaPopSelectionHandler(
             // other handlers match.
             if (parameter == "beforeShow") {
                 textView.let {
-                    AppInfoUtils.setArrowDirection(it, ArrowDirection.UP_BLUE)
+                    AppInfoUtils.setArrowStatus(it, ArrowDirection.UP_BLUE)
                 }
             } else if (parameter == "beforeDismiss") {
                 textView.let {
                     // A gray arrow means no area is chosen. A blue arrow means a country code is
                     // set.
-                    if (fragment.mCountryCode.isEmpty()) {
-                        AppInfoUtils.setArrowDirection(it, ArrowDirection.DOWN_GRAY)
+                    if (fragment.mCountryCode.isNullOrEmpty()) {
+                        AppInfoUtils.setArrowStatus(it, ArrowDirection.DOWN_GRAY)
                     } else {
-                        AppInfoUtils.setArrowDirection(it, ArrowDirection.DOWN_BLUE)
+                        AppInfoUtils.setArrowStatus(it, ArrowDirection.DOWN_BLUE)
                     }
                 }
             }
@@ -36,7 +36,7 @@ class AreaPopSelectionHandler(
             fragment.mCountryCode = parameter.id
             // reset runs after the code is stored but before the label and mAreaCondition change.
             fragment.reset()
-            if (fragment.mCountryCode.isEmpty()) {
+            if (fragment.mCountryCode.isNullOrEmpty()) {
                 textView.setTextColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.color_9FA2B0)
                 )

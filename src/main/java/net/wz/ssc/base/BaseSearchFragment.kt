@@ -11,6 +11,7 @@ import com.lxj.xpopup.XPopup
 import options.ConditionOptions
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
+import com.lxj.xpopup.util.XPopupUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import net.wz.ssc.R
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isNotEmpty
 import net.wz.ssc.setTextAndClearFocus
+import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.databinding.IncludeSearchHistoryAndHotkeyBinding
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.entity.ConditionsOnlineEntity
@@ -38,6 +40,9 @@ import net.wz.ssc.ui.viewmodel.SearchHistoryViewModel
 import net.wz.ssc.ui.viewmodel.TrademarkViewModel
 import net.wz.ssc.third.trackMoreSearch
 import net.wz.ssc.third.trackSearchEntrance
+import net.wz.ssc.widget.flowlayout.FlowLayout
+import net.wz.ssc.widget.flowlayout.TagAdapter
+import net.wz.ssc.widget.flowlayout.TagFlowLayout
 
 /**
  * Base for the search result pages shown inside SearchActivity. The keyword, hidden keyboard and
@@ -128,9 +133,9 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
         ConditionsLocalEntity("公开日期从晚到早", "4", ConditionOptions.secondSortIcon(), false)
     )
 
-    private var mAreaCondition: String? = ""
-    private var mIndustryCondition: String? = ""
-    private var mMoreCondition: String? = ""
+    var mAreaCondition: String? = ""
+    var mIndustryCondition: String? = ""
+    var mMoreCondition: String? = ""
     var mRegDateList: String? = ""
     var mRegDateStart: String? = ""
     var mRegDateEnd: String? = ""
@@ -213,26 +218,27 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     val flow = saveHistory(tag, getKeyword())
                     flow.collect {
                         when (it) {
-                            is BaseStateEntity.HistoryList -> {
-                                mSearchHistoryList = it.historyList
+                            // saveHistory emits the updated list only for person and risk.
+                            is ArrayList<*> -> {
+                                mSearchHistoryList = ArrayList(it.filterIsInstance<String>())
                                 // With no history the section is hidden and company hot keywords
                                 // are requested, whatever the tag.
                                 if (mSearchHistoryList.isEmpty()) {
-                                    mIncludeSearchHistoryAndHotkey?.mHistoryLL?.gone()
-                                    getHotKeyword(HotKey.CompanySearch)
+                                    mIncludeSearchHistoryAndHotkey?.mSearchHistoryLayout?.setVisibleOrGone(false)
+                                    getHotKeyword(HotKey.COMPANY)
                                 } else {
-                                    mIncludeSearchHistoryAndHotkey?.mHistoryFL?.visibleOrNot(
+                                    mIncludeSearchHistoryAndHotkey?.mHistoryFlowLayout?.setVisibleOrGone(
                                         mSearchHistoryList.isNotEmpty()
                                     )
                                     mSearchHistoryList.addHistoryView(
-                                        mIncludeSearchHistoryAndHotkey?.mHistoryFL,
+                                        mIncludeSearchHistoryAndHotkey?.mHistoryFlowLayout,
                                         33f,
-                                        inflater
+                                        layoutInflater
                                     ) {
                                         // Tracking runs before setKeyword, so the entrance is
                                         // recorded under this tag with the history source label.
                                         trackSearchEntrance(
-                                            tag.tag,
+                                            tag.name,
                                             "搜索历史"
                                         )
                                         setKeyword(it)
@@ -259,22 +265,22 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     val flow = getHistory(tag)
                     flow.collect {
                         when (it) {
-                            is BaseStateEntity.HistoryList -> {
-                                mSearchHistoryList = it.historyList
+                            is ArrayList<*> -> {
+                                mSearchHistoryList = ArrayList(it.filterIsInstance<String>())
                                 // Same empty rule as refreshSearchHistory, but nothing is saved
                                 // first and no tracking happens on click.
                                 if (mSearchHistoryList.isEmpty()) {
-                                    mIncludeSearchHistoryAndHotkey.mHistoryLL.gone()
-                                    getHotKeyword(HotKey.CompanySearch)
+                                    mIncludeSearchHistoryAndHotkey.mSearchHistoryLayout.setVisibleOrGone(false)
+                                    getHotKeyword(HotKey.COMPANY)
                                 } else {
                                     mSearchHistoryList.addHistoryView(
-                                        mIncludeSearchHistoryAndHotkey.mHistoryFL,
+                                        mIncludeSearchHistoryAndHotkey.mHistoryFlowLayout,
                                         33f,
-                                        inflater
+                                        layoutInflater
                                     ) {
                                         setKeyword(it)
                                     }
-                                    mIncludeSearchHistoryAndHotkey.mHistoryFL.visibleOrNot(
+                                    mIncludeSearchHistoryAndHotkey.mHistoryFlowLayout.setVisibleOrGone(
                                         mSearchHistoryList.isNotEmpty()
                                     )
                                 }
@@ -291,6 +297,25 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     fun setKeyword(keyword: String?) {
         (activity as SearchActivity).mBinding.mSearchEt.setTextAndClearFocus(keyword)
+    }
+
+    // Shows the keywords as tags of the given height (dp); a tap hands the keyword to onClick.
+    private fun ArrayList<String>.addHistoryView(
+        layout: TagFlowLayout?, heightDp: Float, inflater: LayoutInflater, onClick: (String) -> Unit
+    ) {
+        val list = this
+        layout ?: return
+        layout.adapter = object : TagAdapter<String>(list) {
+            override fun getView(parent: FlowLayout, position: Int, t: String): View =
+                (inflater.inflate(R.layout.layout_tv_search_history_label, parent, false) as TextView).apply {
+                    text = t
+                    layoutParams.height = XPopupUtils.dp2px(context, heightDp)
+                }
+        }
+        layout.setOnTagClickListener { _, position, _ ->
+            onClick(list[position])
+            true
+        }
     }
 
 
@@ -311,26 +336,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
             mConditionsViewModel.run {
                 lifecycleScope.launch {
                     val flow = showCustomYearsPop(requireContext(), v, mTotalCount)
-                    flow.collect {
-                        when (it) {
-                            is YearPopCallback.ChoiceRegYears -> {
-                                // The custom range overwrites the registration date query, start
-                                // and end together. The pop's title becomes the label.
-                                mRegDateList = it.result.query
-                                mRegDateStart = it.result.start
-                                mRegDateEnd = it.result.end
-                                it.result.title.let { title ->
-                                    tv.text = title
-                                }
-                            }
-
-                            is YearPopCallback.Dismiss -> {
-
-                            }
-
-                            else -> {}
-                        }
-                    }
+                    flow.collect(RegYearDialogFlowCollector(tv, this@BaseSearchFragment))
                 }
             }
         }
@@ -340,94 +346,40 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
         KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
         lifecycleScope.launch {
             val flow = mConditionsViewModel.showCityConditions(
-                requireContext(), v, AppInfoUtils.getCityConditions()
+                requireContext(), v, AppInfoUtils.getCityList()
             )
             // collectLatest cancels handling of an earlier emission if a newer one arrives first.
-            flow.collectLatest {
-                when (it) {
-                    is CompanyCityCallback.ChoiceCity -> {
-                        tv.text = it.result.key
-                        mAreaCondition = it.result.query
-                        getConditionsText()
-                    }
-
-                    is CompanyCityCallback.Dismiss -> {
-                        // requireActivity() throws IllegalStateException if the fragment has been
-                        // detached by the time the pop dismisses.
-                        KeyboardUtils.hideSoftInput((requireActivity() as SearchActivity).mBinding.mSearchEt)
-                    }
-
-                    else -> {}
-                }
-            }
+            val handler = AreaPopSelectionHandler(this@BaseSearchFragment, tv)
+            flow.collectLatest { handler.handle(it) }
         }
     }
 
     fun showMorePop(v: View, tv: TextView) {
         lifecycleScope.launch {
             val flow = mConditionsViewModel.showMoreCondition(requireContext(), v)
-            flow.collectLatest {
-                when (it) {
-                    is MoreConditionCallback.ChoiceMoreCondition -> {
-                        it.result.run {
-                            mRegDateList = this.RegDateList
-                            mRegDateStart = this.RegDateStart
-                            mRegDateEnd = this.RegDateEnd
-                            mFirstReviewDateList = this.FirstReviewDateList
-                            mFirstReviewDateStart = this.FirstReviewDateStart
-                            mFirstReviewDateEnd = this.FirstReviewDateEnd
-                            mAppDateList = this.AppDateList
-                            mAppDateStart = this.AppDateStart
-                            mAppDateEnd = this.AppDateEnd
-                            mStatusList = this.StatusList
-                        }
-                        tv.text = it.result.title
-                        getConditionsText()
-                        trackMoreSearch()
-                    }
-
-                    is MoreConditionCallback.Dismiss -> {
-                        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
-                    }
-
-                    else -> {}
-                }
-            }
+            val handler = MorePopSelectionHandler(this@BaseSearchFragment, tv)
+            flow.collectLatest { handler.handle(it) }
         }
     }
 
     fun showMoreIndustryPop(v: View, tv: TextView) {
         lifecycleScope.launch {
             val flow = mConditionsViewModel.showIndustryConditions(
-                requireContext(), v, AppInfoUtils.getIndustryConditions()
+                requireContext(), v, AppInfoUtils.getIndustryList()
             )
-            flow.collect {
-                when (it) {
-                    is IndustryConditionCallback.ChoiceIndustryCondition -> {
-                        tv.text = it.result.key
-                        mIndustryCondition = it.result.query.toString()
-                        getConditionsText()
-                    }
-
-                    is IndustryConditionCallback.Dismiss -> {
-                        KeyboardUtils.hideSoftInput((activity as SearchActivity).mBinding.mSearchEt)
-                    }
-
-                    else -> {}
-                }
-            }
+            flow.collect(IndustryPopFlowCollector(tv, this@BaseSearchFragment))
         }
     }
 
     fun showProvincePop(v: View, tv: TextView) {
         mBinding?.run {
             lifecycleScope.launch {
-                if (mProvinceName.isNotEmpty()) {
+                if (isNotEmpty(mProvinceName)) {
                     // filter is run only for its side effect. Each entry's check becomes true only
                     // where its key equals mProvinceName. The returned list is discarded, and the
                     // lambda returns true so every entry is visited.
                     mProvinceConditionsList?.filter {
-                        it.check = it.key == mProvinceName
+                        it.isCheck = it.key == mProvinceName
                         true
                     }
                 } else {
@@ -436,7 +388,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     mProvinceConditionsList?.run {
                         if (isNotEmpty()) {
                             mProvinceConditionsList?.forEachIndexed { index, entity ->
-                                entity.check = index == 0
+                                entity.isCheck = index == 0
                             }
                         }
                     }
@@ -444,21 +396,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 val flow = mConditionsViewModel.showProvincePop(
                     requireContext(), v, mProvinceConditionsList
                 )
-                flow.collect {
-                    when (it) {
-                        is CompanyConditionsCallback.Dismiss -> {
-
-                        }
-
-                        is CompanyConditionsCallback.ChoiceItem -> {
-                            mProvinceName = it.item.key
-                            tv.text = mProvinceName
-                            getConditionsText()
-                        }
-
-                        else -> {}
-                    }
-                }
+                flow.collect(ProvincePopFlowCollector(this@BaseSearchFragment, tv))
             }
         }
     }
@@ -466,16 +404,16 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     fun showSearchTypePop(v: View, tv: TextView) {
         mBinding?.run {
             lifecycleScope.launch {
-                if (mSearchType.isNotEmpty()) {
+                if (isNotEmpty(mSearchType)) {
                     mSearchTypeConditionsList?.filter {
-                        it.check = it.key == mSearchType
+                        it.isCheck = it.key == mSearchType
                         true
                     }
                 } else {
                     mProvinceConditionsList?.run {
                         if (isNotEmpty()) {
                             mProvinceConditionsList?.forEachIndexed { index, entity ->
-                                entity.check = index == 0
+                                entity.isCheck = index == 0
                             }
                         }
                     }
@@ -483,39 +421,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 val flow = mConditionsViewModel.showSearchTypePop(
                     requireContext(), v, mSearchTypeConditionsList
                 )
-                flow.collect {
-                    when (it) {
-                        is CompanyConditionsCallback.Dismiss -> {
-
-                        }
-
-                        is CompanyConditionsCallback.ChoiceItem -> {
-                            tv.text = it.item.key
-                            mSearchType = it.result.key
-
-                            getConditionsText()
-                            // Search type 1 maps to trademark hot keys and 3 to patent. Every
-                            // other value falls back to company.
-                            getHotKeyword(
-                                when (it.searchType) {
-                                    1 -> {
-                                        HotKey.TrademarkSearch
-                                    }
-
-                                    3 -> {
-                                        HotKey.PatentSearch
-                                    }
-
-                                    else -> {
-                                        HotKey.CompanySearch
-                                    }
-                                }
-                            )
-                        }
-
-                        else -> {}
-                    }
-                }
+                flow.collect(SearchTypePopFlowCollector(this@BaseSearchFragment, tv))
             }
         }
     }
@@ -525,44 +431,16 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
             lifecycleScope.launch {
                 // Only when a year label is stored are the checks re-synced. Otherwise the list
                 // keeps its existing check state.
-                if (mYears.isNotEmpty()) {
+                if (isNotEmpty(mYears)) {
                     mYearsConditionsList?.filter {
-                        it.check = it.key == mYears
+                        it.isCheck = it.key == mYears
                         true
                     }
                 }
                 val flow = mConditionsViewModel.showYearsPop(
                     requireContext(), v, mYearsConditionsList
                 )
-                flow.collect {
-                    when (it) {
-                        is CompanyConditionsCallback.Dismiss -> {
-
-                        }
-
-                        is CompanyConditionsCallback.ChoiceItem -> {
-                            mYears = it.item.key
-                            // Index 2 opens the custom range dialog, which sets the label and date
-                            // fields itself. mYears still holds that item's key.
-                            if (it.index == 2) {
-                                showRegYearDialog(it.v, tv)
-                            } else {
-                                tv.text = mYears
-                                mRegDateList = it.item.query
-                                mRegDateStart = it.item.start
-                                mRegDateEnd = it.item.end
-                                // Passes the same concatenation as the default argument.
-                                getConditionsText(
-                                    "${
-                                        getKeyword()
-                                    }${mAreaCondition}${mIndustryCondition}${mMoreCondition}"
-                                )
-                            }
-                        }
-
-                        else -> {}
-                    }
-                }
+                flow.collect(YearsPopFlowCollector(tv, this@BaseSearchFragment))
             }
         }
     }
@@ -573,22 +451,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 val flow = mConditionsViewModel.showTrademarkMoreCondition(
                     requireContext(), v, mTotalCount
                 )
-                flow.collect {
-                    when (it) {
-                        is TrademarkMoreConditionCallback.ChoiceMoreCondition -> {
-                            choiceTrademarkMoreConditions(it.result)
-                            // The flag is true only when at least one option was checked in the
-                            // result.
-                            mHasSelectMoreConditions = it.result.checkSize != 0
-                        }
-
-                        is TrademarkMoreConditionCallback.Dismiss -> {
-
-                        }
-
-                        else -> {}
-                    }
-                }
+                flow.collect(TrademarkMoreConditionsFlowCollector(this@BaseSearchFragment))
             }
         }
     }
@@ -600,28 +463,16 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
             lifecycleScope.launch {
                 // Re-syncs the status checks to the stored mStatus before the pop opens, so the
                 // current choice is shown selected.
-                if (mStatus.isNotEmpty()) {
+                if (isNotEmpty(mStatus)) {
                     mStatusList?.filter {
-                        it.check = it.key == mStatus
+                        it.isCheck = it.key == mStatus
                         true
                     }
                 }
                 val flow = mConditionsViewModel.showTrademarkStatusPop(
                     requireContext(), v, mStatusList
                 )
-                flow.collect {
-                    when (it) {
-                        is TrademarkCallback.ChoiceTrademarkStatus -> {
-                            choiceTrademarkStatus(it.item)
-                        }
-
-                        is TrademarkCallback.Dismiss -> {
-
-                        }
-
-                        else -> {}
-                    }
-                }
+                flow.collect(TrademarkStatusFlowCollector(this@BaseSearchFragment))
             }
         }
     }
@@ -634,26 +485,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 val flow = mConditionsViewModel.showCustomYearsPop(
                     requireContext(), v, mTotalCount
                 )
-                flow.collect {
-                    when (it) {
-                        is YearPopCallback.Dismiss -> {
-
-                        }
-                        is YearPopCallback.ChoiceRegYears -> {
-                            // A custom application range clears mAppDate and mPubDate, so only the
-                            // range fields set next describe the date filter.
-                            mAppDate = ""
-                            mPubDate = ""
-                            mAppDateList = it.result.query
-                            mAppDateStart = it.result.start
-                            mAppDateEnd = it.result.end
-                            choiceTrademarkApplyYear(it.result.title)
-                            // Set once a range is chosen. resetCondition() does not clear it; it
-                            // clears mHasSelectAppYearConditions instead.
-                            mHasSelectApplyYearConditions = true
-                        }
-                    }
-                }
+                flow.collect(TrademarkApplyYearsFlowCollector(this@BaseSearchFragment))
             }
         }
     }
@@ -664,30 +496,16 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
         mBinding?.run {
             lifecycleScope.launch {
                 // Same check re-sync as the status pop, keyed on mIntCls.
-                if (mIntCls.isNotEmpty()) {
+                if (isNotEmpty(mIntCls)) {
                     mInternationalTypeList?.filter {
-                        it.check = it.key == mIntCls
+                        it.isCheck = it.key == mIntCls
                         true
                     }
                 }
                 val flow = mConditionsViewModel.showTrademarkInternationalTypePop(
                     requireContext(), v, mInternationalTypeList
                 )
-                flow.collect {
-                    when (it) {
-                        is TrademarkCallback.ChoiceTrademarkInternationalType -> {
-                            choiceTrademarkInternationalType(it.item)
-                        }
-
-                        is TrademarkCallback.Dismiss -> {
-
-                        }
-
-                        else -> {
-
-                        }
-                    }
-                }
+                flow.collect(TrademarkInternationalTypeFlowCollector(this@BaseSearchFragment))
             }
         }
     }

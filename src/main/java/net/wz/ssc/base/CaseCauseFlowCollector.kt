@@ -35,14 +35,14 @@ class CaseCauseFlowCollector(
             is String -> {
                 when(value) {
                     "onShow" -> {
-                        AppInfoUtils.setArrow(tv, ArrowDirection.UP_BLUE)
+                        AppInfoUtils.setArrowStatus(tv, ArrowDirection.UP_BLUE)
                     }
                     "onDismiss" -> {
                         // On dismiss, the arrow is gray with no filter set and blue otherwise.
-                        if (fragment.mCaseCause.isEmpty()) {
-                            AppInfoUtils.setArrow(tv, ArrowDirection.DOWN_GRAY)
+                        if (fragment.mCaseCause.isNullOrEmpty()) {
+                            AppInfoUtils.setArrowStatus(tv, ArrowDirection.DOWN_GRAY)
                         } else {
-                            AppInfoUtils.setArrow(tv, ArrowDirection.DOWN_BLUE)
+                            AppInfoUtils.setArrowStatus(tv, ArrowDirection.DOWN_BLUE)
                         }
                     }
                 }

@@ -18,16 +18,16 @@ class IndustryPopFlowCollector(
         if (parameter is String) {
             if (parameter == "onShow") {
                 textView.let {
-                    AppInfoUtils.setArrowDirection(it, ArrowDirection.UP_BLUE)
+                    AppInfoUtils.setArrowStatus(it, ArrowDirection.UP_BLUE)
                 }
             } else if (parameter == "onDismiss") {
                 textView.let {
                     // A gray arrow means no industry is chosen. A blue arrow means an industry
                     // code is set.
-                    if (fragment.mIndustryCode.isEmpty()) {
-                        AppInfoUtils.setArrowDirection(it, ArrowDirection.DOWN_GRAY)
+                    if (fragment.mIndustryCode.isNullOrEmpty()) {
+                        AppInfoUtils.setArrowStatus(it, ArrowDirection.DOWN_GRAY)
                     } else {
-                        AppInfoUtils.setArrowDirection(it, ArrowDirection.DOWN_BLUE)
+                        AppInfoUtils.setArrowStatus(it, ArrowDirection.DOWN_BLUE)
                     }
                 }
             }
@@ -36,7 +36,7 @@ class IndustryPopFlowCollector(
             // reset runs after the code is stored but before the label and mIndustryCondition
             // change.
             fragment.reset()
-            if (fragment.mIndustryCode.isEmpty()) {
+            if (fragment.mIndustryCode.isNullOrEmpty()) {
                 textView.text = "全部行业"
                 textView.setTextColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.color_9FA2B0)

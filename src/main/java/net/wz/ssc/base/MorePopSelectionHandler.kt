@@ -15,15 +15,15 @@ class MorePopSelectionHandler(
     fun handle(parameter: Any) {
         // This runs for every event, including show and dismiss, so the count always tracks
         // mTotalCount.
-        fragment.mConditionsViewModel.count = fragment.mTotalCount
+        fragment.mConditionsViewModel.setCount(fragment.mTotalCount)
         if (parameter is String) {
             if (parameter == "onShow") {
-                AppInfoUtils.setArrowDirection(textView, ArrowDirection.UP_BLUE)
+                AppInfoUtils.setArrowStatus(textView, ArrowDirection.UP_BLUE)
             } else if (parameter == "onDismiss") {
                 if (fragment.mHasSelectMoreConditions) {
-                    AppInfoUtils.setArrowDirection(textView, ArrowDirection.DOWN_BLUE)
+                    AppInfoUtils.setArrowStatus(textView, ArrowDirection.DOWN_BLUE)
                 } else {
-                    AppInfoUtils.setArrowDirection(textView, ArrowDirection.DOWN_GRAY)
+                    AppInfoUtils.setArrowStatus(textView, ArrowDirection.DOWN_GRAY)
                 }
             }
         } else if (parameter is MoreConditionsSelectResultEntity) {

@@ -17,14 +17,14 @@ class ProvincePopFlowCollector(
             if (parameter is String) {
                 if (parameter == "onShow") {
                     textView.let {
-                        AppInfoUtils.setArrowDirection(it, ArrowDirection.UP_BLUE)
+                        AppInfoUtils.setArrowStatus(it, ArrowDirection.UP_BLUE)
                     }
                 } else if (parameter == "onDismiss") {
                     textView.let {
-                        if (fragment.mProvinceName.isEmpty()) {
-                            AppInfoUtils.setArrowDirection(it, ArrowDirection.DOWN_GRAY)
+                        if (fragment.mProvinceName.isNullOrEmpty()) {
+                            AppInfoUtils.setArrowStatus(it, ArrowDirection.DOWN_GRAY)
                         } else {
-                            AppInfoUtils.setArrowDirection(it, ArrowDirection.DOWN_BLUE)
+                            AppInfoUtils.setArrowStatus(it, ArrowDirection.DOWN_BLUE)
                         }
                     }
                 }

@@ -13,18 +13,18 @@ import net.wz.ssc.enum_.ArrowDirection
  * Drives the year-range filter tab: "onShow" and "onDismiss" strings set the arrow, a result
  * entity updates the fragment's selection and runs reset(). Any other string or type is ignored.
  */
-class RegYearDialogFlowCollector(private val view: TextView, private val fragment: BaseSearchFragment) :
+class RegYearDialogFlowCollector(private val view: TextView, private val fragment: BaseSearchFragment<*>) :
     FlowCollector<Any> {
     override suspend fun emit(method: Any) {
         if (method is String) {
             if (method == "onShow") {
-                AppInfoUtils.setArrowDirection(view, ArrowDirection.UP_BLUE)
+                AppInfoUtils.setArrowStatus(view, ArrowDirection.UP_BLUE)
             } else if (method == "onDismiss") {
                 // On dismiss the arrow stays blue only while a year selection is recorded.
                 if (fragment.mHasSelectAppYearConditions) {
-                    AppInfoUtils.setArrowDirection(view, ArrowDirection.DOWN_BLUE)
+                    AppInfoUtils.setArrowStatus(view, ArrowDirection.DOWN_BLUE)
                 } else {
-                    AppInfoUtils.setArrowDirection(view, ArrowDirection.DOWN_GRAY)
+                    AppInfoUtils.setArrowStatus(view, ArrowDirection.DOWN_GRAY)
                 }
             }
         } else if (method is MoreConditionsSelectResultEntity) {
@@ -39,12 +39,12 @@ class RegYearDialogFlowCollector(private val view: TextView, private val fragmen
                             R.color.main_blue
                         )
                     )
-                    val pop = mFragment.mConditionsViewModel.customYearsPop
-                    mFragment.mAppDate = pop?.result
+                    val pop = mFragment.mConditionsViewModel.getCustomYearsPop()
+                    mFragment.mAppDate = pop?.getResult()
                     val str: CharSequence? = mFragment.mAppDate
                     // an empty (but present) result falls back to "start,end"
                     if (str != null && str.length == 0) {
-                        mFragment.mAppDate = "${pop?.start},${pop?.end}"
+                        mFragment.mAppDate = "${pop?.getStart()},${pop?.getEnd()}"
                     }
                 } else {
                     mFragment.mAppDate = ""

@@ -15,13 +15,13 @@ class SearchTypePopFlowCollector(private val fragment: BaseSearchFragment, priva
             if (method is String) {
                 val str = method
                 if (str == "onShow") {
-                    AppInfoUtils.setArrowDirection(this@SearchTypePopFlowCollector.view, ArrowDirection.UP_BLUE)
+                    AppInfoUtils.setArrowStatus(this@SearchTypePopFlowCollector.view, ArrowDirection.UP_BLUE)
                 } else if (str == "onDismiss") {
                     // Gray arrow when no search type is chosen, blue otherwise.
-                    if (this@SearchTypePopFlowCollector.fragment.mSearchType.isEmpty()) {
-                        AppInfoUtils.setArrowDirection(this@SearchTypePopFlowCollector.view, ArrowDirection.DOWN_GRAY)
+                    if (this@SearchTypePopFlowCollector.fragment.mSearchType.isNullOrEmpty()) {
+                        AppInfoUtils.setArrowStatus(this@SearchTypePopFlowCollector.view, ArrowDirection.DOWN_GRAY)
                     } else {
-                        AppInfoUtils.setArrowDirection(this@SearchTypePopFlowCollector.view, ArrowDirection.DOWN_BLUE)
+                        AppInfoUtils.setArrowStatus(this@SearchTypePopFlowCollector.view, ArrowDirection.DOWN_BLUE)
                     }
                 }
             } else if (method is ConditionsOnlineEntity) {

@@ -34,14 +34,14 @@ class YearsFlowCollector(
             is String -> {
                 when(value) {
                     "onShow" -> {
-                        AppInfoUtils.setArrow(tv, ArrowDirection.UP_BLUE)
+                        AppInfoUtils.setArrowStatus(tv, ArrowDirection.UP_BLUE)
                     }
                     "onDismiss" -> {
                         // On dismiss, the arrow is gray with no year set and blue otherwise.
-                        if (fragment.mYear.isEmpty()) {
-                            AppInfoUtils.setArrow(tv, ArrowDirection.DOWN_GRAY)
+                        if (fragment.mYear.isNullOrEmpty()) {
+                            AppInfoUtils.setArrowStatus(tv, ArrowDirection.DOWN_GRAY)
                         } else {
-                            AppInfoUtils.setArrow(tv, ArrowDirection.DOWN_BLUE)
+                            AppInfoUtils.setArrowStatus(tv, ArrowDirection.DOWN_BLUE)
                         }
                     }
                 }

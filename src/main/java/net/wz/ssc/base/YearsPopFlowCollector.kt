@@ -11,21 +11,21 @@ import net.wz.ssc.isEmpty
  * Same arrow and selection handling as the search-type collector, keyed on mYears, but with no
  * mBinding check.
  */
-class YearsPopFlowCollector(private val view: TextView, private val fragment: BaseSearchFragment) :
+class YearsPopFlowCollector(private val view: TextView, private val fragment: BaseSearchFragment<*>) :
     FlowCollector<Any> {
     override suspend fun emit(method: Any) {
         if (method is String) {
             val str = method
             if (str == "onShow") {
-                AppInfoUtils.setArrowDirection(this@YearsPopFlowCollector.view, ArrowDirection.UP_BLUE)
+                AppInfoUtils.setArrowStatus(this@YearsPopFlowCollector.view, ArrowDirection.UP_BLUE)
             } else if (str == "onDismiss") {
-                if (this@YearsPopFlowCollector.fragment.mYears.isEmpty()) {
-                    AppInfoUtils.setArrowDirection(
+                if (this@YearsPopFlowCollector.fragment.mYears.isNullOrEmpty()) {
+                    AppInfoUtils.setArrowStatus(
                         this@YearsPopFlowCollector.view,
                         ArrowDirection.DOWN_GRAY
                     )
                 } else {
-                    AppInfoUtils.setArrowDirection(
+                    AppInfoUtils.setArrowStatus(
                         this@YearsPopFlowCollector.view,
                         ArrowDirection.DOWN_BLUE
                     )
