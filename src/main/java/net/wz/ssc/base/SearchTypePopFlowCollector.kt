@@ -7,7 +7,7 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.isEmpty
 import kotlinx.coroutines.flow.FlowCollector
 
-class SearchTypePopFlowCollector(private val fragment: BaseSearchFragment, private val view: TextView) : FlowCollector<Any> {
+class SearchTypePopFlowCollector(private val fragment: BaseSearchFragment<*>, private val view: TextView) : FlowCollector<Any> {
     override suspend fun emit(method: Any) {
         // While mBinding is null every event is dropped, selections included, so mSearchType keeps
         // its old value.

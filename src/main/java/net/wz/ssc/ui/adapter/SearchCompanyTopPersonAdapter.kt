@@ -73,7 +73,7 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
             val companyAdapter = SearchPersonCorrelationCompanyTopPersonAdapter().apply {
                 setOnItemClickListener { adapter, view, position ->
                     if (AppInfoUtils.checkLogin(
-                            needShowLoginDialog = true,
+                            needLogin = true,
                         )){
                         KeyboardUtils.hideSoftInput(ActivityStack.peek())
                         openPersonDetails(item.personId)
