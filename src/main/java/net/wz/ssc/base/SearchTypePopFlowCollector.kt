@@ -7,7 +7,7 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.isEmpty
 import kotlinx.coroutines.flow.FlowCollector
 
-class SearchTypePopFlowCollector(private val fragment: BaseSearchFragment, private val view: TextView) : FlowCollector<Any> {
+class SearchTypePopFlowCollector(private val fragment: BaseSearchFragment<*>, private val view: TextView) : FlowCollector<Any> {
     override suspend fun emit(method: Any) {
         // While mBinding is null every event is dropped, selections included, so mSearchType keeps
         // its old value.
@@ -15,13 +15,13 @@ class SearchTypePopFlowCollector(private val fragment: BaseSearchFragment, priva
             if (method is String) {
                 val str = method
                 if (str == "onShow") {
-                    AppInfoUtils.setArrowDirection(this@SearchTypePopFlowCollector.view, ArrowDirection.UP_BLUE)
+                    AppInfoUtils.setArrowStatus(this@SearchTypePopFlowCollector.view, ArrowDirection.UP_BLUE)
                 } else if (str == "onDismiss") {
                     // Gray arrow when no search type is chosen, blue otherwise.
-                    if (this@SearchTypePopFlowCollector.fragment.mSearchType.isEmpty()) {
-                        AppInfoUtils.setArrowDirection(this@SearchTypePopFlowCollector.view, ArrowDirection.DOWN_GRAY)
+                    if (this@SearchTypePopFlowCollector.fragment.mSearchType.isNullOrEmpty()) {
+                        AppInfoUtils.setArrowStatus(this@SearchTypePopFlowCollector.view, ArrowDirection.DOWN_GRAY)
                     } else {
-                        AppInfoUtils.setArrowDirection(this@SearchTypePopFlowCollector.view, ArrowDirection.DOWN_BLUE)
+                        AppInfoUtils.setArrowStatus(this@SearchTypePopFlowCollector.view, ArrowDirection.DOWN_BLUE)
                     }
                 }
             } else if (method is ConditionsOnlineEntity) {
