@@ -69,11 +69,11 @@ class ConditionsViewModel : ViewModel() {
 
     var mLprsPop: ConditionsOnlineListPop? = null
 
-    private var mSearchScopePop: ConditionsLocalListPop? = null
+    var mSearchScopePop: ConditionsLocalListPop? = null
 
-    private var mSearchSubjectPop: ConditionsLocalListPop? = null
+    var mSearchSubjectPop: ConditionsLocalListPop? = null
 
-    private var mCustomContactPop: ConditionsContactPop? = null
+    var mCustomContactPop: ConditionsContactPop? = null
 
     var mRegistrationDateSortPop: ConditionsLocalListPop? = null
 
@@ -792,25 +792,25 @@ class ConditionsViewModel : ViewModel() {
      * "asc" and "desc". The list is declared after the methods, which is fine because it is read
      * only inside them, after construction.
      */
-    private val mRegistrationDateSortList =
+    val mRegistrationDateSortList =
         arrayListOf(
             ConditionsLocalEntity(
-                typeName = "默认排序",
-                typeCode = "",
-                iconId = 0,
-                isCheck = true
+                "默认排序",
+                "",
+                0,
+                true
             ),
             ConditionsLocalEntity(
-                typeName = "登记日期从早到晚",
-                typeCode = "asc",
-                iconId = 0,
-                isCheck = false
+                "登记日期从早到晚",
+                "asc",
+                0,
+                false
             ),
             ConditionsLocalEntity(
-                typeName = "登记日期从晚到早",
-                typeCode = "desc",
-                iconId = 0,
-                isCheck = false
+                "登记日期从晚到早",
+                "desc",
+                0,
+                false
             )
         )
 }

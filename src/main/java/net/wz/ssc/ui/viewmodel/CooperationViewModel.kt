@@ -56,7 +56,7 @@ class CooperationViewModel : ViewModel() {
 
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onSuccess(response)
-                    trySend(response.body().data)
+                    response.body().data?.let { trySend(it) }
                 }
             })
         // Cancel the pending request, tagged with its url, once the flow is closed

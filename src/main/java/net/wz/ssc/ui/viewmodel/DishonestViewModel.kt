@@ -52,7 +52,7 @@ class DishonestViewModel : ViewModel() {
                         // trySend does not suspend, so it can be called from the callback. Its
                         // result is ignored, so the value is lost if the channel is already
                         // closed.
-                        trySend(response.body().data)
+                        response.body().data?.let { trySend(it) }
                     }
                 })
             // Without awaitClose the callbackFlow block would end and throw. The flow stays open
@@ -80,7 +80,7 @@ class DishonestViewModel : ViewModel() {
                     // wait until they cancel.
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<HotSearchEntity>>>) {
                         super.onSuccess(response)
-                        trySend(response.body().data)
+                        response.body().data?.let { trySend(it) }
                     }
                 })
             awaitClose {

@@ -70,7 +70,7 @@ class ExportDataViewModel: ViewModel() {
                     if (isSwitchOn || num > 0) {
                         // The dialog's isSwitchOn parameter receives isOpen, the task status from
                         // the server, not the local isSwitchOn above.
-                        showExportDataDialog(isOpen, totalCount, num, paramsJson, missionType)
+                        showExportDataDialog(isOpen == true, totalCount, num, paramsJson, missionType)
                     } else {
                         showNoExportTimeDialog()
                     }

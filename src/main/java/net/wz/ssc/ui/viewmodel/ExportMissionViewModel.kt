@@ -31,11 +31,12 @@ class ExportMissionViewModel : ViewModel() {
                     super.onSuccess(response)
                     // Reads only the first entry. An empty list makes this index throw before
                     // trySend runs.
-                    val data = response.body().data[0]
+                    val list = response.body().data ?: return
+                    val data = list[0]
                     ConditionOptions.uid = data.id
                     // Only the exact string "1" counts as true.
                     ConditionOptions.status = data.status == "1"
-                    trySend(response.body().data)
+                    trySend(list)
                 }
 
                 override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<ExportMissionEntity>>>) {
@@ -60,7 +61,7 @@ class ExportMissionViewModel : ViewModel() {
 
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
-                    trySend(response.body().data)
+                    response.body().data?.let { trySend(it) }
                 }
 
                 override fun onError(response: ResponseWrapper<LzyResponse<String>>) {

@@ -32,7 +32,7 @@ class HotKeyViewModel : ViewModel() {
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<HotSearchEntity>>>(){
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<HotSearchEntity>>>) {
                     super.onSuccess(response)
-                    trySend(response.body().data)
+                    response.body().data?.let { trySend(it) }
                 }
             })
         awaitClose {

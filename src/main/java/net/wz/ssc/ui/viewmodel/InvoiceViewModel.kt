@@ -85,7 +85,7 @@ class InvoiceViewModel : ViewModel() {
                     // the collector cancels.
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<InvoiceEntity>>) {
                         super.onSuccess(response)
-                        trySend(response.body().data)
+                        response.body().data?.let { trySend(it) }
                     }
                 })
             awaitClose {
@@ -159,7 +159,7 @@ class InvoiceViewModel : ViewModel() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     // The returned data is used as the id that the success dialog opens.
-                    showCompanyInVoiceSaveSuccessDialog(response.body().data)
+                    showCompanyInVoiceSaveSuccessDialog(response.body().data.orEmpty())
                 }
 
                 override fun onError(response: ResponseWrapper<LzyResponse<String>>) {

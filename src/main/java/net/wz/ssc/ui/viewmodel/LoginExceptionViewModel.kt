@@ -21,15 +21,16 @@ class LoginExceptionViewModel : ViewModel() {
             CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.dialog_login_exception) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     v?.findViewById<QMUIRoundButton>(R.id.tv_re_login)?.setOnClickListener {
-                        // Closes the other screens before reLogin runs, leaving only home
-                        // underneath.
+                        // Closes the other screens, clears the taken-over session and opens login,
+                        // leaving only home underneath.
                         ActivityStack.finishAllExceptHome()
-                        AppInfoUtils.reLogin(null)
+                        AppInfoUtils.saveUserEntity(null)
+                        AppInfoUtils.startOneKeyLogin()
                         dialog?.dismiss()
                     }
-                    // Cancel goes through AppInfoUtils.cancelReLogin, not a bare dismiss.
+                    // Cancel also clears the taken-over session, not a bare dismiss.
                     v?.findViewById<QMUIRoundButton>(R.id.tv_cancel)?.setOnClickListener {
-                        AppInfoUtils.cancelReLogin()
+                        AppInfoUtils.saveUserEntity(null)
                         dialog?.dismiss()
                     }
                     v?.findViewById<TextView>(R.id.tv_title)?.text = title

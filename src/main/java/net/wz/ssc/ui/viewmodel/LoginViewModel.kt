@@ -14,6 +14,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.AppInfoUtils
+import storage.AnalyticsHelper
 import net.wz.ssc.dismissWaitAndTip
 import net.wz.ssc.entity.JYEntity
 import net.wz.ssc.entity.MsgEntiy
@@ -81,7 +82,7 @@ class LoginViewModel : ViewModel() {
                     super.onSuccess(response)
                     // The registered flag is set before the value is sent, so a collector reacting
                     // to the value already sees it.
-                    AppInfoUtils.setRegistered(true)
+                    AnalyticsHelper.putValue("registered", true)
                     trySend("")
                 }
 
@@ -257,7 +258,7 @@ class LoginViewModel : ViewModel() {
                     // The user is saved before it is emitted, so a collector that reads it back
                     // from AppInfoUtils sees the fresh copy.
                     AppInfoUtils.saveUserEntity(body)
-                    trySend(body)
+                    body?.let { trySend(it) }
                 }
             })
         awaitClose {
@@ -276,7 +277,7 @@ class LoginViewModel : ViewModel() {
                     super.onSuccess(response)
                     val body = response.body().data
                     AppInfoUtils.saveUserEntity(body)
-                    trySend(response.body().data)
+                    response.body().data?.let { trySend(it) }
                 }
             })
         awaitClose {
@@ -317,7 +318,7 @@ class LoginViewModel : ViewModel() {
                 LoadingResponseCallback<LzyResponse<MsgEntiy>>(true) {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<MsgEntiy>>) {
                     super.onSuccess(response)
-                    trySend(response.body().data)
+                    response.body().data?.let { trySend(it) }
                 }
             })
         awaitClose {
@@ -348,7 +349,7 @@ class LoginViewModel : ViewModel() {
                     super.onSuccess(response)
                     EventBusHelper.postEvent("登录成功")
                     trySend(
-                        response.body().data
+                        response.body().data ?: return
                     )
                 }
             })
@@ -368,7 +369,7 @@ class LoginViewModel : ViewModel() {
             .execute(object : LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = if(isBind)"绑定成功" else "解绑成功") {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
-                    trySend(response.body().data)
+                    trySend(response.body().data ?: "")
                 }
             })
 
@@ -388,7 +389,7 @@ class LoginViewModel : ViewModel() {
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend(
-                        response.body().data
+                        response.body().data ?: ""
                     )
                 }
             })

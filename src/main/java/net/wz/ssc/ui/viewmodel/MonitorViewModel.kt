@@ -50,7 +50,8 @@ class MonitorViewModel : ViewModel() {
         // element.
         monitorParams.add(monitorId)
         val cancelMonitorParams = CancelMonitorParams()
-        cancelMonitorParams.monitorIds = monitorParams
+        @Suppress("UNCHECKED_CAST")
+        cancelMonitorParams.monitorIds = monitorParams as List<String>
         CacheManager.post<LzyResponse<MonitorEntiy?>>(ApiUrls.monitorCancelUrl)
             .tag(ApiUrls.monitorCancelUrl)
             .upRequestBody(objectToJsonBody(cancelMonitorParams))

@@ -18,7 +18,7 @@ class NavigationViewModel : ViewModel() {
 
     fun goNavigation(lat: String?, lon: String?, address: String?) {
         KeyboardUtils.hideSoftInput(ActivityStack.peek())
-        if (!lat.isEmpty() && !lon.isEmpty()) {
+        if (!lat.isNullOrEmpty() && !lon.isNullOrEmpty()) {
             val startLat = lat!!.toDouble()
             val startLon = lon!!.toDouble()
             openNavigation(LatLng(startLat, startLon), address)

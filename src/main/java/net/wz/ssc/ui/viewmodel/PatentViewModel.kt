@@ -166,7 +166,7 @@ class PatentViewModel : ViewModel() {
 
                     override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<PatentEntity>>>) {
                         super.onEmpty(response)
-                        trySend(response.body().errCode)
+                        response.body().errCode?.let { trySend(it) }
                     }
                 })
             awaitClose {

@@ -40,7 +40,7 @@ class ShareViewModel : ViewModel() {
      */
     fun showShareDialog(shareType: Int, url: String?, title: String?, content: String?) {
         mCurrentType = 0
-        BottomMenu.show().setCustomView(object : OnBindView<BottomDialog>(R.layout.dialog_share) {
+        BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_share) {
             override fun onBind(dialog: BottomDialog?, v: View?) {
                 v?.findViewById<TextView>(R.id.tvDialogShareWXCF)?.setOnClickListener {
                     val share = Platform.ShareParams()

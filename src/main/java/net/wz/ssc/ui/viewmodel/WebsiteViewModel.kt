@@ -90,7 +90,7 @@ class WebsiteViewModel : ViewModel() {
         // shsj is read as "start,end". Each part is "-" or empty for unset, a date containing "-"
         // used as is, or a whole number of months passed to getDateMonthsAgo. "3,-" sends only
         // startTime = getDateMonthsAgo(3).
-        if (shsj.isNotEmpty()) {
+        if (!shsj.isNullOrEmpty()) {
             // Both parts are read by index, so a value without a comma is not accepted.
             val shsjList = shsj?.split(",")
             val startTimeJsonObj = JSONObject()
