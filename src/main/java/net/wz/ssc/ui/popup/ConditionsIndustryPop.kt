@@ -38,19 +38,19 @@ class ConditionsIndustryPop(
             setOnItemClickListener { _, _, position ->
                 val item = data[position]
                 data.forEach {
-                    it.setCheck(false)
+                    it.isCheck = false
                     // 一级选中状态 二级
                     lifecycleScope.launch(Dispatchers.IO) {
                         it.children?.forEach { temp ->
-                            temp.setCheck(false)
+                            temp.isCheck = false
                             // 一级选中状态 二级 三级
                             temp.children?.forEach { industryListEntity ->
-                                industryListEntity.setCheck(false)
+                                industryListEntity.isCheck = false
                             }
                         }
                     }
                 }
-                item.setCheck(true)
+                item.isCheck = true
                 notifyDataSetChanged()
                 // Level 2 now shows the clicked entry's children. Level 3 is emptied because no
                 // level-2 entry is picked yet.
@@ -75,14 +75,14 @@ class ConditionsIndustryPop(
             setOnItemClickListener { _, _, position ->
                 val item = data[position]
                 data.forEach {
-                    it.setCheck(false)
+                    it.isCheck = false
                     lifecycleScope.launch(Dispatchers.IO) {
                         it.children?.forEach { entity ->
-                            entity.setCheck(false)
+                            entity.isCheck = false
                         }
                     }
                 }
-                item.setCheck(true)
+                item.isCheck = true
                 notifyDataSetChanged()
                 // With onlySecond, level 3 is hidden (see onCreate), so any level-2 pick is final,
                 // even if it has children.
@@ -108,9 +108,9 @@ class ConditionsIndustryPop(
             setOnItemClickListener { _, _, position ->
                 val item = data[position]
                 data.forEach {
-                    it.setCheck(false)
+                    it.isCheck = false
                 }
-                item.setCheck(true)
+                item.isCheck = true
                 notifyDataSetChanged()
                 if (item.children.isNullOrEmpty()) {
                     mListener.onChoice(item.industryCode, item.industryCodeName)
@@ -147,9 +147,9 @@ class ConditionsIndustryPop(
     fun setData(list: ArrayList<IndustryListEntity>) {
         if (list.isNotEmpty()) {
             val firstEntity = list[0]
-            firstEntity.setCheck(true)
+            firstEntity.isCheck = true
             mIndustryLevel1Adapter.setNewInstance(list)
-            firstEntity.children?.firstOrNull()?.setCheck(true)
+            firstEntity.children?.firstOrNull()?.isCheck = true
             mIndustryLevel2Adapter.setNewInstance(firstEntity.children)
         }
     }

@@ -38,7 +38,7 @@ class ConditionsPatentPop(
 
     fun updateData(list: ArrayList<ConditionsOnlineEntity>?, from: Int = 0) {
         // Set before the new list so that rows bound from it see this value.
-        mCategoryAdapter.from = from
+        mCategoryAdapter.mFrom = from
         mCategoryAdapter.setNewInstance(list)
         mCategoryAdapter.notifyDataSetChanged()
     }

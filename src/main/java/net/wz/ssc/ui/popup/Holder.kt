@@ -14,11 +14,11 @@ class Holder(
         holder: BaseViewHolder,
         position: Int
     ) {
-        binding.sTitleTv.text = entity.titleStr
-        // The callback runs before dismissal. If getPop() is null, only the callback runs.
+        binding.sTitleTv.text = entity.getTitleStr()
+        // The callback runs before dismissal. If pop is null, only the callback runs.
         binding.root.setOnClickListener {
             itemClick.invoke(entity)
-            getPop()?.dismiss()
+            pop?.dismiss()
         }
     }
 }

@@ -33,15 +33,15 @@ object PopHelp {
             }
         }
         this.pop = createPop(context, view, list, {
-            AppInfoUtils.setArrowDirection(textView, ArrowDirection.UP_BLUE)
+            AppInfoUtils.setArrowStatus(textView, ArrowDirection.UP_BLUE)
         }, {
             // The arrow turns gray while the label still reads one of the default texts, and blue
             // once a choice has replaced it.
             val desc = textView.text.toString()
             if (checkDefaultDesc(default, desc)) {
-                AppInfoUtils.setArrowDirection(textView, ArrowDirection.DOWN_GRAY)
+                AppInfoUtils.setArrowStatus(textView, ArrowDirection.DOWN_GRAY)
             } else {
-                AppInfoUtils.setArrowDirection(textView, ArrowDirection.DOWN_BLUE)
+                AppInfoUtils.setArrowStatus(textView, ArrowDirection.DOWN_BLUE)
             }
         }, holder!!)
         pop?.show()

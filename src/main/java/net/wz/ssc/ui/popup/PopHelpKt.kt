@@ -12,12 +12,12 @@ fun disposeData(defaultKey: String?, origin: ArrayList<SiftEntity>?): ArrayList<
     if (isNotEmpty(defaultKey)) {
         origin?.forEach {
             // Only entries matching the key are checked, so no match leaves none checked.
-            it.check = it.key == defaultKey
+            it.isCheck = it.key == defaultKey
         }
     } else {
         // Without a key the first entry is checked
         origin?.forEachIndexed { index, siftEntity ->
-            siftEntity.check = index == 0
+            siftEntity.isCheck = index == 0
         }
     }
     return origin

@@ -16,7 +16,7 @@ class SiftPop(
         super.onCreate()
         // The holder is given this popup before it goes to the adapter; a null holder throws here.
         findViewById<PubRecyclerview>(R.id.rv_pub).resetAdapter(holder?.apply {
-            setPop(this@SiftPop)
+            pop = this@SiftPop
         }!!, list)
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Builds the advanced-search request body from the filter values, posts it, and suspends until the
  * channel is closed. Results are delivered through the callback, not returned.
  */
-private suspend fun ProducerScope<Any>.getListProducer(
+internal suspend fun ProducerScope<Any>.getListProducer(
     establishedYearList: JSONArray?,
     defaultEntity: ConditionsLocalEntity?,
     pageIndex: Int,

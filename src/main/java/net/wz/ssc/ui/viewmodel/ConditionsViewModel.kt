@@ -1,11 +1,8 @@
 package net.wz.ssc.ui.viewmodel
 
 import android.content.Context
-import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModel
-import com.lxj.xpopup.util.XPopupUtils
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.ConditionsLocalEntity
@@ -81,79 +78,23 @@ class ConditionsViewModel : ViewModel() {
         context: Context,
         v: View,
         list: java.util.ArrayList<ProvinceEntity>,
-        showSearch: Boolean = false,
-        selectPro: List<Long>? = null
+        isHome: Boolean = false,
+        adCode: MutableList<Long>? = null
     ): Flow<Any> = callbackFlow {
-        // If this popup already exists, nothing is built, shown or sent. The returned flow then
-        // just waits in awaitClose and never emits, so a second tap while the popup is up gets a
-        // silent flow.
-        if (mCountryPop == null) {
-            mCountryPop = (list.let {
-                ConditionsAreaPop.Builder()
-                .setContext(context)
-                .setData(it)
-                .setCitySearchBoolean(showSearch)
-                .setProvinceList(selectPro)
-                .setSuggestViewTop(0)
-                .setPopDismiss { data2 ->
-                    mCountryPop = null
-                    // The field is cleared first so the next call builds a fresh popup from the
-                    // list and selection passed at that time. trySend does not suspend and its
-                    // result is ignored, so a value sent after the collector has cancelled is
-                    // dropped.
-                    trySend(data2)
-                }
-                .create()
-            })
-            // The instance is stored before it is shown, so the guard above already sees it while
-            // it is on screen.
-            mCountryPop?.show(v)
-        }
-        // Nothing here closes the channel, so dismissing the popup does not complete the flow. It
-        // stays open until the collector's scope is cancelled, and collecting code after collect()
-        // will not run on dismiss.
-        awaitClose()
+        showCityConditions(v, this@ConditionsViewModel, context, list, isHome, adCode)
     }
 
-
-    /**
-     * Same pattern as showCityConditions: one instance at a time, the field is cleared on dismiss,
-     * and the dismiss payload is forwarded as the flow's value.
-     */
     fun showMoreCondition(context: Context, v: View): Flow<Any> = callbackFlow {
-        if (mMorePop == null) {
-            mMorePop = ConditionsMoreNewPop.Builder()
-                .setContext(context)
-                .setPopDismiss {
-                    mMorePop = null
-                    trySend(it)
-                }
-                .create()
-            mMorePop?.show(v)
-        }
-        awaitClose()
+        collectMoreCondition(v, this@ConditionsViewModel, context)
     }
 
     fun showIndustryConditions(
         context: Context,
         v: View,
         list: java.util.ArrayList<IndustryListEntity>,
-        showSearch: Boolean = false
+        onlySecond: Boolean = false
     ): Flow<Any> = callbackFlow {
-        if (mIndustryPop == null) {
-            mIndustryPop = ConditionsIndustryPop.Builder()
-                .setContext(context)
-                .setData(list = list)
-                .setSearchBoolean(showSearch)
-                .setSuggestViewTop(0)
-                .setPopDismiss {
-                    mIndustryPop = null
-                    trySend(it)
-                }
-                .create()
-            mIndustryPop?.show(v)
-        }
-        awaitClose()
+        collectIndustryConditions(v, this@ConditionsViewModel, context, onlySecond, list)
     }
 
     fun showDistanceConditions(
@@ -161,76 +102,19 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: java.util.ArrayList<ConditionsLocalEntity>
     ): Flow<Any> = callbackFlow {
-        if (mDistancePop == null) {
-            mDistancePop = (list.let {
-                ConditionsLocalListPop.Builder()
-                    .setContext(context)
-                    .setList(list = it)
-                    .setSuggestViewTop(0)
-                    .setPopDismiss {
-                        mDistancePop = null
-                        trySend(it)
-                    }
-                    .create()
-            })
-            mDistancePop?.show(v)
-        }
-        awaitClose()
+        distanceConditionsFlow(v, this@ConditionsViewModel, context, list)
     }
 
-    /**
-     * Kept separate from mFinishYearsPop so both year popups can exist at once with their own
-     * state. setRefresh reaches only this one.
-     */
-    fun showCustomYearsPop(context: Context, v: View, typeId: Int): Flow<Any> = callbackFlow {
-        if (mCustomYearsPop == null) {
-            mCustomYearsPop = ConditionsYearsPop.Builder()
-                .setContext(context)
-                .setDishonestFlag(typeId)
-                .setPopDismiss {
-                    mCustomYearsPop = null
-                    trySend(it)
-                }
-                .create()
-            mCustomYearsPop?.show(v)
-        }
-        awaitClose()
+    fun showCustomYearsPop(context: Context, v: View, totalCount: Int): Flow<Any> = callbackFlow {
+        showCustomYearsPop(v, this@ConditionsViewModel, context, totalCount)
     }
 
-    fun showFinishYearsPop(context: Context, v: View, typeId: Int): Flow<Any> = callbackFlow {
-        if (mFinishYearsPop == null) {
-            mFinishYearsPop = ConditionsYearsPop.Builder()
-                .setContext(context)
-                .setDishonestFlag(typeId)
-                .setPopDismiss {
-                    mFinishYearsPop = null
-                    trySend(it)
-                }
-                .create()
-            mFinishYearsPop?.show(v)
-        }
-        awaitClose()
+    fun showFinishYearsPop(context: Context, v: View, totalCount: Int): Flow<Any> = callbackFlow {
+        finishYearsPopFlow(v, this@ConditionsViewModel, context, totalCount)
     }
 
     fun showDateOfRegistrationSortPop(context: Context, v: View): Flow<Any> = callbackFlow {
-        if (mRegistrationDateSortPop == null) {
-            // mRegistrationDateSortList is a single list shared by every instance of this popup.
-            // Check state changed inside the popup therefore survives closing and reopening. Only
-            // resetView puts the first entry back as the checked one.
-            mRegistrationDateSortPop = (mRegistrationDateSortList.let {
-                ConditionsLocalListPop.Builder()
-                    .setContext(context)
-                    .setList(list = it)
-                    .setSuggestViewTop(XPopupUtils.dp2px(context, 20F))
-                    .setPopDismiss {
-                        mRegistrationDateSortPop = null
-                        trySend(it)
-                    }
-                    .create()
-            })
-            mRegistrationDateSortPop?.show(v)
-        }
-        awaitClose()
+        showDateOfRegistrationSortPop(v, this@ConditionsViewModel, context)
     }
 
     fun showTrademarkInternationalTypePop(
@@ -238,19 +122,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-        if (mTrademarkInternationalTypePop == null) {
-            mTrademarkInternationalTypePop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setSortFlag(0)
-                .setPopDismiss {
-                    mTrademarkInternationalTypePop = null
-                    trySend(it)
-                }
-                .create()
-            mTrademarkInternationalTypePop?.show(v)
-        }
-        awaitClose()
+        showTrademarkInternationalTypePop(v, this@ConditionsViewModel, context, list ?: ArrayList())
     }
 
     fun showTrademarkStatusPop(
@@ -258,19 +130,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-        if (mTrademarkStatusPop == null) {
-            mTrademarkStatusPop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setSortFlag(0)
-                .setPopDismiss {
-                    mTrademarkStatusPop = null
-                    trySend(it)
-                }
-                .create()
-            mTrademarkStatusPop?.show(v)
-        }
-        awaitClose()
+        this@ConditionsViewModel.showTrademarkStatusPop(this, v, context, list ?: ArrayList())
     }
 
     fun showProvincePop(
@@ -278,43 +138,15 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-        if (mProvincePop == null) {
-            mProvincePop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setOtherData(true)
-                .setSortFlag(0)
-                .setPopDismiss {
-                    mProvincePop = null
-                    trySend(it)
-                }
-                .create()
-            mProvincePop?.show(v)
-        }
-        awaitClose()
+        showProvincePopFlow(v, this@ConditionsViewModel, context, list ?: ArrayList())
     }
 
-    /**
-     * mCustomContactPop is private. Callers reach it only through getCustomContactPop, and it is
-     * cleared by its dismiss callback or by resetView.
-     */
     fun showCustomContactPop(
         context: Context,
         v: View,
-        contactType: Int
+        totalCount: Int
     ): Flow<Any> = callbackFlow {
-        if (mCustomContactPop == null) {
-            mCustomContactPop = ConditionsContactPop.Builder()
-                .setContext(mContext = context)
-                .setContactType(contactType)
-                .setPopDismiss {
-                    mCustomContactPop = null
-                    trySend(it)
-                }
-                .create()
-            mCustomContactPop?.show(v)
-        }
-        awaitClose()
+        showCustomContactPop(v, this@ConditionsViewModel, context, totalCount)
     }
 
     fun showDishonestBirthdayPop(
@@ -322,19 +154,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-        if (mBirthdayPop == null) {
-            mBirthdayPop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setSortFlag(0)
-                .setPopDismiss {
-                    mBirthdayPop = null
-                    trySend(it)
-                }
-                .create()
-            mBirthdayPop?.show(v)
-        }
-        awaitClose()
+        showDishonestBirthdayPop(v, this@ConditionsViewModel, context, list ?: ArrayList())
     }
 
     fun showYearsPop(
@@ -342,19 +162,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-        if (mYearsPop == null) {
-            mYearsPop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setSortFlag(0)
-                .setPopDismiss {
-                    mYearsPop = null
-                    trySend(it)
-                }
-                .create()
-            mYearsPop?.show(v)
-        }
-        awaitClose()
+        this@ConditionsViewModel.showYearsPop(this, v, context, list ?: ArrayList())
     }
 
     fun showDishonestSexPop(
@@ -362,19 +170,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-        if (mDishonestSexPop == null) {
-            mDishonestSexPop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setSortFlag(0)
-                .setPopDismiss {
-                    mDishonestSexPop = null
-                    trySend(it)
-                }
-                .create()
-            mDishonestSexPop?.show(v)
-        }
-        awaitClose()
+        dishonestSexPopFlow(v, this@ConditionsViewModel, context, list ?: ArrayList())
     }
 
     fun showCaseCausePop(
@@ -382,19 +178,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-        if (mCaseCausePop == null) {
-            mCaseCausePop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setSortFlag(-7)
-                .setPopDismiss {
-                    mCaseCausePop = null
-                    trySend(it)
-                }
-                .create()
-            mCaseCausePop?.show(v)
-        }
-        awaitClose()
+        showCaseCausePopFlow(v, this@ConditionsViewModel, context, list ?: ArrayList())
     }
 
     fun showSearchTypePop(
@@ -402,19 +186,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-        if (mSearchTypePop == null) {
-            mSearchTypePop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setSortFlag(1)
-                .setPopDismiss {
-                    mSearchTypePop = null
-                    trySend(it)
-                }
-                .create()
-            mSearchTypePop?.show(v)
-        }
-        awaitClose()
+        showSearchTypePop(v, this@ConditionsViewModel, context, list ?: ArrayList())
     }
 
     fun showCopyTypePop(
@@ -422,20 +194,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsLocalEntity>
     ): Flow<Any> = callbackFlow {
-        if (mCopyrightTypePop == null) {
-            mCopyrightTypePop = (list.let {
-                ConditionsLocalListPop.Builder()
-                    .setContext(context)
-                    .setList(list = it)
-                    .setPopDismiss {
-                        mCopyrightTypePop = null
-                        trySend(it)
-                    }
-                    .create()
-            })
-            mCopyrightTypePop?.show(v)
-        }
-        awaitClose()
+        showCopyTypePop(v, this@ConditionsViewModel, context, list)
     }
 
     fun showCopyRegYearPop(
@@ -443,21 +202,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-
-        if (mCopyrightRegYearPop == null) {
-            mCopyrightRegYearPop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setOtherData(true)
-                .setGravityUser(Gravity.LEFT)
-                .setPopDismiss {
-                    mCopyrightRegYearPop = null
-                    trySend(it)
-                }
-                .create()
-            mCopyrightRegYearPop?.show(v)
-        }
-        awaitClose()
+        showCopyRegYearPop(v, this@ConditionsViewModel, context, list ?: ArrayList())
     }
 
     fun showCopyFinishYearPop(
@@ -465,20 +210,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>?
     ): Flow<Any> = callbackFlow {
-        if (mCopyrightFinishYearPop == null) {
-            mCopyrightFinishYearPop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setOtherData(true)
-                .setGravityUser(Gravity.LEFT)
-                .setPopDismiss {
-                    mCopyrightFinishYearPop = null
-                    trySend(it)
-                }
-                .create()
-            mCopyrightFinishYearPop?.show(v)
-        }
-        awaitClose()
+        showCopyFinishYearPop(v, this@ConditionsViewModel, context, list ?: ArrayList())
     }
 
     fun showPatTypeDialog(
@@ -486,19 +218,7 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>
     ): Flow<Any> = callbackFlow {
-        if (mPatTypePop == null) {
-            mPatTypePop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setOtherData(true)
-                .setPopDismiss {
-                    mPatTypePop = null
-                    trySend(it)
-                }
-                .create()
-            mPatTypePop?.show(v)
-        }
-        awaitClose()
+        showPatTypeDialogFlow(v, this@ConditionsViewModel, context, list)
     }
 
     fun showLprsDialog(
@@ -506,43 +226,15 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: ArrayList<ConditionsOnlineEntity>
     ): Flow<Any> = callbackFlow {
-        if (mLprsPop == null) {
-            mLprsPop = ConditionsOnlineListPop.Builder()
-                .setContext(mContext = context)
-                .setData(list)
-                .setSortFlag(0)
-                .setMatchParent(true)
-                .setPopDismiss {
-                    mLprsPop = null
-                    trySend(it)
-                }
-                .create()
-            mLprsPop?.show(v)
-        }
-        awaitClose()
+        collectLprsDialog(v, this@ConditionsViewModel, context, list)
     }
 
     fun showScopePop(
         context: Context,
         v: View,
-        scopeList:
-        java.util.ArrayList<ConditionsLocalEntity>
+        list: java.util.ArrayList<ConditionsLocalEntity>
     ): Flow<Any> = callbackFlow {
-
-        if (mSearchScopePop == null) {
-            mSearchScopePop = (scopeList.let {
-                ConditionsLocalListPop.Builder()
-                    .setContext(context)
-                    .setList(list = it)
-                    .setPopDismiss {
-                        mSearchScopePop = null
-                        trySend(it)
-                    }
-                    .create()
-            })
-            mSearchScopePop?.show(v)
-        }
-        awaitClose()
+        showScopePopFlow(v, this@ConditionsViewModel, context, list)
     }
 
     fun showSubjectPop(
@@ -550,39 +242,13 @@ class ConditionsViewModel : ViewModel() {
         v: View,
         list: java.util.ArrayList<ConditionsLocalEntity>
     ): Flow<Any> = callbackFlow {
-
-        if (mSearchSubjectPop == null) {
-            mSearchSubjectPop = (list.let {
-                ConditionsLocalListPop.Builder()
-                    .setContext(context)
-                    .setList(list = it)
-                    .setPopDismiss {
-                        mSearchSubjectPop = null
-                        trySend(it)
-                    }
-                    .create()
-            })
-            mSearchSubjectPop?.show(v)
-        }
-        awaitClose()
+        showSubjectPop(v, this@ConditionsViewModel, context, list)
     }
 
-    /**
-     * Built without typeId. Any refresh goes through getTrademarkMoreConditionsView from
-     * setRefresh.
-     */
-    fun showTrademarkMoreCondition(context: Context, v: View, typeId: Int): Flow<Any> = callbackFlow {
-        if (mTrademarkMorePop == null) {
-            mTrademarkMorePop = ConditionsTrademarkMorePop.Builder()
-                .setContext(context)
-                .setPopDismiss {
-                    mTrademarkMorePop = null
-                    trySend(it)
-                }
-                .create()
-            mTrademarkMorePop?.show(v)
-        }
-        awaitClose()
+    // totalCount is taken for the callers' shape; the trademark popup does not show a count here.
+    @Suppress("UNUSED_PARAMETER")
+    fun showTrademarkMoreCondition(context: Context, v: View, totalCount: Int): Flow<Any> = callbackFlow {
+        this@ConditionsViewModel.showTrademarkMoreCondition(this, v, context)
     }
 
     /**
@@ -626,41 +292,36 @@ class ConditionsViewModel : ViewModel() {
     }
 
     fun getTrademarkConditionsList(
-        keyword: String,
-        lprs: String?,
-        lprsName: String?,
-        page: Int,
-        tmName: String?,
-        tmAppNo: String?,
-        tmMark: String?,
-        tmImgMark: String?,
-        tmCategory: String?,
-        tmGroup: String?,
-        tmApplyStartTime: String?,
-        tmApplyEndTime: String?,
-        fileType: String?
+        keyword: String?,
+        intCls: String?,
+        status: String?,
+        trademarkSearchType: Int,
+        appDateList: String?,
+        appDateStart: String?,
+        appDateEnd: String?,
+        regDateList: String?,
+        regDateStart: String?,
+        regDateEnd: String?,
+        announcementDateList: String?,
+        announcementDateStart: String?,
+        announcementDateEnd: String?
     ): Flow<IPRConditionsListEntity> = callbackFlow {
-        // The argument order here differs from this function's parameter list: tmName comes before
-        // keyword, and page comes after tmMark. When editing, match the order against the callee's
-        // declared parameters, not against the list above.
-        trademarkConditionsListBlock(
-            lprs,
-            lprsName,
-            tmName,
+        // The callee takes the three date lists first; the rest follow in this function's order.
+        trademarkConditionsListFlow(
+            appDateList,
+            regDateList,
+            announcementDateList,
             keyword,
-            tmAppNo,
-            tmMark,
-            page,
-            tmImgMark,
-            tmCategory,
-            tmGroup,
-            tmApplyStartTime,
-            tmApplyEndTime,
-            fileType
+            intCls,
+            status,
+            trademarkSearchType,
+            appDateStart,
+            appDateEnd,
+            regDateStart,
+            regDateEnd,
+            announcementDateStart,
+            announcementDateEnd
         )
-        // Keeps the flow open until the collector cancels. Any values come only from what
-        // trademarkConditionsListBlock sends into this scope.
-        awaitClose()
     }
 
 

@@ -36,13 +36,11 @@ internal suspend fun ProducerScope<Any>.collectMoreCondition(
                         isReset: Boolean,
                         conditions: String
                     ) {
-                        // The result takes its conditions from model.moreConditionsView, so it
-                        // holds null when that view is null.
                         trySend(
                             MoreConditionsSelectResultEntity(
                                 isSelect,
                                 isReset,
-                                model.moreConditionsView?.conditions
+                                conditions
                             )
                         )
                     }

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import options.ConditionOptions
 import model.ResponseWrapper
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import app.context.ActivityStack
 import net.wz.ssc.R
@@ -65,13 +65,13 @@ class NearByCompanyViewModel : ViewModel() {
         // a popup.
         mMoreConditionPopupView = conditionsView
         val industryCodeList = JSONArray()
-        if (industryCode.isNotEmpty()) {
+        if (!industryCode.isNullOrEmpty()) {
             industryCodeList.put(industryCode)
         }
         val establishedYearList = JSONArray()
         val ids = ConditionOptions.ids
         val yearsContent = getConditionsViewContent(ids.establishedYearsId)
-        if (yearsContent.isNotEmpty()) {
+        if (!yearsContent.isNullOrEmpty()) {
             // The year condition is read as "start,end", where "-" marks an open side. For
             // example, "12,-" gives only startTime, set to getDateMonthsAgo(12). Text without a
             // comma fails at years[1], and a side that is not "-" must parse as an Int.
@@ -90,14 +90,14 @@ class NearByCompanyViewModel : ViewModel() {
 
         val registeredCapitalTargetList = JSONArray()
         val registeredCapitalContent = getConditionsViewContent(ids.registeredCapitalId)
-        if (registeredCapitalContent.isNotEmpty()) {
+        if (!registeredCapitalContent.isNullOrEmpty()) {
             registeredCapitalTargetList.put(registeredCapitalContent)
         }
 
         val capitalTypeList = JSONArray()
         val capitalTypeContent =
             getConditionsViewContent(ids.capitalTypeId)
-        if (capitalTypeContent.isNotEmpty()) {
+        if (!capitalTypeContent.isNullOrEmpty()) {
             capitalTypeList.put(capitalTypeContent)
 
         }
@@ -105,21 +105,21 @@ class NearByCompanyViewModel : ViewModel() {
         val statusCodeList = JSONArray()
         val registerStatusContent =
             getConditionsViewContent(ids.statusCodeId)
-        if (registerStatusContent.isNotEmpty()) {
+        if (!registerStatusContent.isNullOrEmpty()) {
             statusCodeList.put(registerStatusContent)
         }
 
         val otherContent =
             getConditionsViewContent(ids.extraId)
         val otherList = JSONArray()
-        if (otherContent.isNotEmpty()) {
+        if (!otherContent.isNullOrEmpty()) {
             otherList.put(otherContent)
         }
 
 
         val patentTypeList = JSONArray()
         val patentTypeContent = getConditionsViewContent(ids.patentTypeId)
-        if (patentTypeContent.isNotEmpty()) {
+        if (!patentTypeContent.isNullOrEmpty()) {
             patentTypeList.put(patentTypeContent)
         }
         // Empty lists are sent as "" rather than [], and unset conditions go in as null values.
@@ -127,7 +127,7 @@ class NearByCompanyViewModel : ViewModel() {
             "pageIndex" to pageIndex,
             "pageSize" to pageSize,
             "keyword" to keyword,
-            "industryCodeList" to if (industryCode.isNotEmpty()) industryCodeList else "",
+            "industryCodeList" to if (!industryCode.isNullOrEmpty()) industryCodeList else "",
             "establishedYearList" to if (establishedYearList.length() <= 0) "" else establishedYearList,
             "establishedYearsStart" to getConditionsView(ids.establishedYearsId)?.getStartContent(),
             "establishedYearsEnd" to getConditionsView(ids.establishedYearsId)?.getEndContent(),

@@ -38,7 +38,7 @@ class PotentialCustomerViewModel : ViewModel() {
      * 根据索引获取获取内容
      */
     private fun getConditionsViewContent(name: Int): String? {
-        return getConditionsView(name)?.select
+        return getConditionsView(name)?.getSelect()
     }
 
 
@@ -65,14 +65,14 @@ class PotentialCustomerViewModel : ViewModel() {
         // 城市
         val countryCodeList = JSONArray()
         // The city array gets at most one entry. It stays empty for a null or empty adCode.
-        if (adCode.isNotEmpty()) {
+        if (!adCode.isNullOrEmpty()) {
             countryCodeList.put(adCode)
         }
 
         // 成立时间，格式为 "开始,结束"，"-" 表示不限
         val establishedYearList = JSONArray()
         val establishedYears = getConditionsViewContent(ConditionOptions.CONST_ESTABLISHED_YEARS)
-        if (establishedYears.isNotEmpty()) {
+        if (!establishedYears.isNullOrEmpty()) {
             // Expects "start,end", where each side is a month count or "-". For example, "12,-"
             // sends only startTime, computed from 12, and leaves endTime out.
             val list = establishedYears?.split(",")
@@ -91,35 +91,35 @@ class PotentialCustomerViewModel : ViewModel() {
         // 注册资金
         val registeredCapitalList = JSONArray()
         val registeredCapital = getConditionsViewContent(ConditionOptions.CONST_REGISTERED_CAPITAL)
-        if (registeredCapital.isNotEmpty()) {
+        if (!registeredCapital.isNullOrEmpty()) {
             registeredCapitalList.put(registeredCapital)
         }
 
         // 资本类型
         val capitalTypeList = JSONArray()
         val capitalType = getConditionsViewContent(ConditionOptions.CONST_CAPITAL_TYPE)
-        if (capitalType.isNotEmpty()) {
+        if (!capitalType.isNullOrEmpty()) {
             capitalTypeList.put(capitalType)
         }
 
         // 经营状态
         val statusCodeList = JSONArray()
         val statusCode = getConditionsViewContent(ConditionOptions.CONST_STATUS)
-        if (statusCode.isNotEmpty()) {
+        if (!statusCode.isNullOrEmpty()) {
             statusCodeList.put(statusCode)
         }
 
         // 已收集但未加入请求参数
         val extraConditionList = JSONArray()
         val extraCondition = getConditionsViewContent(ConditionOptions.CONST_EXTRA_CONDITION)
-        if (extraCondition.isNotEmpty()) {
+        if (!extraCondition.isNullOrEmpty()) {
             extraConditionList.put(extraCondition)
         }
 
         // 专利类型
         val patentTypeList = JSONArray()
         val patentType = getConditionsViewContent(ConditionOptions.CONST_PATENT_TYPE)
-        if (patentType.isNotEmpty()) {
+        if (!patentType.isNullOrEmpty()) {
             patentTypeList.put(patentType)
         }
 
@@ -128,7 +128,7 @@ class PotentialCustomerViewModel : ViewModel() {
         val paramsJson = toJsonObject(
             "pageIndex" to pageIndex,                          // 页码
             "pageSize" to pageSize,                            // 每页数量
-            "countryCodeList" to if (!adCode.isNotEmpty()) "" else countryCodeList,    // 城市
+            "countryCodeList" to if (adCode.isNullOrEmpty()) "" else countryCodeList,    // 城市
             "sort" to sort,                                    // 排序
             "establishedYearList" to if (establishedYearList.length() <= 0) "" else establishedYearList,       // 成立时间
             "establishedYearsStart" to getConditionsView(ConditionOptions.CONST_ESTABLISHED_YEARS)?.getStartContent(), // 成立时间开始
