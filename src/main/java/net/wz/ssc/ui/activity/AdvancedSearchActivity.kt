@@ -424,7 +424,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         mCountryCodeArray = JSONArray()
         // Checked options are cleared on the IO dispatcher, not on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            AdvancedSearchOptions.binder.clearChecks()
+            AdvancedSearchOptions.clearChecks()
         }
         mCcvList.forEach {
             // Only views that currently hold a value are cleared.
@@ -455,7 +455,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         // Bound options are cleared whenever the page finishes, so the next visit starts with no
         // checks.
         lifecycleScope.launch(Dispatchers.IO) {
-            AdvancedSearchOptions.binder.clearChecks()
+            AdvancedSearchOptions.clearChecks()
         }
     }
 
@@ -605,10 +605,10 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
         // ones 300 ms later. Until the delayed bind runs, mCcvList holds only the basic views, so
         // hasSelectConditions and reset see only those.
         if(mCcvList.size <= 0) {
-            AdvancedSearchOptions.binder.bindBasicConditions(mBinding, this, mCcvList)
+            AdvancedSearchOptions.bindBasicConditions(mBinding, this, mCcvList)
             lifecycleScope.launch {
                 delay(300)
-                AdvancedSearchOptions.binder.bindDetailConditions(mBinding, this@AdvancedSearchActivity, mCcvList)
+                AdvancedSearchOptions.bindDetailConditions(mBinding, this@AdvancedSearchActivity, mCcvList)
             }
         }
     }

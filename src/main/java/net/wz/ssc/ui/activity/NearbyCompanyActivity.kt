@@ -283,7 +283,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                             )
                             mSearchEt.hint = "请输入企业名称或地址"
                             mSearchEt.apply {
-                                this.toggleIconQuietly(!isEmpty(), textWatcher)
+                                this.toggleIconQuietly(!isEmpty(), getTextWatcher())
                             }
                             KeyboardUtils.showSoftInput(mSearchEt)
                         }
@@ -303,16 +303,16 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 return@launch
             }
             mNearbyCompanyViewMode.getList(
-                mContext = this@NearbyCompanyActivity,
-                multipleStatusView = binding.mIncludeLoadingView.mMultipleStatusView,
-                mPageIndex = mPageIndex,
-                mPageSize = 20,
-                mKeyword = binding.mIncludeCondition.mSearchEt.getTextOf(),
-                mCenter = mCenter,
-                mRadius = mCircleRadius.toFloat(),
-                mIndustryCode = mIndustryCode,
-                designatedConditionsView = mConditionsViewModel.getMoreConditionsView()
-            ).collect(GetListCollector(this@NearbyCompanyActivity, binding))
+                activity = this@NearbyCompanyActivity,
+                stateView = binding.mIncludeLoadingView.mMultipleStatusView,
+                pageIndex = mPageIndex,
+                pageSize = 20,
+                keyword = binding.mIncludeCondition.mSearchEt.getTextOf(),
+                centerPoint = mCenter,
+                distance = mCircleRadius.toFloat(),
+                industryCode = mIndustryCode,
+                conditionsView = mConditionsViewModel.getMoreConditionsView()
+            ).collect(NearbyCompanyListCollector(this@NearbyCompanyActivity, binding))
         }
 
     }
@@ -323,7 +323,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 mConditionsViewModel.showIndustryConditions(
                     this@NearbyCompanyActivity,
                     v,
-                    AppInfoUtils.getIndustryData()
+                    AppInfoUtils.getIndustryList()
                 ).collect(IndustryResultCollector(this@apply, this@NearbyCompanyActivity))
             }
         }
@@ -333,7 +333,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
         mBinding.mIncludeCondition.apply {
             lifecycleScope.launch {
                 mConditionsViewModel.showMoreCondition(this@NearbyCompanyActivity, v)
-                    .collectLatest(MoreConditionResultAction(this@NearbyCompanyActivity, this@apply))
+                    .collectLatest { handleMoreConditionResult(this@apply, it) }
             }
         }
     }
@@ -442,7 +442,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                         "附近"
                     )
                     mCompanyNameAndCountTv.text =
-                        concatWith(mSearchCompanyName, "（等${total}家）")
+                        mSearchCompanyName concatWith "（等${total}家）"
                 } else {
                     AppInfoUtils.addEllipsizeLink(
                         mLocationTv,
@@ -456,7 +456,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                         "附近"
                     )
                     mCompanyNameAndCountTv.text =
-                        concatWith(entity.originCompanyNameTag, "（等${total}家）")
+                        entity.originCompanyNameTag concatWith "（等${total}家）"
                 }
                 mCompanyNameAndCountLayout.setVisibleOrGone(true)
             }
@@ -633,7 +633,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                         mSearchEt.keyListener = null
                         mSearchEt.setEllipsize(TextUtils.TruncateAt.END)
                         mSearchEt.hint = "搜索"
-                        mSearchEt.toggleIconQuietly(false, textWatcher)
+                        mSearchEt.toggleIconQuietly(false, getTextWatcher())
 
                         KeyboardUtils.hideSoftInput(mSearchEt)
                         mSearchEt.clearFocus()
@@ -641,11 +641,9 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                 }
 
                 mIncludeCondition.mDefaultDistanceLayout -> {
-                    lifecycleScope.launch(
-                        block = DefaultDistanceClickHandler(
-                            mBinding, this@NearbyCompanyActivity, v
-                        )
-                    )
+                    lifecycleScope.launch {
+                        collectDistanceConditions(mBinding, v)
+                    }
                 }
 
                 mIncludeCondition.mMoreConditionsLayout -> {
@@ -686,7 +684,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
 
     // Starts locating right away when fine location is already granted, otherwise explains why it is needed
     private fun showNeedPermissionReason() {
-        val packageManager = ActivityStack.currentContext()?.packageManager
+        val packageManager = ActivityStack.peek()?.packageManager
         if (packageManager != null && packageManager.checkPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 applicationContext.packageName

@@ -115,7 +115,7 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
                 this@SearchCopyrightActivity,
                 mSearchContentVp2,
                 mFragmentList,
-                title = mTitle,
+                mTitle,
                 mCategoryIndicator,
                 2,
                 true,

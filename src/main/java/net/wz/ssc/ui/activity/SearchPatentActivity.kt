@@ -340,7 +340,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         lifecycleScope.launch {
             // Signed-out users can load only while fewer than 20 rows are shown, which is one
             // page. Otherwise nothing is requested.
-            if (AppInfoUtils.checkLoginStatus(false) || mAdapter.data.size < 20) {
+            if (AppInfoUtils.isLogin(false) || mAdapter.data.size < 20) {
                 mSearchPatentViewModel.getPatentList(
                     mPageIndex, mKeyword, mPatType, mLprs, mAppDate,
                     mSort,
@@ -363,7 +363,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(list)
                         } else {
-                            mAdapter.addData(list)
+                            mAdapter.addData(list.orEmpty())
                         }
                         mAdapter.checkBottomStatus(
                             binding.mPatentRv,
@@ -408,7 +408,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         // Page count is capped for display. For example, 300 pages shows 250.
         binding.mIncludeResultCount.mTotalPageTv.text = pageCount.coerceAtMost(250).toString()
         // Keeps the year popup's count in step if it was already created.
-        mConditionsViewModel.customYearsPop?.setCount(count)
+        mConditionsViewModel.mCustomYearsPop?.setCount(count)
     }
 
     private fun showLprsDialog(view: View) {
@@ -418,7 +418,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             this,
             view,
             binding.mLawStatusTv,
-            mLprs.disposeData(mLprsList),
+            disposeData(mLprs, mLprsList),
             Holder {
                 // The "全部" choice clears the filter to "" and restores the placeholder label. Any
                 // other choice sends its key.
@@ -443,7 +443,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
             this,
             view,
             binding.mPatTypeTv,
-            mPatType.disposeData(mPatTypeList),
+            disposeData(mPatType, mPatTypeList),
             Holder {
                 if (it.desc == "全部") {
                     mPatType = ""
@@ -490,10 +490,10 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                                 // Prefers the popup's result string. If that is empty, it falls
                                 // back to "start,end", for example "2015,2020".
                                 mAppDate =
-                                    mConditionsViewModel.customYearsPop?.result
+                                    mConditionsViewModel.mCustomYearsPop?.getResult()
                                 if (mAppDate.isNullOrEmpty()) {
                                     mAppDate =
-                                        "${mConditionsViewModel.customYearsPop?.start},${mConditionsViewModel.customYearsPop?.end}"
+                                        "${mConditionsViewModel.mCustomYearsPop?.getStart()},${mConditionsViewModel.mCustomYearsPop?.getEnd()}"
                                 }
                             } else {
                                 mAppDate = ""
@@ -525,7 +525,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         setTopTitle(mBinding.mTitleLayout, "专利查询")
         registerEventBus()
 
-        mBinding.mPatentSrl.setRefreshLayout()
+        setRefreshLayout(mBinding.mPatentSrl)
 
         getConditions()
         mBinding.mPatentRv.adapter = mAdapter
@@ -659,8 +659,8 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         val binding = mBinding
         // Logged in: passes the login check result. Signed out: true only while fewer than 20 rows
         // are loaded, matching the limit in toGetList.
-        if (AppInfoUtils.checkLoginStatus()) {
-            binding.mPatentSrl.setEnableLoadMore(AppInfoUtils.checkLoginStatus())
+        if (AppInfoUtils.isLogin()) {
+            binding.mPatentSrl.setEnableLoadMore(AppInfoUtils.isLogin())
         } else if (mAdapter.data.size < 20) {
             binding.mPatentSrl.setEnableLoadMore(true)
         } else {

@@ -28,7 +28,6 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isEmpty
-import net.wz.ssc.net.Callback
 import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setTextAndClearFocus
 import net.wz.ssc.setVisibleOrGone
@@ -286,9 +285,10 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         lifecycleScope.launch {
             mConditionsViewModel.showScopePop(this@SearchWebsiteActivity, v, mSearchScopeList)
                 .collect { entity ->
+                    if (entity !is ConditionsLocalEntity) return@collect
                     mSearchScope = entity.tag
                     mBinding.mScopeTv.text =
-                        if (entity.tag == "") entity.name else mBinding.mScopeTv.getTextOf()
+                        if (entity.tag == "") entity.title else mBinding.mScopeTv.getTextOf()
                     reset()
                 }
         }
@@ -298,9 +298,10 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         lifecycleScope.launch {
             mConditionsViewModel.showSubjectPop(this@SearchWebsiteActivity, v, mSubjectList)
                 .collect { entity ->
+                    if (entity !is ConditionsLocalEntity) return@collect
                     mSubject = entity.tag
                     mBinding.mSubjectTv.text =
-                        if (entity.tag == "") entity.name else mBinding.mSubjectTv.getTextOf()
+                        if (entity.tag == "") entity.title else mBinding.mSubjectTv.getTextOf()
                     reset()
                 }
         }
@@ -310,11 +311,12 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         lifecycleScope.launch {
             mConditionsViewModel.showCustomYearsPop(this@SearchWebsiteActivity, v, mTotalCount)
                 .collect { entity ->
-                    entity?.let {
+                    if (entity !is ConditionsLocalEntity) return@collect
+                    entity.let {
                         mRecordYear = entity.tag
                         mBinding.mRecordYearTv.text =
                             if (entity.tag == "") {
-                                entity.name
+                                entity.title
                             } else {
                                 mBinding.mRecordYearTv.getTextOf()
                             }
@@ -335,10 +337,11 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                 v,
                 mTotalCount
             ).collect { entity ->
-                entity?.let {
+                if (entity !is ConditionsLocalEntity) return@collect
+                entity.let {
                     mPhone = entity.tag
                     mBinding.mPhoneTv.text = if (entity.tag == "") {
-                        entity.name
+                        entity.title
                     } else {
                         mBinding.mPhoneTv.getTextOf()
                     }
@@ -360,12 +363,10 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
             mSearchHistoryViewMode.saveHistory(
                 SearchHistoryTag.HISTORY_WEBSITE,
                 mBinding.mSearchEt.getTextOf()
-            ).collect(object : Callback<Any>(0) {
-                override fun onSuccess(model: Any) {
-                    refreshSearchHistory()
-                    reset()
-                }
-            })
+            ).collect {
+                refreshSearchHistory()
+                reset()
+            }
         }
     }
 
@@ -376,11 +377,9 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         lifecycleScope.launch {
             mSearchHistoryViewMode.deleteSearchLogs(
                 SearchHistoryTag.HISTORY_WEBSITE
-            ).collect(object : Callback<Any>(0) {
-                override fun onSuccess(model: Any) {
-                    refreshSearchHistory()
-                }
-            })
+            ).collect {
+                refreshSearchHistory()
+            }
         }
     }
 
@@ -504,30 +503,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                     mSubject, mRecordYear, mPhone, mSort,
                     mBinding.mIncludeLoadingView.mMultipleStatusView
                 )
-                    .collect(object : Callback<Any>(0) {
-                        override fun onSuccess(model: Any) {
-                            // The safe cast turns any non-list model into null, so a wrong type,
-                            // null and an empty page are all treated as no more data.
-                            val websiteList = model as? ArrayList<WebsiteEntity>
-                            if (websiteList.isNullOrEmpty()) {
-                                mBinding.mWebsiteSrl.setEnableLoadMore(true)
-                                mBottomFootView?.setLoadViewGone(true)
-                            } else {
-                                mAdapter.addData(websiteList)
-                                mBottomFootView?.setLoadViewGone(false)
-                            }
-                        }
-
-                        // On failure the list is replaced with an empty one, dropping any pages
-                        // already loaded.
-                        override fun onFail() {
-                            mAdapter.setNewInstance(arrayListOf())
-                        }
-
-                        override fun onFinish() {
-                            mBinding.mWebsiteSrl.closeHeaderOrFooter()
-                        }
-                    })
+                    .collect(SearchWebsiteActivityGetListCollector(this@SearchWebsiteActivity, mBinding))
             }
         }
     }
@@ -638,7 +614,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         }
         // The year and contact popups receive the new count only if they have already been
         // created.
-        mConditionsViewModel.customYearsPop?.setCount(mTotalCount)
-        mConditionsViewModel.customContactPop?.setCount(mTotalCount)
+        mConditionsViewModel.mCustomYearsPop?.setCount(mTotalCount)
+        mConditionsViewModel.getCustomContactPop()?.setCount(mTotalCount)
     }
 }

@@ -17,7 +17,6 @@ import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityWebNewBinding
 import net.wz.ssc.push.UMengHelp
 import net.wz.ssc.setVisibleOrGone
-import net.wz.ssc.onPageResume
 import net.wz.ssc.ui.delegate.DialogDelegate
 import net.wz.ssc.ui.delegate.DialogInterface
 import net.wz.ssc.ui.delegate.FilterDelegate
@@ -93,14 +92,14 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
 
     fun checkNotify() {
         if (mUrl.contains("web/news/hot") || mUrl.contains("web/news/weekly") || mUrl.contains("web/news/daily") || mUrl.contains("web/message?")) {
-            if (UMengHelp.isNotificationEnabled() == false) {
+            if (UMengHelp.isNotificationEnabled2() == false) {
                 val pushEnable = MmkvCache.getMmkv()?.decodeLong("key_push_hint_strong", 0L) ?: 0L
                 if (pushEnable <= 0) {
                     mBinding.ctNotify.setVisibleOrGone(false)
                     showNotifyHint()
                 } else {
-                    val pushEnableDay = DateFormatter.stampToDateWithYMDHM2(pushEnable)
-                    val currentDay = DateFormatter.stampToDateWithYMDHM2(System.currentTimeMillis())
+                    val pushEnableDay = DateFormatter.formatDate(pushEnable)
+                    val currentDay = DateFormatter.formatDate(System.currentTimeMillis())
                     val result = DateUtils.daysBetween(pushEnableDay, currentDay)
                     if (result >= 15) {
                         mBinding.ctNotify.setVisibleOrGone(false)
@@ -110,8 +109,8 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
                         if (pushHint <= 0) {
                             mBinding.ctNotify.setVisibleOrGone(true)
                         } else {
-                            val pushWeakEnableDay = DateFormatter.stampToDateWithYMDHM2(pushHint)
-                            val currentWeekDay = DateFormatter.stampToDateWithYMDHM2(System.currentTimeMillis())
+                            val pushWeakEnableDay = DateFormatter.formatDate(pushHint)
+                            val currentWeekDay = DateFormatter.formatDate(System.currentTimeMillis())
                             val weakResult = DateUtils.daysBetween(pushWeakEnableDay, currentWeekDay)
                             if (weakResult >= 2) {
                                 mBinding.ctNotify.setVisibleOrGone(true)
@@ -254,7 +253,7 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
         } else if (v == mBinding.tvGoOpen) {
             MmkvCache.getMmkv()?.encode("key_push_hint_weak", System.currentTimeMillis())
             mBinding.ctNotify.setVisibleOrGone(false)
-            UMengHelp.openNotificationSetting()
+            UMengHelp.openNotificationSettings2()
         }
     }
 
@@ -273,12 +272,11 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
 
     override fun onResume() {
         super.onResume()
-        onPageResume()
 
         mBinding.mX5.loadUrl("javascript:refreshPage()")
-        if (AppState.isFirstLaunch && AppState.isAgreedPrivacy) {
-            AppState.isFirstLaunch = false
-            AppState.isAgreedPrivacy = false
+        if (AppState.isFirstLaunch() && AppState.isAgreedPrivacy()) {
+            AppState.setFirstLaunch(false)
+            AppState.setAgreedPrivacy(false)
         }
     }
 
