@@ -96,7 +96,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
             .statusBarDarkFont(true)
             .init()
         registerEventBus()
-        getMBinding().apply {
+        mBinding.apply {
             setTopTitle(
                 mTitleLayout,
                 "搜索结果",
@@ -116,7 +116,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
     }
 
     private fun getList() {
-        getMBinding().apply {
+        mBinding.apply {
             CacheManager.clear()
             lifecycleScope.launch {
                 // Guests stop at 20 loaded rows, which is exactly one page of the size passed
@@ -218,7 +218,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
                         else -> {
                             @Suppress("UNCHECKED_CAST")
                             val bean: ArrayList<CompanyDataListEntity> =
-                                (it as LzyResponse<ArrayList<CompanyDataListEntity>>).data
+                                (it as LzyResponse<ArrayList<CompanyDataListEntity>>).data ?: arrayListOf()
                             // Each row records the page it came from, so the scroll listener can
                             // show which page is on screen.
                             bean.forEach { entity ->
@@ -251,7 +251,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
      * 设置公司数量
      */
     fun setCount(count: Int, totalPage: Int) {
-        getMBinding().apply {
+        mBinding.apply {
             // This event fires on every call, including the zero counts set at start-up and after
             // a failed request.
             EventTracker.instance.track2("Map_Company_List_Return_Result") {
@@ -275,14 +275,14 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
     }
 
     override fun initViewsListener() {
-        getMBinding().apply {
+        mBinding.apply {
             setClick(mIncludeResultCount.mExportTv)
             mCompanyRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val findFirstCompletelyVisibleItemPosition =
                         mLayoutManager.findFirstCompletelyVisibleItemPosition()
-                    getMBinding().apply {
+                    mBinding.apply {
                         // NO_POSITION comes back when no row is fully visible. The empty check
                         // keeps a cleared list from being indexed.
                         if (findFirstCompletelyVisibleItemPosition != RecyclerView.NO_POSITION && mAdapter.data.isNotEmpty()) {
@@ -297,7 +297,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSuccess(loginSuccess: String) {
-        getMBinding().apply {
+        mBinding.apply {
             when (loginSuccess) {
                 "登录成功" -> {
                     // After login the 20-row guest limit in getList no longer applies, so the
@@ -311,7 +311,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
 
     override fun onClick(v: View) {
         super.onClick(v)
-        getMBinding().apply {
+        mBinding.apply {
             when (v) {
                 mIncludeResultCount.mExportTv -> {
                     //发送请求
@@ -334,7 +334,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
      * getList runs, so the response takes the replace branch instead of appending.
      */
     fun reset() {
-        getMBinding().apply {
+        mBinding.apply {
             // The cache is cleared here as well as in getList, so nothing from the earlier
             // conditions is used before the new request goes out.
             CacheManager.clear()

@@ -79,7 +79,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
             statusBarDarkFont(true)
             init()
         }
-        with(getMBinding()) {
+        with(mBinding) {
             setRefreshLayout(sDishonestDetailsListSrl)
             if (mFrom == 0) {
                 setTopTitle(mTitleLayout, "失信被执行人")
@@ -92,7 +92,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                 mIdNumberTv.text = mDishonestDetailsEntity.creditNo
                 sDishonestNaturalPersonIconIv.setVisibleOrHidden(false)
                 mDishonestCompanyIconTv.setVisibleOrGone(true)
-                TagColorHelper.instance.applyBackground(mDishonestCompanyIconTv)
+                TagColorHelper.applyRandomBackground(mDishonestCompanyIconTv)
                 mDishonestCompanyIconTv.text = mDishonestDetailsEntity.logoNameTag
             }
             mDescriptionTv.text = mDishonestDetailsEntity.profile.defaultIfEmpty()
@@ -116,7 +116,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                     view.text = t.tagName.defaultIfEmpty()
                     // Color.parseColor throws IllegalArgumentException when either string is not a
                     // recognised color.
-                    AppInfoUtils.setRoundButtonColors(view, Color.parseColor(t.bgColor), Color.parseColor(t.fontColor))
+                    AppInfoUtils.setButtonBgColor(view, Color.parseColor(t.bgColor), Color.parseColor(t.fontColor))
                     return view
                 }
             }
@@ -125,15 +125,15 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
     }
 
     override fun initViewsListener() {
-        getMBinding().apply {
-            arrayOf<View>(mMoreDescTv, mDescriptionTv).setClick()
+        mBinding.apply {
+            setClick(mMoreDescTv, mDescriptionTv)
         }
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         v.run {
-            getMBinding().apply {
+            mBinding.apply {
                 when (this@run) {
                     mDescriptionTv -> {
                         showNoticeDetails()
@@ -167,7 +167,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
     }
 
     private fun setCount(count: Int) {
-        getMBinding().mIncludeResultCount.mCountTv.let {
+        mBinding.mIncludeResultCount.mCountTv.let {
             it.setSearchResultText(
                 count.toString(),
                 "共",
@@ -177,7 +177,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
     }
 
     private fun getList() {
-        with(getMBinding()) {
+        with(mBinding) {
             CacheManager.get<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(ApiUrls.dishonestLogsPageUrl)
                 .params("name", if (mDishonestDetailsEntity.partyType == "0") mDishonestDetailsEntity.name else "")
                 .apply {
@@ -216,7 +216,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(result)
                         } else {
-                            mAdapter.addData(result)
+                            mAdapter.addData(result.orEmpty())
                         }
                         setCount(totalCount)
                     }
@@ -233,7 +233,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                     val dishonest = mDishonestDetailsEntity
                     val mLogoRiv = v?.findViewById<ImageView>(R.id.mLogoRiv)
                     val mLogoTv = v?.findViewById<TextView>(R.id.mLogoTv)
-                    TagColorHelper.instance.applyBackground(mLogoTv)
+                    TagColorHelper.applyRandomBackground(mLogoTv)
                     // Exactly one of the logo image or the logo text is visible. The text is shown
                     // when logoFlag is empty.
                     mLogoRiv?.setVisibleOrHidden(!dishonest.logoFlag.isNullOrEmpty())
@@ -241,8 +241,8 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                     if (dishonest.logoFlag.isNullOrEmpty()) {
                         mLogoTv?.text = dishonest.logoNameTag.defaultIfEmpty()
                     } else {
-                        GlideUtil.helper.loadImage(
-                            logoUrl = dishonest.logoFlag, view = mLogoRiv, width = 54, height = 54
+                        GlideUtil.loadImage(
+                            o = dishonest.logoFlag, view = mLogoRiv, width = 54, height = 54
                         )
                     }
                     val mNickNameTv = v?.findViewById<TextView>(R.id.mNickNameTv)

@@ -61,7 +61,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
     )
 
     private fun getList() {
-        getMBinding().apply {
+        mBinding.apply {
             lifecycleScope.launch {
                 mWebsiteViewModel.getMoreWebsite(
                     this@MoreWebsiteActivity,
@@ -84,7 +84,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(result)
                         } else {
-                            mAdapter.addData(result)
+                            mAdapter.addData(result.orEmpty())
                         }
                         setCount(response.totalCount, response.totalPages)
                     }
@@ -97,7 +97,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
         // Set the page back to 1 before fetching so the result replaces the list instead of
         // appending.
         mPageIndex = 1
-        getMBinding().mMoreWebsiteSrl.resetNoMoreData()
+        mBinding.mMoreWebsiteSrl.resetNoMoreData()
         getList()
     }
 
@@ -124,7 +124,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
         }
 
         override fun afterTextChanged(s: Editable?) {
-            getMBinding().apply {
+            mBinding.apply {
                 // Only a trimmed keyword of two or more characters starts a search. Shorter input
                 // leaves mKeyword and the shown list as they are.
                 if (s.toString().trim().length > 1) {
@@ -138,8 +138,8 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
     }
 
     private fun setCount(count:Int, totalPage:Int) {
-        getMBinding().apply {
-            var keyCount: String? = count.toString()
+        mBinding.apply {
+            var keyCount: String = count.toString()
             // Counts above 10000 are shown as "10000+". For example, 12345 displays as "10000+".
             if(count > 10000){
                 keyCount = "10000+"
@@ -188,7 +188,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
     }
 
     override fun initAllViews() {
-        getMBinding().apply {
+        mBinding.apply {
             val statusBar = ImmersionBar.with(this@MoreWebsiteActivity)
             statusBar.statusBarColor(R.color.white)
             statusBar.titleBar(2131297984)
@@ -213,7 +213,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
     }
 
     override fun initViewsListener() {
-        getMBinding().apply {
+        mBinding.apply {
             setClick(mDefaultConditionsIv)
             mSearchEt.addTextChangedListener(mTextWatcher)
         }
@@ -221,7 +221,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
 
     override fun onClick(v: View) {
         super.onClick(v)
-        getMBinding().apply {
+        mBinding.apply {
             when (v) {
                 mDefaultConditionsIv -> {
                     showDefaultConditions(v)

@@ -82,7 +82,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     private var mRequestJson: JSONObject? = null
 
     override fun initAllViews() {
-        val binding = getMBinding()
+        val binding = mBinding
         ImmersionBar.with(this).statusBarColor(R.color.color_E8F1FF)
             .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
@@ -95,10 +95,10 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
         binding.mCompanyRv.adapter = mAdapter
         setTopTitle(binding.mTitleLayout, "潜客市场")
         binding.mCompanyTypeFullNameTv.text = mEntity.stalkerCustomerName
-        binding.mCompanyTypeShortNameTv.text = mEntity.shortName
+        binding.mCompanyTypeShortNameTv.text = mEntity.getShortName()
         // mEntity.color must be a string that Color.parseColor accepts, such as "#RRGGBB", or
         // parseColor throws IllegalArgumentException.
-        AppInfoUtils.setLayoutBgColor(binding.mCompanyTypeLayout, Color.parseColor(mEntity.color))
+        AppInfoUtils.setLayoutBgColor(binding.mCompanyTypeLayout, Color.parseColor(mEntity.getColor()))
         binding.mCompanyDescTv.text = mEntity.stalkerCustomerDesc
         binding.mIncludeResultCount.mExportTv.setVisibleOrGone(false)
         // Counts start at zero so the header is filled before the first response.
@@ -106,7 +106,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     }
 
     override fun initViewsListener() {
-        with(getMBinding()) {
+        with(mBinding) {
             setClick(
                 mIncludeResultCount.mExportTv,
                 mAreaLayout,
@@ -138,7 +138,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     }
 
     private fun getList() {
-        with(getMBinding()) {
+        with(mBinding) {
             lifecycleScope.launch {
                 mPotentialCustomerViewModel.getList(
                     this@PotentialCustomerListActivity,
@@ -169,7 +169,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
                         if (mPageIndex == 1)
                             mAdapter.setNewInstance(liveData)
                         else
-                            mAdapter.addData(liveData)
+                            mAdapter.addData(liveData.orEmpty())
                         mTotalCount = entity.totalCount
                         mAdapter.checkBottomStatus(
                             mCompanyRv,
@@ -180,7 +180,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
                         // setCount clamps what is shown, but mTotalCount keeps the full server
                         // total.
                         setCount(mTotalCount, entity.totalPages)
-                        getMLoadingView()?.showContent()
+                        mLoadingView?.showContent()
                     }
                 }
             }
@@ -197,7 +197,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
 
     override fun onClick(v: View) {
         super.onClick(v)
-        with(getMBinding()) {
+        with(mBinding) {
             when (v) {
                 mIncludeResultCount.mExportTv -> {
                     // Export does nothing until a request JSON has been captured from a getList
@@ -227,7 +227,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     }
 
     private fun reset() {
-        getMBinding().mCompanySrl.resetNoMoreData()
+        mBinding.mCompanySrl.resetNoMoreData()
         // Page index must be 1 before getList so the response replaces the list instead of
         // appending.
         mPageIndex = 1
@@ -235,7 +235,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     }
 
     private fun setCount(total: Int, totalPage: Int) {
-        with(getMBinding()) {
+        with(mBinding) {
             // Totals above 10000 show as "10000+", so 12345 displays "10000+".
             mIncludeResultCount.mCountTv.setSearchResultText(
                 if (total > 10000) {
@@ -317,12 +317,12 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     }
 
     private fun showMoreAreaPop(tv: View) {
-        with(getMBinding()) {
+        with(mBinding) {
             lifecycleScope.launch {
                 mConditionsViewModel.showCityConditions(
                     this@PotentialCustomerListActivity,
                     tv,
-                    AppInfoUtils.cityList
+                    AppInfoUtils.getCityList()
                 ).collectLatest {
                     // String emissions only drive the arrow. It points up while shown, then points
                     // down in blue if a region is chosen or gray if not.
@@ -380,7 +380,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
     }
 
     private fun showMorePop(tv: View) {
-        with(getMBinding()) {
+        with(mBinding) {
             lifecycleScope.launch {
                 mConditionsViewModel.showMoreCondition(
                     this@PotentialCustomerListActivity,

@@ -52,7 +52,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
 
     private val mSearchHistoryViewMode by viewModels<SearchHistoryViewModel>()
     private val mWebsiteViewModel by viewModels<WebsiteViewModel>()
-    private val mConditionsViewModel by viewModels<ConditionsViewModel>()
+    internal val mConditionsViewModel by viewModels<ConditionsViewModel>()
 
     private val mHotKeywordAdapter by lazy {
         HotKeywordInSearchAdapter().apply {
@@ -61,7 +61,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
             }
         }
     }
-    private val mAdapter by lazy {
+    internal val mAdapter by lazy {
         WebsiteAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
@@ -100,12 +100,12 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     /**
      * An empty string in these fields means the filter is not applied.
      */
-    private var mSearchScope: String? = ""
-    private var mSubject: String? = ""
-    private var mRecordYear: String? = ""
-    private var mPhone: String? = ""
-    private var mHasSelectRecordYearConditions = false
-    private var mHasSelectPhoneConditions = false
+    internal var mSearchScope: String = ""
+    internal var mSubject: String = ""
+    internal var mRecordYear: String? = ""
+    internal var mPhone: String? = ""
+    internal var mHasSelectRecordYearConditions = false
+    internal var mHasSelectPhoneConditions = false
     private var mSort: String? = ""
 
     /**
@@ -284,49 +284,21 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     private fun showSearchScopeDialog(v: View) {
         lifecycleScope.launch {
             mConditionsViewModel.showScopePop(this@SearchWebsiteActivity, v, mSearchScopeList)
-                .collect { entity ->
-                    if (entity !is ConditionsLocalEntity) return@collect
-                    mSearchScope = entity.tag
-                    mBinding.mScopeTv.text =
-                        if (entity.tag == "") entity.title else mBinding.mScopeTv.getTextOf()
-                    reset()
-                }
+                .collect(SearchWebsiteActivityShowSearchScopeDialogCollector(mBinding, this@SearchWebsiteActivity))
         }
     }
 
     private fun showSubjectDialog(v: View) {
         lifecycleScope.launch {
             mConditionsViewModel.showSubjectPop(this@SearchWebsiteActivity, v, mSubjectList)
-                .collect { entity ->
-                    if (entity !is ConditionsLocalEntity) return@collect
-                    mSubject = entity.tag
-                    mBinding.mSubjectTv.text =
-                        if (entity.tag == "") entity.title else mBinding.mSubjectTv.getTextOf()
-                    reset()
-                }
+                .collect(SearchWebsiteActivityShowSubjectDialogCollector(mBinding, this@SearchWebsiteActivity))
         }
     }
 
     private fun showRecordYearDialog(v: View) {
         lifecycleScope.launch {
             mConditionsViewModel.showCustomYearsPop(this@SearchWebsiteActivity, v, mTotalCount)
-                .collect { entity ->
-                    if (entity !is ConditionsLocalEntity) return@collect
-                    entity.let {
-                        mRecordYear = entity.tag
-                        mBinding.mRecordYearTv.text =
-                            if (entity.tag == "") {
-                                entity.title
-                            } else {
-                                mBinding.mRecordYearTv.getTextOf()
-                            }
-                        // Runs after mRecordYear has been assigned from entity.tag.
-                        if (mRecordYear != entity.tag) {
-                            mHasSelectRecordYearConditions = true
-                            reset()
-                        }
-                    }
-                }
+                .collect(SearchWebsiteActivityShowRecordYearDialogCollector(mBinding, this@SearchWebsiteActivity))
         }
     }
 
@@ -336,21 +308,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                 this@SearchWebsiteActivity,
                 v,
                 mTotalCount
-            ).collect { entity ->
-                if (entity !is ConditionsLocalEntity) return@collect
-                entity.let {
-                    mPhone = entity.tag
-                    mBinding.mPhoneTv.text = if (entity.tag == "") {
-                        entity.title
-                    } else {
-                        mBinding.mPhoneTv.getTextOf()
-                    }
-                    if (mPhone != entity.tag) {
-                        mHasSelectPhoneConditions = true
-                        reset()
-                    }
-                }
-            }
+            ).collect(SearchWebsiteActivityShowContactPopCollector(mBinding, this@SearchWebsiteActivity))
         }
     }
 
@@ -386,7 +344,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     /**
      * The history section is hidden when the list is empty.
      */
-    private fun refreshSearchHistory() {
+    internal fun refreshSearchHistory() {
         mSearchHistoryList.clear()
         mSearchHistoryList.addAll(AppInfoUtils.getWebsiteSearchHistory())
         mBinding.mIncludeHistoryAndHot.mHistoryFlowLayout.adapter.notifyDataChanged()
@@ -480,7 +438,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      * requested when a keyword is set. With an empty keyword, results are cleared and nothing is
      * fetched.
      */
-    private fun reset() {
+    internal fun reset() {
         CacheManager.clear()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
@@ -602,7 +560,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      * Display caps only; mTotalCount keeps the real value. A count of 12345 shows "10000+", and
      * totalPage 300 shows "250".
      */
-    private fun setCount(count: Int, totalPage: Int) {
+    internal fun setCount(count: Int, totalPage: Int) {
         mTotalCount = count
         mBinding.mIncludeResultCount.apply {
             mCountTv.setSearchResultText(

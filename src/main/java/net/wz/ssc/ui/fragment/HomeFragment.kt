@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
 
         // The first layout starts with the company tab highlighted, which matches the defaults
         // mPosition 0 and mType 1.
-        getMBinding()?.let { vb ->
+        mBinding?.let { vb ->
             setSelectedFirst(vb.mCheckCompanyLayout, vb.mSearchPeopleLayout, vb.mCheckRiskLayout)
 
             setRefreshLayout(vb.mHomeSrl)
@@ -77,7 +77,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
     }
 
     override fun initViewsListener() {
-        getMBinding()?.let { vb ->
+        mBinding?.let { vb ->
             setClick(
                 vb.mIncludeHomeSearch.mSearchLayout,
                 vb.mTitleLayout,
@@ -85,7 +85,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
             )
 
             vb.mNotLoginLayout.clickWithTrigger(800) {
-                AppInfoUtils.isLoginAndNumber(true)
+                AppInfoUtils.isLogin(true)
             }
 
             vb.mScroller.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSuccess(value: String) {
-        getMBinding()?.apply {
+        mBinding?.apply {
             // The event payload is matched as an exact string. Any other string leaves the login
             // prompt as it is.
             if (value == "登录成功") {
@@ -119,10 +119,10 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
 
     override fun onClick(v: View) {
         super.onClick(v)
-        getMBinding()?.apply {
+        mBinding?.apply {
             when (v) {
                 mNotLoginLayout -> {
-                    AppInfoUtils.isLoginAndNumber(true)
+                    AppInfoUtils.isLogin(true)
                 }
 
                 mTitleLayout,
@@ -180,16 +180,16 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
      * 设置搜索提示文字
      */
     private fun setHideSearch() {
-        getMBinding()?.let { vb ->
+        mBinding?.let { vb ->
             when (mPosition) {
                 0 -> {
-                    vb.mIncludeHomeSearch.mSearchTv.text = AppInfoUtils.getSearchCompanyHint()
-                    vb.mHideSearchContentTv.text = AppInfoUtils.getSearchCompanyHint()
+                    vb.mIncludeHomeSearch.mSearchTv.text = AppInfoUtils.getLastCheckCompanyName()
+                    vb.mHideSearchContentTv.text = AppInfoUtils.getLastCheckCompanyName()
                 }
 
                 1 -> {
-                    vb.mIncludeHomeSearch.mSearchTv.text = AppInfoUtils.getSearchPeopleHint()
-                    vb.mHideSearchContentTv.text = AppInfoUtils.getSearchPeopleHint()
+                    vb.mIncludeHomeSearch.mSearchTv.text = AppInfoUtils.getLastCheckPersonName()
+                    vb.mHideSearchContentTv.text = AppInfoUtils.getLastCheckPersonName()
                 }
 
                 2 -> {
@@ -201,7 +201,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
     }
 
     private fun toRequestEnterpriseLable() {
-        getMBinding()?.let { vb ->
+        mBinding?.let { vb ->
             mHomeViewModel.toRequestEnterpriseLable({
                 // Only ids 2, 3, 1, 4, 6 and 7 are kept, each with a fixed display name. Any other
                 // id is dropped. A null response leaves newList null.
@@ -252,9 +252,9 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
                 // refresh.
                 vb.recMenu.clearMenu()
                 vb.recMenu.setMenuData(MenuHolder(), newList)
-                vb.recMenu.getFoodView()?.layoutParams?.height =
-                    (App.getContext().resources.displayMetrics.density * 50f + 0.5f).toInt()
-                vb.recMenu.getFoodView()?.setOnClickListener {
+                vb.recMenu.foodView?.layoutParams?.height =
+                    (App.mContext.resources.displayMetrics.density * 50f + 0.5f).toInt()
+                vb.recMenu.foodView?.setOnClickListener {
                     JumpUtil.start(PotentialCustomerActivity::class.java)
                 }
             }, {
@@ -272,7 +272,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
         ) {
             // A null item, or one that is not a PotentialCustomerEntity, returns early and the row
             // stays unbound.
-            val data = safeConverData(any) as PotentialCustomerEntity? ?: return
+            val data = safeConverData<PotentialCustomerEntity, DataType>(any) ?: return
             holder.getBinding(ItrmEnterpriseLabelsBinding::bind).apply {
                 root.setOnClickListener {
                     JumpUtil.toPotentialCustomer(data)
@@ -329,7 +329,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
         HomeFunAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val item = data[position] as LocalFunEntity
-                KingKongClickUtil.onFunClick(item.name)
+                KingKongClickUtil.onIconClicked(item.name)
             }
         }
     }
@@ -360,10 +360,10 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
 
     override fun onResume() {
         super.onResume()
-        getMBinding()?.apply {
+        mBinding?.apply {
             // The login prompt is recomputed on every resume, so it matches the login state even
             // when no login event arrived.
-            mNotLoginLayout.setVisibleOrGone(!AppInfoUtils.isLoginAndNumber())
+            mNotLoginLayout.setVisibleOrGone(!AppInfoUtils.isLogin())
         }
     }
 }

@@ -5,6 +5,9 @@ import adapter.bind.DataBinder
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
+import android.view.ViewGroup
+import net.wz.ssc.widget.menu.BaseMenuAdapter
+import net.wz.ssc.widget.menu.BaseMenuHolder
 import net.wz.ssc.widget.rec.layoutmanager.AutoGridLayoutManager
 import net.wz.ssc.widget.rec.layoutmanager.CustomGridLayoutManager
 
@@ -94,6 +97,23 @@ open class PubRecyclerview(context: Context, attrs: AttributeSet?) :
             initAdapter(holderBlock, list, layoutID[0])
         } else {
             initAdapter(holderBlock, list)
+        }
+    }
+
+    /** Drops the current menu adapter, freeing the footer view for the next one. */
+    fun clearMenu() {
+        (adapter as? BaseMenuAdapter<*>)?.removeAllFooterView()
+        adapter = null
+    }
+
+    /** Shows list as a menu: rows inflate the XML item layout and are bound by holder; the XML footer follows. */
+    fun <DataType> setMenuData(holder: BaseMenuHolder, list: MutableList<DataType>?) {
+        adapter = BaseMenuAdapter<DataType>(itemViewID, holder).apply {
+            setNewInstance(list)
+            foodView?.let {
+                (it.parent as? ViewGroup)?.removeView(it)
+                addFooterView(it)
+            }
         }
     }
 }
