@@ -452,7 +452,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     private fun getList() {
         lifecycleScope.launch {
             // A page is requested if isVipLimitReached(false) is true or fewer than 20 items are
-            // loaded. Otherwise no request is made and the callbacks below never run.
+            // loaded. Otherwise no request is made and the collector below never runs.
             if ((AppInfoUtils.isVipLimitReached(false) || mAdapter.data.size < 20)
             ) {
                 mWebsiteViewModel.getWebsiteList(
