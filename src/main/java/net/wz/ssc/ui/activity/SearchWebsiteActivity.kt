@@ -28,7 +28,6 @@ import net.wz.ssc.enum_.ArrowDirection
 import net.wz.ssc.enum_.SearchHistoryTag
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isEmpty
-import net.wz.ssc.net.Callback
 import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setTextAndClearFocus
 import net.wz.ssc.setVisibleOrGone
@@ -53,7 +52,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
 
     private val mSearchHistoryViewMode by viewModels<SearchHistoryViewModel>()
     private val mWebsiteViewModel by viewModels<WebsiteViewModel>()
-    private val mConditionsViewModel by viewModels<ConditionsViewModel>()
+    internal val mConditionsViewModel by viewModels<ConditionsViewModel>()
 
     private val mHotKeywordAdapter by lazy {
         HotKeywordInSearchAdapter().apply {
@@ -62,7 +61,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
             }
         }
     }
-    private val mAdapter by lazy {
+    internal val mAdapter by lazy {
         WebsiteAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 KeyboardUtils.hideSoftInput(mBinding.mSearchEt)
@@ -101,12 +100,12 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     /**
      * An empty string in these fields means the filter is not applied.
      */
-    private var mSearchScope: String? = ""
-    private var mSubject: String? = ""
-    private var mRecordYear: String? = ""
-    private var mPhone: String? = ""
-    private var mHasSelectRecordYearConditions = false
-    private var mHasSelectPhoneConditions = false
+    internal var mSearchScope: String = ""
+    internal var mSubject: String = ""
+    internal var mRecordYear: String? = ""
+    internal var mPhone: String? = ""
+    internal var mHasSelectRecordYearConditions = false
+    internal var mHasSelectPhoneConditions = false
     private var mSort: String? = ""
 
     /**
@@ -285,46 +284,21 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     private fun showSearchScopeDialog(v: View) {
         lifecycleScope.launch {
             mConditionsViewModel.showScopePop(this@SearchWebsiteActivity, v, mSearchScopeList)
-                .collect { entity ->
-                    mSearchScope = entity.tag
-                    mBinding.mScopeTv.text =
-                        if (entity.tag == "") entity.name else mBinding.mScopeTv.getTextOf()
-                    reset()
-                }
+                .collect(SearchWebsiteActivityShowSearchScopeDialogCollector(mBinding, this@SearchWebsiteActivity))
         }
     }
 
     private fun showSubjectDialog(v: View) {
         lifecycleScope.launch {
             mConditionsViewModel.showSubjectPop(this@SearchWebsiteActivity, v, mSubjectList)
-                .collect { entity ->
-                    mSubject = entity.tag
-                    mBinding.mSubjectTv.text =
-                        if (entity.tag == "") entity.name else mBinding.mSubjectTv.getTextOf()
-                    reset()
-                }
+                .collect(SearchWebsiteActivityShowSubjectDialogCollector(mBinding, this@SearchWebsiteActivity))
         }
     }
 
     private fun showRecordYearDialog(v: View) {
         lifecycleScope.launch {
             mConditionsViewModel.showCustomYearsPop(this@SearchWebsiteActivity, v, mTotalCount)
-                .collect { entity ->
-                    entity?.let {
-                        mRecordYear = entity.tag
-                        mBinding.mRecordYearTv.text =
-                            if (entity.tag == "") {
-                                entity.name
-                            } else {
-                                mBinding.mRecordYearTv.getTextOf()
-                            }
-                        // Runs after mRecordYear has been assigned from entity.tag.
-                        if (mRecordYear != entity.tag) {
-                            mHasSelectRecordYearConditions = true
-                            reset()
-                        }
-                    }
-                }
+                .collect(SearchWebsiteActivityShowRecordYearDialogCollector(mBinding, this@SearchWebsiteActivity))
         }
     }
 
@@ -334,20 +308,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                 this@SearchWebsiteActivity,
                 v,
                 mTotalCount
-            ).collect { entity ->
-                entity?.let {
-                    mPhone = entity.tag
-                    mBinding.mPhoneTv.text = if (entity.tag == "") {
-                        entity.name
-                    } else {
-                        mBinding.mPhoneTv.getTextOf()
-                    }
-                    if (mPhone != entity.tag) {
-                        mHasSelectPhoneConditions = true
-                        reset()
-                    }
-                }
-            }
+            ).collect(SearchWebsiteActivityShowContactPopCollector(mBinding, this@SearchWebsiteActivity))
         }
     }
 
@@ -360,12 +321,10 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
             mSearchHistoryViewMode.saveHistory(
                 SearchHistoryTag.HISTORY_WEBSITE,
                 mBinding.mSearchEt.getTextOf()
-            ).collect(object : Callback<Any>(0) {
-                override fun onSuccess(model: Any) {
-                    refreshSearchHistory()
-                    reset()
-                }
-            })
+            ).collect {
+                refreshSearchHistory()
+                reset()
+            }
         }
     }
 
@@ -376,18 +335,16 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         lifecycleScope.launch {
             mSearchHistoryViewMode.deleteSearchLogs(
                 SearchHistoryTag.HISTORY_WEBSITE
-            ).collect(object : Callback<Any>(0) {
-                override fun onSuccess(model: Any) {
-                    refreshSearchHistory()
-                }
-            })
+            ).collect {
+                refreshSearchHistory()
+            }
         }
     }
 
     /**
      * The history section is hidden when the list is empty.
      */
-    private fun refreshSearchHistory() {
+    internal fun refreshSearchHistory() {
         mSearchHistoryList.clear()
         mSearchHistoryList.addAll(AppInfoUtils.getWebsiteSearchHistory())
         mBinding.mIncludeHistoryAndHot.mHistoryFlowLayout.adapter.notifyDataChanged()
@@ -481,7 +438,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      * requested when a keyword is set. With an empty keyword, results are cleared and nothing is
      * fetched.
      */
-    private fun reset() {
+    internal fun reset() {
         CacheManager.clear()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
@@ -495,7 +452,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     private fun getList() {
         lifecycleScope.launch {
             // A page is requested if isVipLimitReached(false) is true or fewer than 20 items are
-            // loaded. Otherwise no request is made and the callbacks below never run.
+            // loaded. Otherwise no request is made and the collector below never runs.
             if ((AppInfoUtils.isVipLimitReached(false) || mAdapter.data.size < 20)
             ) {
                 mWebsiteViewModel.getWebsiteList(
@@ -504,30 +461,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
                     mSubject, mRecordYear, mPhone, mSort,
                     mBinding.mIncludeLoadingView.mMultipleStatusView
                 )
-                    .collect(object : Callback<Any>(0) {
-                        override fun onSuccess(model: Any) {
-                            // The safe cast turns any non-list model into null, so a wrong type,
-                            // null and an empty page are all treated as no more data.
-                            val websiteList = model as? ArrayList<WebsiteEntity>
-                            if (websiteList.isNullOrEmpty()) {
-                                mBinding.mWebsiteSrl.setEnableLoadMore(true)
-                                mBottomFootView?.setLoadViewGone(true)
-                            } else {
-                                mAdapter.addData(websiteList)
-                                mBottomFootView?.setLoadViewGone(false)
-                            }
-                        }
-
-                        // On failure the list is replaced with an empty one, dropping any pages
-                        // already loaded.
-                        override fun onFail() {
-                            mAdapter.setNewInstance(arrayListOf())
-                        }
-
-                        override fun onFinish() {
-                            mBinding.mWebsiteSrl.closeHeaderOrFooter()
-                        }
-                    })
+                    .collect(SearchWebsiteActivityGetListCollector(this@SearchWebsiteActivity, mBinding))
             }
         }
     }
@@ -626,7 +560,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      * Display caps only; mTotalCount keeps the real value. A count of 12345 shows "10000+", and
      * totalPage 300 shows "250".
      */
-    private fun setCount(count: Int, totalPage: Int) {
+    internal fun setCount(count: Int, totalPage: Int) {
         mTotalCount = count
         mBinding.mIncludeResultCount.apply {
             mCountTv.setSearchResultText(
@@ -638,7 +572,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
         }
         // The year and contact popups receive the new count only if they have already been
         // created.
-        mConditionsViewModel.customYearsPop?.setCount(mTotalCount)
-        mConditionsViewModel.customContactPop?.setCount(mTotalCount)
+        mConditionsViewModel.mCustomYearsPop?.setCount(mTotalCount)
+        mConditionsViewModel.getCustomContactPop()?.setCount(mTotalCount)
     }
 }
