@@ -10,6 +10,7 @@ object AppState {
     private var loggedIn: Boolean = false
     private var firstLaunch: Boolean = false
     private var agreedPrivacy: Boolean = false
+    private var externalPayLaunched: Boolean = false
 
     fun getLastRequestTime(): Long {
         return lastRequestTime
@@ -49,5 +50,9 @@ object AppState {
 
     fun setAgreedPrivacy(value: Boolean) {
         agreedPrivacy = value
+    }
+
+    fun setExternalPayLaunched(value: Boolean) {
+        externalPayLaunched = value
     }
 }

@@ -13,14 +13,14 @@ import net.wz.ssc.ui.viewmodel.SearchCompanyFragmentViewModel
  * "", not null.
  */
 fun ConditionsViewModel?.buildCustomRegistYear(): String? {
-    var registYear = this?.customYearsPop?.getTitle
+    var registYear = this?.mCustomYearsPop?.getTitle
     if (registYear.isNullOrEmpty()) {
         val sb = StringBuilder()
-        val startDate = this?.customYearsPop?.start
+        val startDate = this?.mCustomYearsPop?.getStart()
         if (!startDate.isNullOrEmpty()) {
             sb.append(startDate)
         }
-        val endDate = this?.customYearsPop?.end
+        val endDate = this?.mCustomYearsPop?.getEnd()
         if (!endDate.isNullOrEmpty()) {
             if (startDate.isNullOrEmpty()) {
                 sb.append(endDate)
@@ -46,11 +46,11 @@ fun ConditionsViewModel?.buildTrademarkRegistYear(): String? {
     // Same range format as buildCustomRegistYear, read from the trademark date fields.
     if (registYear.isNullOrEmpty()) {
         val sb = StringBuilder()
-        val startDate = this?.mTrademarkMorePop?.mRegDateStart
+        val startDate = this?.mTrademarkMorePop?.getRegisterDateStart()
         if (!startDate.isNullOrEmpty()) {
             sb.append(startDate)
         }
-        val endDate = this?.mTrademarkMorePop?.mRegDateEnd
+        val endDate = this?.mTrademarkMorePop?.getRegisterDateEnd()
         if (!endDate.isNullOrEmpty()) {
             if (startDate.isNullOrEmpty()) {
                 sb.append(endDate)
@@ -69,7 +69,7 @@ fun ConditionsViewModel?.buildTrademarkRegistYear(): String? {
  * Null when the company conditions view is absent.
  */
 fun getCompanyConditionTitle(mSearchCompanyViewModel: SearchCompanyFragmentViewModel) =
-    mSearchCompanyViewModel.getConditionsView(ConditionOptions.companyKey)?.title
+    mSearchCompanyViewModel.getConditionsView(ConditionOptions.companyKey)?.getTitle()
 
 /**
  * 登录注册跟踪

@@ -49,7 +49,7 @@ object ShenCeUtil {
      */
     fun findIndustry(code: String?, level: Int = 3): LogEntiy {
         val logEntiy = LogEntiy()
-        val levelList = AppInfoUtils.getLevelList()
+        val levelList = AppInfoUtils.getIndustryList()
         // An empty list returns a fresh LogEntiy with nothing filled in.
         if (levelList.isNotEmpty()) {
             for (i in levelList.indices) {

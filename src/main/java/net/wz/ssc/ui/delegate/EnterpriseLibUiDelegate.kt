@@ -67,7 +67,7 @@ open class EnterpriseLibUiDelegate : BaseHomeUiDelegate() {
         // Footer height is forced to 50 dp. Nothing happens when the footer or its params are
         // null.
         recMenu.foodView?.layoutParams.apply {
-            this?.height = DensityUtils.instance.dpToPx(50f)
+            this?.height = DensityUtils.dpToPx(50f)
         }
         recMenu.foodView?.setOnClickListener {
             startActivityWithLoginCheck(AdvancedSearchActivity::class.java)

@@ -79,7 +79,7 @@ class FilterDelegate : FilterInterface {
                     showAll,
                     showSearch,
                     selected,
-                    menuList
+                    menuList.toMutableList()
                 )
             ) as FilterDialog
         bind.llFilter.setOnClickListener {

@@ -74,7 +74,7 @@ class GridMenuDelegate : GridMenuListInterface {
         productList[3].count = companyCountEntity.smallProgramCount
         productList[4].count = companyCountEntity.weiboCount
         productList[5].count = companyCountEntity.wechatPublicCount
-        productList[6].count = companyCountEntity.shopCount1688
+        productList[6].count = companyCountEntity.shopCount
         productList[7].count = companyCountEntity.shopCountJD
         productList[8].count = companyCountEntity.shopCountDD
         productList[9].count = companyCountEntity.shopCountTM

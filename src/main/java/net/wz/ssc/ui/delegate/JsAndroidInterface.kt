@@ -269,7 +269,7 @@ open class JsAndroidInterface(
     @JavascriptInterface
     fun payVipSuccess(str: String) {
         println("pathpath payVipSuccess2")
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*>
         AppInfoUtils().requestUserInfo({
             LiveEventBus.get<String>(
                 "PAY_SUCCESS"

@@ -220,16 +220,16 @@ open class MapViewDelegate : MenuUiDelegate() {
         // 1080×2400 has about 2.22 and gets 20.
         if ((dm.heightPixels.toDouble() / dm.widthPixels.toDouble()) > 2.4) {
             println("1-----UI 16")
-            size(binding.tv1, activity, 16f)
-            size(binding.tv2, activity, 16f)
-            size(binding.tv3, activity, 16f)
-            size(binding.tv4, activity, 16f)
+            binding.tv1.size(activity, 16f)
+            binding.tv2.size(activity, 16f)
+            binding.tv3.size(activity, 16f)
+            binding.tv4.size(activity, 16f)
         } else {
             println("1-----UI 20")
-            size(binding.tv1, activity, 20f)
-            size(binding.tv2, activity, 20f)
-            size(binding.tv3, activity, 20f)
-            size(binding.tv4, activity, 20f)
+            binding.tv1.size(activity, 20f)
+            binding.tv2.size(activity, 20f)
+            binding.tv3.size(activity, 20f)
+            binding.tv4.size(activity, 20f)
         }
     }
 
@@ -311,7 +311,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                 params.statusCodeList = toArray("1")
                 ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", params)
-                    .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
+                    .withString("filter_condition_address", logEntiy?.getProvinceCityDistrict())
                     .withString("list_company_type", "总数")
                     .withString(
                         "filter_condition_industry",
@@ -332,7 +332,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                         .toString() + "-01-01"
                 ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", params)
-                    .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
+                    .withString("filter_condition_address", logEntiy?.getProvinceCityDistrict())
                     .withString("list_company_type", "今年新增")
                     .withString(
                         "filter_condition_industry",
@@ -354,7 +354,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             params.statusCodeList = toArray("7")
             ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                 .withParcelable("mRequestParamsEntity", params)
-                .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
+                .withString("filter_condition_address", logEntiy?.getProvinceCityDistrict())
                 .withString("list_company_type", "今年注销")
                 .withString(
                     "filter_condition_industry",
@@ -372,7 +372,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                 params.ssqyFlag = "1"
                 ARouter.getInstance().build("/ui/activity/AdvancedSearchResultActivity")
                     .withParcelable("mRequestParamsEntity", params)
-                    .withString("filter_condition_address", logEntiy?.provinceCityDistrict)
+                    .withString("filter_condition_address", logEntiy?.getProvinceCityDistrict())
                     .withString("list_company_type", "上市")
                     .withString(
                         "filter_condition_industry",
@@ -424,7 +424,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             acroutes = mutableListOf()
         }
         acroutes?.clear()
-        AppInfoUtils.cityList.forEach {
+        AppInfoUtils.getCityList().forEach {
             if (code == it.id) {
                 logEntiy = LogEntiy().apply {
                     province = it.extName
@@ -480,7 +480,7 @@ open class MapViewDelegate : MenuUiDelegate() {
         // The flow emits strings for the popup lifecycle and a ChoiceConditionEntity for a
         // selection. collectLatest drops unfinished handling when a newer value arrives.
         lifecycleScope.launch {
-            mConditionsViewModel.showCityConditions(activity, v, AppInfoUtils.cityList, true, acroutes)
+            mConditionsViewModel.showCityConditions(activity, v, AppInfoUtils.getCityList(), true, acroutes)
                 .collectLatest { any ->
                     if (any is String) {
                         // The area popup emits "beforeShow" and "beforeDismiss". The industry
@@ -546,7 +546,7 @@ open class MapViewDelegate : MenuUiDelegate() {
     ) {
 
         lifecycleScope.launch {
-            mConditionsViewModel.showIndustryConditions(activity, v, AppInfoUtils.industryList, true)
+            mConditionsViewModel.showIndustryConditions(activity, v, AppInfoUtils.getIndustryList(), true)
                 .collect { any ->
                     if (any is String) {
                         if (any == "onShow") {

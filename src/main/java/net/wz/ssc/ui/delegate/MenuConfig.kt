@@ -34,49 +34,49 @@ fun initBasicInfo(
     val mSections = ArrayList<CompanyBasicInfoEntity>()
     mSections.add(
         CompanyBasicInfoEntity(
-            "工商信息", -1, tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            "工商信息", -1, tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "股东信息", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "主要人员", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "最终受益人", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "对外投资", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "分支机构", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "变更记录", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "企业年报", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     // 融资经历 comes after 企业年报 here, while menuHisList puts it before, so the two lists do not share
@@ -84,7 +84,7 @@ fun initBasicInfo(
     mSections.add(
         CompanyBasicInfoEntity(
             "融资经历", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     return mSections
@@ -102,61 +102,61 @@ fun initBusinessList(
     mSections.add(
         CompanyBasicInfoEntity(
             "资质证书", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "行政许可", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "纳税人资质", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "招投标", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "招聘信息", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "土地信息", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "土地转让", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "抽查检查", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "双随机抽查检查", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "进出口信用", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     return mSections
@@ -175,30 +175,30 @@ fun initBusinessRiskList(
     val mSections = ArrayList<CompanyBasicInfoEntity>()
     mSections.add(
         CompanyBasicInfoEntity(
-            "经营异常", 0, tag = CompanyBasicInfoTagEntity(
+            "经营异常", 0, tagEntity = CompanyBasicInfoTagEntity(
                 mCompanyId,
                 mEnterpriseName,
-                currentCount = countEntity.operatingAnomalyCurrentCount,
+                nowCount = countEntity.operatingAnomalyCurrentCount,
                 historyCount = countEntity.operatingAnomalyHistoryCount
             )
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
-            "严重违法", 0, tag = CompanyBasicInfoTagEntity(
+            "严重违法", 0, tagEntity = CompanyBasicInfoTagEntity(
                 mCompanyId,
                 mEnterpriseName,
-                currentCount = countEntity.seriousViolationOfLawCurrentCount,
+                nowCount = countEntity.seriousViolationOfLawCurrentCount,
                 historyCount = countEntity.seriousViolationOfLawHistoryCount
             )
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
-            "股权出质", 0, tag = CompanyBasicInfoTagEntity(
+            "股权出质", 0, tagEntity = CompanyBasicInfoTagEntity(
                 mCompanyId,
                 mEnterpriseName,
-                currentCount = countEntity.equityPledgeCurrentCount,
+                nowCount = countEntity.equityPledgeCurrentCount,
                 historyCount = countEntity.equityPledgeHistoryCount
             )
         )
@@ -206,25 +206,25 @@ fun initBusinessRiskList(
     mSections.add(
         CompanyBasicInfoEntity(
             "行政处罚", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
-            "动产抵押", 0, tag = CompanyBasicInfoTagEntity(
+            "动产抵押", 0, tagEntity = CompanyBasicInfoTagEntity(
                 mCompanyId,
                 mEnterpriseName,
-                currentCount = countEntity.chattelMortgageCurrentCount,
+                nowCount = countEntity.chattelMortgageCurrentCount,
                 historyCount = countEntity.chattelMortgageHistoryCount
             )
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
-            "土地抵押", 0, tag = CompanyBasicInfoTagEntity(
+            "土地抵押", 0, tagEntity = CompanyBasicInfoTagEntity(
                 mCompanyId,
                 mEnterpriseName,
-                currentCount = countEntity.chattelMortgageCurrentCount,
+                nowCount = countEntity.chattelMortgageCurrentCount,
                 historyCount = countEntity.chattelMortgageHistoryCount
             )
         )
@@ -232,44 +232,44 @@ fun initBusinessRiskList(
     mSections.add(
         CompanyBasicInfoEntity(
             "欠税公告", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "环保处罚", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     // 清算信息 is the only entry built with the longer constructor: two drawable resources, then 0,
-    // then a color resource passed as extraTag. Every other entry passes just a title and 0.
+    // then a color resource passed as color. Every other entry passes just a title and 0.
     mSections.add(
         CompanyBasicInfoEntity(
             "清算信息",
             R.drawable.supplier_evaluate_basic_information_img_3,
             R.drawable.supplier_evaluate_basic_information_img_4,
             0,
-            extraTag = R.color.n3,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            color = R.color.n3,
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     //清算信息结束
     mSections.add(
         CompanyBasicInfoEntity(
             "注销备案", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "简易注销", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "担保信息", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     return mSections
@@ -288,33 +288,33 @@ fun initLegalLawsuitList(
     mSections.add(
         CompanyBasicInfoEntity(
             "被执行人", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "失信被执行人", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "限制高消费", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "限制出境", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
-            "破产重整", 0, tag = CompanyBasicInfoTagEntity(
+            "破产重整", 0, tagEntity = CompanyBasicInfoTagEntity(
                 mCompanyId,
                 mEnterpriseName,
-                currentCount = countEntity.bankruptcyReorganizationCurrentCount,
+                nowCount = countEntity.bankruptcyReorganizationCurrentCount,
                 historyCount = countEntity.bankruptcyReorganizationHistoryCount
             )
         )
@@ -322,33 +322,33 @@ fun initLegalLawsuitList(
     mSections.add(
         CompanyBasicInfoEntity(
             "终本案件", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "裁判文书", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "法院公告", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "开庭公告", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
-            "送达公告", 0, tag = CompanyBasicInfoTagEntity(
+            "送达公告", 0, tagEntity = CompanyBasicInfoTagEntity(
                 mCompanyId,
                 mEnterpriseName,
-                currentCount = countEntity.noticeOfServiceCurrentCount,
+                nowCount = countEntity.noticeOfServiceCurrentCount,
                 historyCount = countEntity.noticeOfServiceHistoryCount
             )
         )
@@ -356,17 +356,17 @@ fun initLegalLawsuitList(
     mSections.add(
         CompanyBasicInfoEntity(
             "立案信息", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     // The current count here comes from equityFreezeCount, not from a field named with
     // CurrentCount like the other counted entries.
     mSections.add(
         CompanyBasicInfoEntity(
-            "股权冻结", 0, tag = CompanyBasicInfoTagEntity(
+            "股权冻结", 0, tagEntity = CompanyBasicInfoTagEntity(
                 mCompanyId,
                 mEnterpriseName,
-                currentCount = countEntity.equityFreezeCount,
+                nowCount = countEntity.equityFreezeCount,
                 historyCount = countEntity.equityFreezeHistoryCount
             )
         )
@@ -374,7 +374,7 @@ fun initLegalLawsuitList(
     mSections.add(
         CompanyBasicInfoEntity(
             "司法协助", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     return mSections
@@ -392,85 +392,85 @@ fun initKnowledgeList(
     mSections.add(
         CompanyBasicInfoEntity(
             "APP", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "网站", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "商标", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "小程序", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "微博", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "公众号", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "1688", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "京东", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "抖店", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "天猫", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "软件著作权", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "作品著作权", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "专利", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     mSections.add(
         CompanyBasicInfoEntity(
             "竞品", 0,
-            tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+            tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
         )
     )
     return mSections
@@ -494,7 +494,7 @@ fun initHisList(
         mSections.add(
             CompanyBasicInfoEntity(
                 it, 0,
-                tag = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
+                tagEntity = CompanyBasicInfoTagEntity(mCompanyId, mEnterpriseName)
             )
         )
     }

@@ -62,10 +62,10 @@ class MonitorDelegate : net.wz.ssc.ui.delegate.MonitorInterface {
             viewModel?.addMonitor(id, isCompany)?.collect {
                 // When an upgrade is needed the icon is left as is; a failed addStatus changes
                 // nothing and shows no message.
-                if (it.needLevelUp == true) {
+                if (it?.needLevelUp == true) {
                     showGradeUpDialog()
                 } else {
-                    if (it.addStatus) {
+                    if (it?.addStatus == true) {
                         "监控成功".showToast()
                        monitorStatus(true)
                         LiveEventBus.get<String>("monitorListRefresh").post("add")
