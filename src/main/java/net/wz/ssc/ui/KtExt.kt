@@ -16,7 +16,7 @@ import net.wz.ssc.App
  */
 
 fun AppCompatTextView.numfilter(l:Long){
-    val s = NumberFormatter.instance.formatCount(l)
+    val s = NumberFormatter.formatCount(l)
     val spanRatString = SpannableStringBuilder(s)
     if(!s.contains("万")){
         text = spanRatString
@@ -26,7 +26,7 @@ fun AppCompatTextView.numfilter(l:Long){
         // For example, "1.2万" shrinks index 3 only.
         val index = s.indexOf("万")
         spanRatString.setSpan(
-            AbsoluteSizeSpan(DensityUtils.instance.spToPx(App.context, 12.0f)),
+            AbsoluteSizeSpan(DensityUtils.spToPx(App.mContext, 12.0f)),
             index, s.length,
             SPAN_INCLUSIVE_EXCLUSIVE
         )

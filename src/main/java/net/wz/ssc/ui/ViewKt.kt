@@ -18,7 +18,7 @@ fun AppCompatTextView.size(ac:Activity,f:Float){
     // setText drops the size.
     val spanRatString = SpannableStringBuilder(text)
     spanRatString.setSpan(
-        AbsoluteSizeSpan(DensityUtils.instance.spToPx(ac, f)),
+        AbsoluteSizeSpan(DensityUtils.spToPx(ac, f)),
         0, text.length,
         SPAN_INCLUSIVE_EXCLUSIVE
     )

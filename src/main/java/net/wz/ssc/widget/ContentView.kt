@@ -161,10 +161,6 @@ class ContentView : FrameLayout {
     val contentTv: TextView
         get() = mContentTv
 
-    // The same TextView for callers that read it as a property (contentTv).
-    val contentTv: TextView
-        @JvmName("contentTvProperty") get() = mContentTv
-
     fun setContentClickListener(listener: OnClickListener) {
         mContentTv.setOnClickListener(listener)
     }

@@ -30,6 +30,6 @@ data class Risk9Entity(
     var caseType: String?,   // 案件性质
     var ncaseCode: String?,
 
-    var plaintiffs: ArrayList<Risk9ChildEntity>?,
-    var defendants: ArrayList<Risk9ChildEntity>?,
+    var plaintiffs: ArrayList<SearchRiskPartyEntity>?,
+    var defendants: ArrayList<SearchRiskPartyEntity>?,
 ) : BaseSearchRiskEntity(), Parcelable

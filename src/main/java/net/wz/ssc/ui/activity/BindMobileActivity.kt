@@ -116,8 +116,8 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
         mBinding.apply {
             lifecycleScope.launch {
                 mSendSmsViewModel.getSmsCode(
-                    phone = getTextOf(mPhoneEt),
-                    type = 2
+                    mobile = getTextOf(mPhoneEt),
+                    smsType = 2
                 )
                     .collect {
                         // 59 * 1000 = 59000 ms countdown, ticking every 1000 ms. It starts only
@@ -136,7 +136,7 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
                 mLoginViewModel.bindMobile(
                     thirdId = mThirdId,
                     mobile = getTextOf(mPhoneEt),
-                    captcha = getTextOf(mSmsCodeEt)
+                    smsCode = getTextOf(mSmsCodeEt)
                 )
                     .collect {
                         // Runs once per emission of the bind flow.

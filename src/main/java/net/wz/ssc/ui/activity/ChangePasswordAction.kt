@@ -9,10 +9,10 @@ internal object ChangePasswordAction : Function0<Unit> {
     override fun invoke() {
         // Shows a toast and returns early, so openChangePassword runs only after the mobile check
         // passes.
-        if (AppInfoUtils.userInfo?.mobile.isEmpty()) {
+        if (AppInfoUtils.getUserInfo()?.mobile.isEmpty()) {
             showToast("请先进行账号绑定")
             return
         }
-        openChangePassword(AppInfoUtils.userInfo?.mobile, true)
+        openChangePassword(AppInfoUtils.getUserInfo()?.mobile, true)
     }
 }

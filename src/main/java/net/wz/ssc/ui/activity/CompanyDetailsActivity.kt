@@ -531,7 +531,7 @@ class CompanyDetailsActivity :
         list?.forEach {lp->
             if(!lp.personId.isNullOrEmpty()){
                 //定位 withoutEm 在cleanedText的所处位置
-                val wordRange = sb.toString().findLastMatchRange(lp.getWithoutEm())
+                val wordRange = sb.toString().findLastMatchRange(lp.withoutEm)
                 spanStr.setSpan(ForegroundColorSpan(Color.BLUE), wordRange[0]
                     ,wordRange[1]
                     ,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
@@ -553,7 +553,7 @@ class CompanyDetailsActivity :
 
             }else{
                 //定位 withoutEm 在cleanedText的所处位置
-                val wordRange = sb.toString().findLastMatchRange(lp.getWithoutEm())
+                val wordRange = sb.toString().findLastMatchRange(lp.withoutEm)
                 val color = ContextCompat.getColor(
                     this@CompanyDetailsActivity,
                     R.color.color_e64258

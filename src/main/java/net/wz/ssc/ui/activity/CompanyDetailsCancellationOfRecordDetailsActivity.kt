@@ -35,14 +35,14 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
 
     override fun initViewsListener() {
         // The creditor phone value is the only tappable field on this screen.
-        setClick(mBinding.mCreditorPhoneCv.getContentTv())
+        setClick(mBinding.mCreditorPhoneCv.contentTv)
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         when {
-            v == mBinding.mCreditorPhoneCv.getContentTv() -> {
-                callPhone(getTextOf(mBinding.mCreditorPhoneCv.getContentTv()))
+            v == mBinding.mCreditorPhoneCv.contentTv -> {
+                callPhone(getTextOf(mBinding.mCreditorPhoneCv.contentTv))
             }
         }
     }
@@ -57,7 +57,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
             // The status view is passed so the request can drive loading and error states; each
             // emitted item refills every field.
             mCompanyViewModel.getCancellationOfRecordDetails(this@CompanyDetailsCancellationOfRecordDetailsActivity, mCompanyId, mBinding.mIncludeLoadingView.mMultipleStatusView).collect {
-                AppInfoUtils.setClickableSpanText(mBinding.mLiquidationCompanyNameCv.getContentTv(), it.companyName, it.companyName, it.companyId, 0)
+                AppInfoUtils.setClickableSpanText(mBinding.mLiquidationCompanyNameCv.contentTv, it.companyName, it.companyName, it.companyId, 0)
                 mBinding.mLiquidationCompanyCodeCv.setContent(it.creditNo)
                 mBinding.mLiquidationRegisterCompanyCodeCv.setContent(it.liquidationAuthority)
                 mBinding.mFilingTimeCv.setContent(it.liquidationBaDate, "日期不明")
@@ -65,11 +65,11 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
                 mBinding.mCancellationReasonCv.setContent(it.liquidationCancelReason)
                 mBinding.mLiquidationDirectorCv.setContent(it.liquidationDirector)
                 mBinding.mLiquidationMemberCv.setContent(it.liquidationMembers)
-                mNavigationViewModel.setAddress(mBinding.mLiquidationAddressCv.getContentTv(), it.liquidationAddress)
+                mNavigationViewModel.setAddress(mBinding.mLiquidationAddressCv.contentTv, it.liquidationAddress)
 
                 // The creditor section repeats the same company name, link and credit code as the
                 // liquidation section.
-                AppInfoUtils.setClickableSpanText(mBinding.mCreditorCompanyNameCv.getContentTv(), it.companyName, it.companyName, it.companyId, 0)
+                AppInfoUtils.setClickableSpanText(mBinding.mCreditorCompanyNameCv.contentTv, it.companyName, it.companyName, it.companyId, 0)
                 mBinding.mCreditorCompanyCodeCv.setContent(it.creditNo)
                 mBinding.mCreditorRegisterCompanyCodeCv.setContent(it.creditorNoticeAuthority)
                 // Each missing end of the notice period falls back to 日期不明 before the two ends are
@@ -79,7 +79,7 @@ class CompanyDetailsCancellationOfRecordDetailsActivity : BaseCompanyDetailsActi
                 mBinding.mCreditorNameCv.setContent(it.creditorNoticeRightContact)
                 mBinding.mCreditorPhoneCv.setContent(it.creditorNoticeRightContactPhone)
                 // Addresses go through the navigation view model instead of setContentText.
-                mNavigationViewModel.setAddress(mBinding.mCreditorAddressCv.getContentTv(), it.creditorNoticeRightAddress)
+                mNavigationViewModel.setAddress(mBinding.mCreditorAddressCv.contentTv, it.creditorNoticeRightAddress)
             }
         }
     }

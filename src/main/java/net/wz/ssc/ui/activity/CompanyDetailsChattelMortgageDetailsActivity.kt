@@ -126,7 +126,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
 
         // 公司名称
         AppInfoUtils.setClickableSpanText(
-            mBinding.mMortgagorCv.getContentTv(),
+            mBinding.mMortgagorCv.contentTv,
             mEntity.companyName, mEntity.companyName,
             mEntity.companyId, if (mEntity.companyId.isNullOrEmpty()) 1 else 0
         )

@@ -38,15 +38,15 @@ class CompanyDetailsEquityPledgeDetailsActivity :
                     binding.mRegisterCodeCv.setContent(details.pledgeCode.defaultIfEmpty())
                     binding.mStatusCv.setContent(details.pledgeStatus.defaultIfEmpty())
                     // 1 marks the pledgor as a company, 0 as a person
-                    AppInfoUtils.setClickableSpanText(binding.mPledgorCv.getContentTv(), details.pledgor, details.pledgor, details.pledgorId, if (!details.isPledgorIsPersonal()) 1 else 0)
+                    AppInfoUtils.setClickableSpanText(binding.mPledgorCv.contentTv, details.pledgor, details.pledgor, details.pledgorId, if (!details.isPledgorIsPersonal()) 1 else 0)
                     binding.mCertificateNumberCv.setContent(details.pledgorIdentifyNo.defaultIfEmpty())
                     binding.mMoneyCv.setContent(details.pledgeEquity.defaultIfEmpty())
-                    AppInfoUtils.setClickableSpanText(binding.mPawneeCv.getContentTv(), details.pawnee, details.pawnee, details.pawneeId, 0)
+                    AppInfoUtils.setClickableSpanText(binding.mPawneeCv.contentTv, details.pawnee, details.pawnee, details.pawneeId, 0)
                     binding.mPawneeNumberCv.setContent(details.pawneeIdentifyNo.defaultIfEmpty())
                     // A missing date shows "日期不明" rather than the generic placeholder used by the
                     // other fields.
                     binding.mTimeCv.setContent(details.pledgeDate.defaultIfEmpty("日期不明"))
-                    AppInfoUtils.setClickableSpanText(binding.mCompanyCv.getContentTv(), details.companyName, details.companyName, details.companyId, 0)
+                    AppInfoUtils.setClickableSpanText(binding.mCompanyCv.contentTv, details.companyName, details.companyName, details.companyId, 0)
             }
         }
     }

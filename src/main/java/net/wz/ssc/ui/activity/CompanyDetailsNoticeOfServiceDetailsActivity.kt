@@ -134,8 +134,8 @@ class CompanyDetailsNoticeOfServiceDetailsActivity : BaseCompanyDetailsActivity<
                 mCaseCauseCv.setContent(caseCause.stripEmTags())
                 mCourtNameCv.setContent(court)
                 // The return value is not needed, because getHighLight sets the view text itself.
-                getHighLight(mPlaintiffsCv.getContentTv(),plaintiffs)
-                getHighLight(mDefendantsCv.getContentTv(),defendants)
+                getHighLight(mPlaintiffsCv.contentTv,plaintiffs)
+                getHighLight(mDefendantsCv.contentTv,defendants)
                 mPublicTimeCv.setContent(servedDate, "日期不明")
                 mContentTv.text = content.defaultIfEmpty()
             }

@@ -55,7 +55,7 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(data)
                     } else {
-                        mAdapter.addData(data)
+                        mAdapter.addData(data.orEmpty())
                     }
                 }
             }

@@ -83,7 +83,7 @@ class CooperativePartnerActivity : BaseInternetActivity<ActivityCooperativePartn
                 if (mPageIndex == 1) {
                     mAdapter.setNewInstance(list)
                 } else {
-                    mAdapter.addData(list)
+                    mAdapter.addData(list.orEmpty())
                 }
                 mAdapter.checkBottomStatus(
                     mBinding.mCooperativePartnerRv,
@@ -112,12 +112,12 @@ class CooperativePartnerActivity : BaseInternetActivity<ActivityCooperativePartn
         // With no filter title, the filter area turns white and its icon is hidden.
         if (filterTitle.isEmpty()) {
             mBinding.mTitleLayout.llFilter.setBackgroundColor(Color.WHITE)
-            setVisibleOrGone(mBinding.mTitleLayout.imFIlter, false)
+            mBinding.mTitleLayout.imFIlter.setVisibleOrGone(false)
         }
         setRefreshLayout(mBinding.mCooperativePartnerSrl)
         needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         mBinding.mCooperativePartnerRv.adapter = mAdapter
-        setVisibleOrGone(mBinding.mIncludeResultCount.mCountLayout, false)
+        mBinding.mIncludeResultCount.mCountLayout.setVisibleOrGone(false)
         setFilter(
             this,
             mPersonId,

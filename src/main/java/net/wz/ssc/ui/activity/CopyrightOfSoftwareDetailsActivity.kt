@@ -46,6 +46,7 @@ class CopyrightOfSoftwareDetailsActivity :
                 mId,
                 viewBinding.mIncludeLoadingView.mMultipleStatusView
             ).collect { entity ->
+                if (entity == null) return@collect
                 viewBinding.mFullNameCv.setContent(entity.fullName)
                 viewBinding.mShortNameCv.setContent(entity.simpleName)
                 viewBinding.mRegCodeCv.setContent(entity.regNum)

@@ -61,6 +61,7 @@ class CopyrightOfWorkDetailsActivity : BaseInternetActivity<ActivityCopyrightOfW
                 this@CopyrightOfWorkDetailsActivity, mId,
                 binding.mIncludeLoadingView.mMultipleStatusView
             ).collect {
+                if (it == null) return@collect
                 binding.mTypesCv.setContent(it.type)
                 binding.mTitleCv.setContent(it.name)
                 binding.mRegCodeCv.setContent(it.regNum)

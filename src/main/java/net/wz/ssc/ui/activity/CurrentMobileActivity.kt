@@ -25,7 +25,7 @@ class CurrentMobileActivity : BaseActivity<ActivityCurrentMobileBinding>() {
             rightTitle = "换绑", rightColor = 2131099690
         )
         // A missing user or mobile leaves the field blank rather than failing.
-        binding.mPhoneTv.text = AppInfoUtils.userEntity?.mobile?.maskPhoneNumber()
+        binding.mPhoneTv.text = AppInfoUtils.getUserInfo()?.mobile?.maskPhoneNumber()
 
     }
 

@@ -114,7 +114,7 @@ class DeleteAccountSendSmsActivity :
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
                     super.onSuccess(response)
                     // User info is cleared before the stack is unwound.
-                    AppInfoUtils.setUserInfo(null)
+                    AppInfoUtils.saveUserEntity(null)
                     ActivityStack.finishAllExceptHome()
                 }
             })

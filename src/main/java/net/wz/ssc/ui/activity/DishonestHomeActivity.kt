@@ -22,8 +22,8 @@ class DishonestHomeActivity : BaseInternetActivity<ActivityDishonestHomeBinding>
         // list.
         HotKeyAdapter().also { hotAdapter ->
             hotAdapter.setOnItemClickListener { _, _, position ->
-                hotAdapter.data[position].keyword.openDishonestSearch(
-                    hotAdapter.data as ArrayList<HotSearchEntity>
+                openDishonestSearch(
+                    hotAdapter.data[position].keyword, hotAdapter.data as ArrayList<HotSearchEntity>
                 )
             }
         }
@@ -73,7 +73,7 @@ class DishonestHomeActivity : BaseInternetActivity<ActivityDishonestHomeBinding>
         with(mBinding){
             when (v) {
                 mSearchBtn->{
-                    "".openDishonestSearch(mHotAdapter.data as ArrayList<HotSearchEntity>)
+                    openDishonestSearch("", mHotAdapter.data as ArrayList<HotSearchEntity>)
                 }
             }
         }

@@ -13,7 +13,7 @@ internal class EmailBindAction(private val activity: net.wz.ssc.ui.activity.Sett
                 "确定要解除与邮箱绑定么？",
                 "解除绑定",
                 "我再想想",
-                onConfirm = UnbindEmailConfirm(
+                callback = UnbindEmailConfirm(
                     activity
                 )
             )

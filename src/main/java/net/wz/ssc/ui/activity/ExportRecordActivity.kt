@@ -42,7 +42,7 @@ class ExportRecordActivity : BaseInternetActivity<ActivityExportRecordBinding>()
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(list)
                             } else {
-                                mAdapter.addData(list)
+                                mAdapter.addData(list.orEmpty())
                             }
                         }
                     }

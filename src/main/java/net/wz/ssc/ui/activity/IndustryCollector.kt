@@ -15,10 +15,10 @@ class IndustryCollector(private val activity: CompanyDetailsActivity) :
         // Joins industryCodeName values with ">". For example, A, B, C gives "A>B>C", and an empty
         // list gives "".
         val builder = StringBuilder()
-        value.data.forEachIndexed { index, industryEntiy ->
+        value.data.orEmpty().forEachIndexed { index, industryEntiy ->
             builder.append(industryEntiy.industryCodeName)
             // Skipping the last index keeps a trailing ">" off the path.
-            if (index < value.data.size - 1) {
+            if (index < value.data.orEmpty().size - 1) {
                 builder.append(">")
             }
         }

@@ -25,7 +25,7 @@ internal class IndustryResultCollector(
 
                     "onDismiss" -> {
                         // After dismissal the arrow stays blue only while an industry code is set.
-                        if (activity.mIndustryCode.isEmpty()) {
+                        if (activity.mIndustryCode.isNullOrEmpty()) {
                             AppInfoUtils.setArrowStatus(binding.mMoreIndustryTv, ArrowDirection.DOWN_GRAY)
                         } else {
                             AppInfoUtils.setArrowStatus(binding.mMoreIndustryTv, ArrowDirection.DOWN_BLUE)

@@ -102,7 +102,7 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(data)
                         } else {
-                            mAdapter.addData(data)
+                            mAdapter.addData(data.orEmpty())
                         }
                     }
                 }

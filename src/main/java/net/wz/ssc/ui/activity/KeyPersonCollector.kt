@@ -14,7 +14,7 @@ class KeyPersonCollector(private val activity: CompanyDetailsActivity) : FlowCol
         // Visibility follows totalCount, not the size of data; the adapter receives data either
         // way.
         mBinding.mKeyPersonRv.setVisibleOrGone(it.totalCount != 0)
-        mBinding.mKeyPersonTv.text = it.totalCount.prepend("人员")
+        mBinding.mKeyPersonTv.text = it.totalCount.prependString("人员")
         activity.mKeyPersonAdapter.setNewInstance(data)
     }
 }

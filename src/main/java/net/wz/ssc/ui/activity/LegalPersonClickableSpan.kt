@@ -19,10 +19,10 @@ class LegalPersonClickableSpan(
     override fun onClick(widget: View) {
         // With several legal persons a click fetches the full list; with one, it opens that
         // entity's company or person page by personId.
-        if (allList.size() > 1) {
+        if (allList.size > 1) {
             activity.mCompanyDetailsViewMode.getLegalPersonList(companyId, title)
         } else {
-            if (entity.isCompany) {
+            if (entity.isCompany()) {
                 openCompanyDetails(entity.personId)
             } else {
                 openPersonDetails(entity.personId)

@@ -15,7 +15,7 @@ class LegalPersonTitleClickableSpan(
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Clicks do nothing unless there is more than one legal person.
-        if (allList.size() > 1) {
+        if (allList.size > 1) {
             activity.mCompanyDetailsViewMode.getLegalPersonList(companyId, title)
         }
     }

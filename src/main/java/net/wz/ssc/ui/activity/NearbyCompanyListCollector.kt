@@ -40,11 +40,11 @@ internal class NearbyCompanyListCollector(
                 val aroundContent = ArrayList<MultiPointItem>()
                 // Put every entry that has coordinates on the map as a point
                 activity.lifecycleScope.launch {
-                    mListData.forEach { entity ->
+                    mListData?.forEach { entity ->
                         entity.belongPage = list.pageIndex
                         // Entries missing lat or lon are left off the map but still shown in the
                         // list.
-                        if (entity.lat.isNotEmpty() && entity.lon.isNotEmpty()) {
+                        if (!entity.lat.isNullOrEmpty() && !entity.lon.isNullOrEmpty()) {
                             val latLng = LatLng(entity.lat!!.toDouble(), entity.lon!!.toDouble(), false)
                             val em = MultiPointItem(latLng)
                             aroundContent.add(em)
@@ -58,7 +58,7 @@ internal class NearbyCompanyListCollector(
                 if (activity.mPageIndex == 1) {
                     activity.mAdapter.setNewInstance(mListData)
                 } else {
-                    activity.mAdapter.addData(mListData)
+                    activity.mAdapter.addData(mListData.orEmpty())
                 }
                 if (list.totalCount > 0) {
                     activity.mAdapter.checkBottomStatus(

@@ -34,7 +34,7 @@ class PatentActivity : BaseInternetActivity<ActivityPatentBinding>() {
 			// The tapped keyword is passed along with the full hot list, so the search screen can
 			// show the same suggestions.
 			setOnItemClickListener { _, _, position ->
-				val keyWord: String = data[position].keyword
+				val keyWord: String? = data[position].keyword
 				openSearchPatent(keyWord, data as ArrayList<HotSearchEntity>)
 			}
 		}

@@ -87,10 +87,10 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-            setVisibleOrGone(mBinding.mTitleLayout, false)
+            mBinding.mTitleLayout.setVisibleOrGone(false)
         } else {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            setVisibleOrGone(mBinding.mTitleLayout, true)
+            mBinding.mTitleLayout.setVisibleOrGone(true)
         }
     }
 
@@ -112,7 +112,7 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
         mBinding.mTitleTv.text = "股权结构图"
         CookieManager.getInstance().setCookie(
             mUrl,
-            RealmHeader.instance.headerValue
+            RealmHeader.getHeaderValue()
         )
 
         mWebChromeClient = ChromeClient()

@@ -15,11 +15,11 @@ class SSCSchememActivity  : AppCompatActivity() {
         val scheme: String? = uri?.getQueryParameter("url")
         val isLogin: String? = uri?.getQueryParameter("isLogin")
         val memberId: String? = uri?.getQueryParameter("memberId")
-        SessionState.instance.memberId = memberId
+        SessionState.memberId = memberId
         println("scheme=  :" + scheme)
         if (!scheme.isNullOrEmpty()) {
-            SessionState.instance.isLoggedIn = isLogin == "1"
-            SessionState.instance.url = scheme
+            SessionState.loggedIn = isLogin == "1"
+            SessionState.url = scheme
         }
     }
 

@@ -23,7 +23,7 @@ internal class SearchWebsiteActivityGetListCollector(
             if (activity.mPageIndex == 1) {
                 activity.mAdapter.setNewInstance(list)
             } else {
-                activity.mAdapter.addData(list)
+                activity.mAdapter.addData(list.orEmpty())
             }
             activity.mAdapter.checkBottomStatus(
                 binding.mWebsiteRv,

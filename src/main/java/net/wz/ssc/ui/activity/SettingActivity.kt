@@ -39,13 +39,13 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SettingActivity : BaseComposeActivity() {
 
-    private val mLoginViewModel: LoginViewModel by viewModels()
+    val mLoginViewModel: LoginViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered before anything else and unregistered in onDestroy, so binding events are
         // received for the whole life of the activity.
-        EventBusHelper.register(this)
+        EventBusHelper.registerSafely(this)
         // Fills the bound-status state from cached user info before the first composition, so the
         // rows never show stale defaults once content is set.
         checkUserInfo()
@@ -104,7 +104,7 @@ class SettingActivity : BaseComposeActivity() {
     }
 
     @Composable
-    private fun SettingItem(
+    fun SettingItem(
         title: String = "设置",
         @PreviewParameter(StringProvider::class) content: String = "",
         showLine: Boolean = true,
@@ -147,13 +147,13 @@ class SettingActivity : BaseComposeActivity() {
         }
         return mUserPhone
     }
-    private fun checkUserInfo(){
-        if (AppInfoUtils.getUserInfo()?.openId.isNotEmpty()){
+    fun checkUserInfo(){
+        if (isNotEmpty(AppInfoUtils.getUserInfo()?.openId)){
             mBindWx.value = "已绑定"
         }else{
             mBindWx.value = "未绑定"
         }
-        if (AppInfoUtils.getUserInfo()?.contactMail.isNotEmpty()){
+        if (isNotEmpty(AppInfoUtils.getUserInfo()?.contactMail)){
             email.value = AppInfoUtils.getUserInfo()?.contactMail.orEmpty()
         }else{
             email.value = "未绑定"
@@ -172,7 +172,7 @@ class SettingActivity : BaseComposeActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusHelper.unregisterSafely(this)
     }
 
 
@@ -207,7 +207,7 @@ class SettingActivity : BaseComposeActivity() {
         }
     }
 
-    private fun showLoginOutDialog() {
+    fun showLoginOutDialog() {
         MessageDialog2.show("确定退出当前账号？", "", "确定", "取消").setOkButton { messageDialog, _ ->
             messageDialog.dismiss()
             // Tied to the activity lifecycle, so the request is cancelled if the activity is
@@ -227,7 +227,7 @@ class SettingActivity : BaseComposeActivity() {
 
     }
 
-    private fun toBindEmailDialog() {
+    fun toBindEmailDialog() {
         XPopup.Builder(this)
             .hasShadowBg(true).dismissOnTouchOutside(false).isDestroyOnDismiss(true).dismissOnBackPressed(true).dismissOnTouchOutside(true).moveUpToKeyboard(true)
             .asCustom(
@@ -248,7 +248,7 @@ class SettingActivity : BaseComposeActivity() {
         }
     }
 
-    private fun toUnBindWX() {
+    fun toUnBindWX() {
         lifecycleScope.launch {
             // Tapping the WeChat row always requests an unbind, whatever the current status.
             mLoginViewModel.UnbindWX().collect {

@@ -85,8 +85,8 @@ class UnBindSendSmsActivity : BaseInternetActivity<ActivityUnbindSendSmsBinding>
 
             lifecycleScope.launch {
                 mSmsViewModel.getSmsCode(
-                    phone = AppInfoUtils.getUserInfo()?.mobile,
-                    type = 2,
+                    mobile = AppInfoUtils.getUserInfo()?.mobile,
+                    smsType = 2,
                 ).collect {
                     // The countdown starts only after getSmsCode emits: 59000 ms in 1000 ms steps
                     // gives about 59 ticks on mSendCodeTv.
@@ -101,8 +101,8 @@ class UnBindSendSmsActivity : BaseInternetActivity<ActivityUnbindSendSmsBinding>
         mBinding.run {
             lifecycleScope.launch {
                 mSmsViewModel.checkSmsCode(
-                    phone = AppInfoUtils.getUserInfo()?.mobile,
-                    verifyCode = getTextOf(mSmsCodeEt),
+                    mobile = AppInfoUtils.getUserInfo()?.mobile,
+                    smsCode = getTextOf(mSmsCodeEt),
                 ).collect {
                     // Runs only when checkSmsCode emits. Finishing this screen means Back from the
                     // bind screen does not return here.

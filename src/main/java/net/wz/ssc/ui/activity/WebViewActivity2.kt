@@ -93,9 +93,9 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
 
     private fun loadurl() {
         if (mUrl.contains("?")) {
-            loadUrl(mBinding.mX5, urlAppend(mUrl))
+            loadUrl(mBinding.mX5, mUrl.urlAppend())
         } else {
-            loadUrl(mBinding.mX5, urlAppend(mUrl + "?"))
+            loadUrl(mBinding.mX5, (mUrl + "?").urlAppend())
         }
     }
 
@@ -107,7 +107,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
             loadUrl(mBinding.mX5, mUrl)//刷新
             Handler(Looper.getMainLooper()).postDelayed({
                 val jsonObject = JSONObject()
-                jsonObject.put("cookie", RealmHeader.instance.getHeaderValue())
+                jsonObject.put("cookie", RealmHeader.getHeaderValue())
                 mBinding.mX5.loadUrl("javascript:syncLoginStatus($jsonObject)")
             }, 150)
         }
@@ -119,8 +119,8 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
             .statusBarDarkFont(true)
             .init()
 
-        setVisibleOrGone(mBinding.mTitleLayout.ctRightTwo, titleType == 2)
-        setVisibleOrGone(mBinding.mTitleLayout.ctRightOne, titleType != 2)
+        mBinding.mTitleLayout.ctRightTwo.setVisibleOrGone(titleType == 2)
+        mBinding.mTitleLayout.ctRightOne.setVisibleOrGone(titleType != 2)
 
         //webview配置
         webInit(this, mBinding.mX5, mUrl)
@@ -136,7 +136,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
         if (isAppendParams) {
             loadurl()
         } else {
-            loadUrl(mBinding.mX5, urlAppend(mUrl + "?"))
+            loadUrl(mBinding.mX5, (mUrl + "?").urlAppend())
         }
 
         //设置标题
@@ -214,14 +214,14 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSuccess(status: String) {
-        val header = RealmHeader.instance
+        val header = RealmHeader
         log("web-onResume--> ${header.getHeaderValue()}")
         val jsonObject = JSONObject()
         val headerValue = header.getHeaderValue()
         jsonObject.put("cookie", headerValue)
         mBinding.mX5.loadUrl("javascript:syncLoginStatus($jsonObject)")
 
-        val appState = AppState.instance
+        val appState = AppState
         if (appState.isFirstLaunch() && appState.isAgreedPrivacy()) {
             appState.setFirstLaunch(false)
             appState.setAgreedPrivacy(false)

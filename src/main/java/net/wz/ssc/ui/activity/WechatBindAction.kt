@@ -14,7 +14,7 @@ internal class WechatBindAction(private val activity: net.wz.ssc.ui.activity.Set
                 "确定要解除与微信绑定么？",
                 "解除绑定",
                 "我再想想",
-                onConfirm = UnbindWechatConfirm(
+                callback = UnbindWechatConfirm(
                     activity
                 )
             )

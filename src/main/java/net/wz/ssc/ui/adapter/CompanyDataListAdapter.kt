@@ -190,7 +190,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
                     val view = LayoutInflater.from(context)
                         .inflate(R.layout.item_company_tag, sCompanyTagTfl, false) as QMUIRoundButton
                     view.text = s.tagName
-                    AppInfoUtils.setRoundButtonColors(
+                    AppInfoUtils.setButtonBgColor(
                         view,
                         Color.parseColor(s.bgColor),
                         Color.parseColor(s.fontColor)

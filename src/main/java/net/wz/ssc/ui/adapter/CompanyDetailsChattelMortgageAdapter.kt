@@ -81,7 +81,7 @@ class CompanyDetailsChattelMortgageAdapter : BaseBindingQuickAdapter<CompanyDeta
         holder.getViewBinding<ItemCompanyDetailsChattelMortgageBinding>().apply {
             sTitleTv.text = item.chattelCode.defaultIfEmpty()
             sStatusBtn.text = item.chattelStatus
-            AppInfoUtils.setCompanyNameView(sMortgagorCv.contentTv,item.companyName,item.companyName,item.companyId,item.companyId.isNullOrEmpty())
+            AppInfoUtils.setClickableSpanText(sMortgagorCv.contentTv,item.companyName,item.companyName,item.companyId,if (item.companyId.isNullOrEmpty()) 1 else 0)
             // Mortgagee names are joined with commas and no trailing comma, e.g. three entries
             // "A","B","C" give "A,B,C".
             val stringBuilder = StringBuilder()

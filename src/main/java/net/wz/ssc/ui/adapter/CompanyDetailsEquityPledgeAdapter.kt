@@ -23,8 +23,8 @@ class CompanyDetailsEquityPledgeAdapter : BaseBindingQuickAdapter<CompanyDetails
         }
         // For the pledgor, the last argument is 0 when isPledgorIsPersonal is true. The pledgee
         // below instead uses 0 when pawneeId is non-empty, and 1 when it is null or empty.
-        AppInfoUtils.setPersonText(bind.sPledgeCv.contentTv,item.pledgor,item.pledgor,item.pledgorId,if (item.isPledgorIsPersonal){0}else{1})
-        AppInfoUtils.setPersonText(bind.sPledgeeCv.contentTv,item.pawnee,item.pawnee,item.pawneeId,if ((item.pawneeId?.length?:0)>0){0}else{1})
+        AppInfoUtils.setClickableSpanText(bind.sPledgeCv.contentTv,item.pledgor,item.pledgor,item.pledgorId,if (item.isPledgorIsPersonal()){0}else{1})
+        AppInfoUtils.setClickableSpanText(bind.sPledgeeCv.contentTv,item.pawnee,item.pawnee,item.pawneeId,if ((item.pawneeId?.length?:0)>0){0}else{1})
         bind.sMoneyCv.setContent(item.pledgeEquity.defaultIfEmpty())
         // A missing pledge date shows the literal "日期不明" instead.
         bind.sStartTimeCv.setContent(item.pledgeDate.defaultIfEmpty("日期不明"))

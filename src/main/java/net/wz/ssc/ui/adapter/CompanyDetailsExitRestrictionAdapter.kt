@@ -19,8 +19,8 @@ class CompanyDetailsExitRestrictionAdapter  : BaseBindingQuickAdapter<CompanyDet
         bind.sLimitPersonNameCv.setContent(item.limitedPerson)
         // The last argument is 0 only when executedCompanyId is non-empty. The applicant on the
         // next line follows the same rule with applayerCompanyId.
-        AppInfoUtils.setPersonText(bind.sExecutedPersonNameCv.contentTv,item.executedPersonName,item.executedPersonName,item.executedCompanyId,if ((item.executedCompanyId?.length?:0)>0){0}else{1})
-        AppInfoUtils.setPersonText(bind.sApplyCompanyCv.contentTv,item.applayer,item.applayer,item.applayerCompanyId,if ((item.applayerCompanyId?.length?:0)>0){0}else{1})
+        AppInfoUtils.setClickableSpanText(bind.sExecutedPersonNameCv.contentTv,item.executedPersonName,item.executedPersonName,item.executedCompanyId,if ((item.executedCompanyId?.length?:0)>0){0}else{1})
+        AppInfoUtils.setClickableSpanText(bind.sApplyCompanyCv.contentTv,item.applayer,item.applayer,item.applayerCompanyId,if ((item.applayerCompanyId?.length?:0)>0){0}else{1})
         bind.sMoneyCv.setContent(item.execMoney)
         bind.sCourtCv.setContent(item.courtName)
         // The lambda captures this row's item, so it dials the courtTel of the item last bound to

@@ -19,7 +19,7 @@ class CompanyDetailsInquiryAndEvaluationAdapter : BaseBindingQuickAdapter<Compan
         bind.sTitleTv.setText(item.title.defaultIfEmpty())
         bind.sCaseCodeCv.setContent(item.caseCode)
         // The last argument is 0 when pnameId is non-empty, otherwise 1.
-        AppInfoUtils.setPersonText(bind.sPnameCv.contentTv,item.pname,item.pname,item.pnameId,if ((item.pnameId?.length?:0)>0){0}else{1})
+        AppInfoUtils.setClickableSpanText(bind.sPnameCv.contentTv,item.pname,item.pname,item.pnameId,if ((item.pnameId?.length?:0)>0){0}else{1})
         bind.sTypeCv.setContent(item.assType)
         bind.sMoneyCv.setContent(item.evaluateResult)
         bind.sCourtCv.setContent(item.courtName)

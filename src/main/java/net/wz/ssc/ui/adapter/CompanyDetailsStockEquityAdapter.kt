@@ -17,8 +17,8 @@ class CompanyDetailsStockEquityAdapter :
             AppInfoUtils.setEmphasizedText(sCaseNameTv, item.docNo)
             // The last argument depends on whether executeeId is empty, while the company row
             // below always passes false.
-            AppInfoUtils.setNameAndIdText(sPersonNameCv.contentTv,item.executee,item.executee,item.executeeId,item.executeeId.isNullOrEmpty())
-            AppInfoUtils.setNameAndIdText(sCompanyNameCv.contentTv,item.companyName,item.companyName,item.companyId,false)
+            AppInfoUtils.setClickableSpanText(sPersonNameCv.contentTv,item.executee,item.executee,item.executeeId,if (item.executeeId.isNullOrEmpty()) 1 else 0)
+            AppInfoUtils.setClickableSpanText(sCompanyNameCv.contentTv,item.companyName,item.companyName,item.companyId,0)
             AppInfoUtils.setEmphasizedText(sEquityAmountCv.contentTv, item.equityAmount)
             // Each end falls back separately, so a missing end date gives "<start>至日期不明".
             sFreezeTimeCv.setContent(item.freezeStartDate.defaultIfEmpty("日期不明") + "至" + item.freezeEndDate.defaultIfEmpty("日期不明"))

@@ -18,26 +18,26 @@ class CooperationDetailsAdapter :
         item: CooperativePartnerEntity
     ) {
         holder.getViewBinding<ItemCooperationDetailsBinding>().apply {
-            AppInfoUtils.showLogo(sPartnerIconTv, sPartnerIconIv, item.companyLogo, item.companyLogoName)
+            AppInfoUtils.setCompanyLogo(sPartnerIconTv, sPartnerIconIv, item.companyLogo, item.companyLogoName)
             sMeContentTv.text = item.personPosition.defaultIfEmpty()
             sHisContentTv.text = item.colleaguePosition.defaultIfEmpty()
             // Each name is made clickable with its own id. The company name passes 0 as the last
             // argument, and both person names pass 1.
-            AppInfoUtils.setClickableName(
+            AppInfoUtils.setClickableSpanText(
                 sPartnerNameTv,
                 item.companyName,
                 item.companyName.toString(),
                 item.companyId,
                 0
             )
-            AppInfoUtils.setClickableName(
+            AppInfoUtils.setClickableSpanText(
                 sMeNameTv,
                 item.personName,
                 item.personName.toString(),
                 item.personId,
                 1
             )
-            AppInfoUtils.setClickableName(
+            AppInfoUtils.setClickableSpanText(
                 sHisNameTv,
                 item.colleaguePersonName,
                 item.colleaguePersonName.toString(),
@@ -47,7 +47,7 @@ class CooperationDetailsAdapter :
             sCompanyStatusBtn.text = item.statusTag?.tagName.defaultIfEmpty()
             // Color.parseColor throws on a missing or unparsable string, so statusTag must carry
             // valid bgColor and fontColor values.
-            AppInfoUtils.setButtonColors(
+            AppInfoUtils.setButtonBgColor(
                 sCompanyStatusBtn, Color.parseColor(item.statusTag?.bgColor),
                 Color.parseColor(item.statusTag?.fontColor)
             )

@@ -42,9 +42,9 @@ class CooperativePartnerAdapter :
             TagColorHelper.applyRandomBackground(mCooperativePartnerIconTv)
             // Exactly one icon view is visible, chosen by whether colleagueLogo is empty. The text
             // icon then shows colleagueLogoName or the placeholder.
-            mCooperativePartnerIconIv.setVisibleOrHidden(!item.colleagueLogo.isEmpty())
-            mCooperativePartnerIconTv.setVisibleOrHidden(item.colleagueLogo.isEmpty())
-            if (item.colleagueLogo.isEmpty()) {
+            mCooperativePartnerIconIv.setVisibleOrHidden(!isEmpty(item.colleagueLogo))
+            mCooperativePartnerIconTv.setVisibleOrHidden(isEmpty(item.colleagueLogo))
+            if (isEmpty(item.colleagueLogo)) {
                 mCooperativePartnerIconTv.text = item.colleagueLogoName.defaultIfEmpty()
             } else {
                 GlideUtil.loadImage(item.colleagueLogo, mCooperativePartnerIconIv, 35, 35)

@@ -6,6 +6,7 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemLegalpersonBinding
 import net.wz.ssc.entity.LegalPersonEntity
 import net.wz.ssc.isEmpty
+import net.wz.ssc.isNotEmpty
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
 import net.wz.ssc.orZero
@@ -27,24 +28,24 @@ class LegalPersonAdapter : BaseBindingQuickAdapter<LegalPersonEntity, ItemLegalp
         // row is rebound.
         TagColorHelper.applyRandomBackground(binding.sCompanyAvatarTv)
         // Both views follow the same emptiness check, so exactly one of them is shown.
-        binding.sCompanyAvatarIv.setVisibleOrGone(item.logo.isEmpty().not())
-        binding.sCompanyAvatarTv.setVisibleOrHidden(item.logo.isEmpty())
-        if (item.logo.isEmpty()) {
+        binding.sCompanyAvatarIv.setVisibleOrGone(isNotEmpty(item.logo))
+        binding.sCompanyAvatarTv.setVisibleOrHidden(isEmpty(item.logo))
+        if (isEmpty(item.logo)) {
             binding.sCompanyAvatarTv.text = item.logoName.orEmpty()
 
         } else {
             GlideUtil.loadImage(item.logo, binding.sCompanyAvatarIv, 35, 35,context = context)
         }
 
-        AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.legalPerson)
+        AppInfoUtils.setClickableSpanText(binding.sCompanyNameTv, item.legalPerson, item.legalPerson)
         // The count is wrapped as "关联" + count + "家企业".
         binding.sCompanyCountTv.text = item.companyNum.orZero()
             .wrapWith("关联","家企业")
         // isCompany decides which argument position personId is passed in.
         if (item.isCompany()) {
-            AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.legalPerson,item.personId)
+            AppInfoUtils.setClickableSpanText(binding.sCompanyNameTv, item.legalPerson, item.legalPerson, item.personId, 0)
         } else {
-            AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.legalPerson, null,item.personId)
+            AppInfoUtils.setClickableSpanText(binding.sCompanyNameTv, item.legalPerson, item.legalPerson, item.personId, 1)
         }
     }
 }

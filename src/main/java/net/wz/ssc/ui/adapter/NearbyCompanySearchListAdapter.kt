@@ -6,6 +6,7 @@ import net.wz.ssc.base.BaseBindingQuickAdapter
 import net.wz.ssc.databinding.ItemNearbyCompanySearchBinding
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.isEmpty
+import net.wz.ssc.isNotEmpty
 import net.wz.ssc.resetText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.setVisibleOrHidden
@@ -22,14 +23,14 @@ class NearbyCompanySearchListAdapter : BaseBindingQuickAdapter<CompanyDataListEn
         val binding = holder.getViewBinding<ItemNearbyCompanySearchBinding>()
         // Text state is reset before new clickable text is set, because rows are recycled.
         binding.sCompanyNameTv.resetText()
-        AppInfoUtils.setClickableText(binding.sCompanyNameTv, item.name)
-        AppInfoUtils.setClickableText(binding.sCompanyAddressTv, item.address)
+        AppInfoUtils.setClickableSpanText(binding.sCompanyNameTv, item.name, item.name)
+        AppInfoUtils.setClickableSpanText(binding.sCompanyAddressTv, item.address, item.address)
         // The random colour is applied on every bind, even when a logo image is shown instead.
         TagColorHelper.applyRandomBackground(binding.sCompanyAvatarTv)
-        binding.sCompanyAvatarIv.setVisibleOrGone(item.logo.isEmpty().not())
+        binding.sCompanyAvatarIv.setVisibleOrGone(isNotEmpty(item.logo))
         // The text avatar appears only when there is no logo.
-        binding.sCompanyAvatarTv.setVisibleOrHidden(item.logo.isEmpty())
-        if (item.logo.isEmpty()) {
+        binding.sCompanyAvatarTv.setVisibleOrHidden(isEmpty(item.logo))
+        if (isEmpty(item.logo)) {
             // This uses logoNameTag, not logoName.
             binding.sCompanyAvatarTv.text = item.logoNameTag.orEmpty()
 

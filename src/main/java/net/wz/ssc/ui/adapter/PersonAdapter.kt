@@ -43,10 +43,10 @@ class PersonAdapter :
                 TagColorHelper.applyRandomBackground(sCompanyIconTv)
                 // Exactly one of the logo image and the name text is visible: the image when
                 // companyLogo is non-empty, the text otherwise.
-                sCompanyIconIv.setVisibleOrHidden(!item.companyLogo.isEmpty())
-                sCompanyIconTv.setVisibleOrHidden(item.companyLogo.isEmpty())
+                sCompanyIconIv.setVisibleOrHidden(!isEmpty(item.companyLogo))
+                sCompanyIconTv.setVisibleOrHidden(isEmpty(item.companyLogo))
 
-                if (item.companyLogo.isEmpty()) {
+                if (isEmpty(item.companyLogo)) {
                     sCompanyIconTv.text = item.companyLogoName.defaultIfEmpty()
                 } else {
                     GlideUtil.loadImage(item.companyLogo, sCompanyIconIv, 35, 35)
@@ -56,7 +56,7 @@ class PersonAdapter :
 
             sCompanyNameTv.setOnTouchListener(object : LinkTouchListener() {})
 
-            AppInfoUtils.setLinkedText(
+            AppInfoUtils.setClickableSpanText(
                 sCompanyNameTv,
                 item.companyName,
                 item.companyName.toString(),
@@ -64,7 +64,7 @@ class PersonAdapter :
             )
             // Shows name, capital and establishment time separated by two spaces; the name is also
             // passed on its own together with legalPersonId.
-            AppInfoUtils.setLinkedText(
+            AppInfoUtils.setClickableSpanText(
                 sLegalPersonNameTv,
                 "${item.legalPersonName.defaultIfEmpty()}  ${item.capital.defaultIfEmpty()}  ${item.establishmentTime.defaultIfEmpty()}",
                 item.legalPersonName.toString(),
@@ -76,24 +76,24 @@ class PersonAdapter :
             sCompanyStatusBtn.setVisibleOrGone(item.statusTag != null)
             if (item.statusTag != null) {
                 sCompanyStatusBtn.text = item.statusTag?.tagName
-                AppInfoUtils.changeQMUIButtonColor(
+                AppInfoUtils.setButtonBgColor(
                     sCompanyStatusBtn,
                     Color.parseColor(item.statusTag?.bgColor),
                     Color.parseColor(item.statusTag?.fontColor)
                 )
             }
 
-            // Runs after setLinkedText so it applies to the text that call has just set.
+            // Runs after setClickableSpanText so it applies to the text that call has just set.
             sCompanyNameTv.resetText()
 
-            item.isPartner()
+            item.isPartnerYes()
 
             // Only 0 to 3 are handled; any other value leaves the three layouts as the reused
             // holder last had them. Types 2 and 3 leave sLegalPersonPositionTv's text untouched,
             // but its layout is hidden there.
             when (mSearchType) {
                 0 -> {
-                    mShareHolderLayout.setVisibleOrGone(item.isPartner2())
+                    mShareHolderLayout.setVisibleOrGone(item.isPartnerYes())
                     sIsLegalPersonLayout.setVisibleOrGone(item.legalPersonPosition?.isNotEmpty())
                     sLegalPersonPositionTv.text = item.legalPersonPosition
                     sPositionLayout.setVisibleOrGone(item.position?.isNotEmpty())
@@ -101,13 +101,13 @@ class PersonAdapter :
 
                 1 -> {
                     mShareHolderLayout.setVisibleOrGone(false)
-                    sIsLegalPersonLayout.setVisibleOrGone(item.isLegalPerson() == "1")
+                    sIsLegalPersonLayout.setVisibleOrGone(item.isLegalPerson == "1")
                     sPositionLayout.setVisibleOrGone(false)
                     sLegalPersonPositionTv.text = "法定代表人"
                 }
 
                 2 -> {
-                    mShareHolderLayout.setVisibleOrGone(item.isPartner2())
+                    mShareHolderLayout.setVisibleOrGone(item.isPartnerYes())
                     sIsLegalPersonLayout.setVisibleOrGone(false)
                     sPositionLayout.setVisibleOrGone(false)
                 }

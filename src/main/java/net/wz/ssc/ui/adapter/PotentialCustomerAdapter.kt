@@ -11,12 +11,12 @@ class PotentialCustomerAdapter :
     BaseBindingQuickAdapter<PotentialCustomerEntity, ItemPotentialCustomerBinding>() {
     override fun convert(holder: BaseBindingHolder, item: PotentialCustomerEntity) {
         holder.getViewBinding<ItemPotentialCustomerBinding>().apply {
-            sCompanyTypeShortNameTv.text = item.shortName
+            sCompanyTypeShortNameTv.text = item.getShortName()
             // Color.parseColor throws IllegalArgumentException unless item.color is a colour
             // string such as "#RRGGBB", so the field must hold one.
-            AppInfoUtils.setLayoutBgColor(sCompanyTypeLayout, Color.parseColor(item.color))
+            AppInfoUtils.setLayoutBgColor(sCompanyTypeLayout, Color.parseColor(item.getColor()))
             sCompanyTypeFullNameTv.text = item.stalkerCustomerName
-            sCompanyCountTv.text = item.companyCount.wrapWith(prefix = "相关企业数量：", suffix = "家")
+            sCompanyCountTv.text = item.companyCount.wrapWith(wrapHead = "相关企业数量：", wrapEnd = "家")
             sCompanyDescTv.text = item.stalkerCustomerDesc
         }
     }

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.dialog
 
+import android.view.View
 import dialog.MessageDialog2
 
 class CommonDialog {
@@ -15,13 +16,13 @@ class CommonDialog {
             topString,
             bottomString
         )
-            .setOkButton { it, _ ->
+            .setOkButton { it: MessageDialog2, _: View? ->
                 if (isDismiss)
                     it.dismiss()
                 callback(it)
                 false
             }
-            .setCancelButton { it, _ ->
+            .setCancelButton { it: MessageDialog2, _: View? ->
                 it.dismiss()
                 false
             }

@@ -149,7 +149,7 @@ class ContactDialog(
             data: DataType,
             position: Int
         ) {
-            val dto = safeConverData<ContactInfo, DataType>(data)
+            val dto = safeConverData<ContactInfo>(data)
             // All three holders bind the same item_tv_contact row layout.
             ItemTvContactBinding.bind(holder.itemView).apply {
                 tvContent.text = dto?.title
@@ -168,7 +168,7 @@ class ContactDialog(
             position: Int
         ) {
             // Data that is not ContactInfo leaves the row unbound.
-            val dto = safeConverData<ContactInfo, DataType>(data) ?: return
+            val dto = safeConverData<ContactInfo>(data) ?: return
             dto.source = null
             ItemTvContactBinding.bind(holder.itemView).apply {
                 tvContent.text = dto.title
@@ -186,7 +186,7 @@ class ContactDialog(
             data: DataType,
             position: Int
         ) {
-            val dto = safeConverData<ContactInfo, DataType>(data)
+            val dto = safeConverData<ContactInfo>(data)
             ItemTvContactBinding.bind(holder.itemView).apply {
                 tvContent.text = dto?.title
                 tvSource.text = dto?.source

@@ -89,7 +89,7 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
                         // Page 1 replaces the list, so a refresh drops earlier pages. Any later
                         // page is appended after them.
                         if (mPageIndex == 1) mContactAdapter.setNewInstance(list)
-                        else mContactAdapter.addData(list)
+                        else mContactAdapter.addData(list.orEmpty())
                         // The count uses the server's totalCount, not the rows loaded so far. For
                         // example, a totalCount of 57 shows "共 57 条联系电话" even when only 20 rows
                         // are on screen.

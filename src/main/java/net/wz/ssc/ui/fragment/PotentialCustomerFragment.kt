@@ -36,7 +36,7 @@ class PotentialCustomerFragment : BaseFragment<FragmentPotentialCustomerBinding>
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(list)
                     }else {
-                        mAdapter.addData(list)
+                        mAdapter.addData(list.orEmpty())
                     }
                 }
 
