@@ -174,12 +174,12 @@ class MonitorReportPage(
         // Only the first two entries become pages; later entries are ignored.
         list?.forEachIndexed { index, monitorReportEntiy ->
             if (index == 0) {
-                firstPageState = monitorReportEntiy.pageState
+                firstPageState = monitorReportEntiy.getPageState()
                 firstFragment = MonitorReportFragment.getInstance(monitorReportEntiy, 0, this)
                 fragments.add(firstFragment!!)
             }
             if (index == 1) {
-                secondPageState = monitorReportEntiy.pageState
+                secondPageState = monitorReportEntiy.getPageState()
                 secondFragment = MonitorReportFragment.getInstance(monitorReportEntiy, 1, this)
                 fragments.add(secondFragment!!)
             }

@@ -87,7 +87,7 @@ class NewsView(context: Context) : FrameLayout(context) {
         if (entiy?.hots == null) {
             return
         }
-        binding.rec.setBinderData(HotsBinder(), entiy.hots)
+        binding.rec.resetAdapter(HotsBinder(), entiy.hots)
     }
 
     private fun setWeekHot(hot: NewsEntiy.WeekHot?) {

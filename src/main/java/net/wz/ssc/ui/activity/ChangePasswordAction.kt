@@ -9,7 +9,7 @@ internal object ChangePasswordAction : Function0<Unit> {
     override fun invoke() {
         // Shows a toast and returns early, so openChangePassword runs only after the mobile check
         // passes.
-        if (AppInfoUtils.getUserInfo()?.mobile.isEmpty()) {
+        if (isEmpty(AppInfoUtils.getUserInfo()?.mobile)) {
             showToast("请先进行账号绑定")
             return
         }

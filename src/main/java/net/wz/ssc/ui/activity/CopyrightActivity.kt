@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModels
+import androidx.activity.viewModels
 import app.util.openSearchCopyright
 import kotlinx.coroutines.launch
 import net.wz.ssc.R

@@ -13,6 +13,7 @@ import net.wz.ssc.databinding.IetmDebugBinding
 import app.search.conditions.AdvancedSearchOptions
 import app.context.ActivityStack
 import com.gyf.immersionbar.ImmersionBar
+import com.kongzue.dialogx.style.MaterialStyle
 import kotlin.system.exitProcess
 
 class DebugActivity : BaseActivity<ActivityDebugBinding>() {
@@ -49,11 +50,11 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
             add(DebugItem("线上", release, h5release, h5release2))
             add(DebugItem("本地", test, local, local))
         }
-        val mmkvValue = MmkvCache.mmkv?.decodeString("server")
+        val mmkvValue = MmkvCache.getMmkv()?.decodeString("server")
         // A missing or empty "server" value, or a null mmkv or gson, leaves obj1 null, so the list
         // then highlights the "测试" entry.
         val obj1 = mmkvValue.takeIf { !it.isNullOrEmpty() }?.let {
-            MmkvCache.gson?.fromJson(mmkvValue, DebugItem::class.java)
+            MmkvCache.getGson()?.fromJson(mmkvValue, DebugItem::class.java)
         }
 
         // Holder picks the highlighted row by display name, not by host, so a saved entry whose
@@ -92,7 +93,7 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
                     obj.host + "\n " + obj.h5host + "\n " + obj.h5host2,
                     "确定",
                     "取消"
-                ).setStyle(1).setOkButtonClickListener { _, _ ->
+                ).setStyle(MaterialStyle.style()).setOkButtonClickListener { _, _ ->
                     // Save the chosen server, then kill the process so the app restarts with it
                     MmkvCache.put("server", obj)
                     // The choice is written to MMKV before the process ends, so the next launch

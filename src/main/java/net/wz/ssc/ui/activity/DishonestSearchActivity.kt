@@ -119,7 +119,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
             // resetCondition casts by index, so these two must stay in this order.
             mFragmentList.add(SearchDishonestNaturalPersonFragment())
             mFragmentList.add(SearchDishonestCompanyFragment())
-            AppInfoUtils.setupFragmentPager(
+            AppInfoUtils.setupCommonNavigator(
                 this@DishonestSearchActivity,
                 mSearchContentVp2,
                 mFragmentList,

@@ -182,7 +182,7 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
     }
 
     override fun initAllViews() {
-        val mBinding = getMBinding()
+        val mBinding = this.mBinding
         ImmersionBar.with(this).apply {
             statusBarColor(R.color.color_main_bg)
             // raw view id of the title bar
@@ -200,13 +200,13 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
     }
 
     override fun initViewsListener() {
-        val mBinding = getMBinding()
+        val mBinding = this.mBinding
         setClick(mBinding.mFinishIv, mBinding.mQuestionExportTimesIv)
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
-        val mBinding = getMBinding()
+        val mBinding = this.mBinding
         when (v) {
             mBinding.mFinishIv -> {
                 finish()
@@ -229,7 +229,7 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
     }
 
     private fun finishHpMission() {
-        val mBinding = getMBinding()
+        val mBinding = this.mBinding
         lifecycleScope.launch {
             // The rating task is only reported when the stored count is above 4. The count is
             // reset to 0 before the request is sent.
@@ -249,7 +249,7 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
     }
 
     private fun finishMission() {
-        val mBinding = getMBinding()
+        val mBinding = this.mBinding
         lifecycleScope.launch {
             // Runs in order: report the task, reload the user info, then update both counters and
             // the list for each user-info emission.

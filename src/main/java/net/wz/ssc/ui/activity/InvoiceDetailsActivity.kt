@@ -59,7 +59,7 @@ class InvoiceDetailsActivity :
             isSuccess = R.color.white,
             isShowBottomLine = false
         )
-        needLoadingView(mMultipleStatusView = mBinding.mIncludeLoadingView.mMultipleStatusView)
+        needLoadingView(view = mBinding.mIncludeLoadingView.mMultipleStatusView)
     }
 
     override fun initViewsListener() {

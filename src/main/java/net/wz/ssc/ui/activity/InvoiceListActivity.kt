@@ -44,7 +44,7 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
                 SwipeDividerItemDecoration(
                     context = this@InvoiceListActivity,
                     orientation = 1,
-                    dividerRightLift = 15.dpToPx,
+                    dividerRightLift = 15.dpToPx(),
                     dividerColor = ContextCompat.getColor(this@InvoiceListActivity,R.color.base_line_1)
                 )
             )
@@ -60,7 +60,7 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
         }
     }
 
-    private fun deleteInvoice(invoiceId: String, position: Int) {
+    private fun deleteInvoice(invoiceId: String?, position: Int) {
         mBinding.apply {
             lifecycleScope.launch {
                 mInvoiceViewModel.deleteInvoice(invoiceId, position).collect {
@@ -120,7 +120,7 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
      * One delete button on the right, 53dp wide and as tall as the row.
      */
     private var mSwipeMenuCreator = SwipeMenuCreator { _, rightMenu, _ ->
-        val width = 53.dpToPx
+        val width = 53.dpToPx()
         val deleteItem = SwipeMenuItem(this).apply {
             setBackground(R.drawable.shape_recycler_right_menu)
             setImage(R.drawable.ic_item_delete)

@@ -21,7 +21,7 @@ import net.wz.ssc.R
 import net.wz.ssc.checkUrlIsUseGTCapt
 import net.wz.ssc.getTextOf
 import net.wz.ssc.isInvalidPhone
-import net.wz.ssc.onPageResume
+import net.wz.ssc.dismissWaitAndTip
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.validatePasswordConfirm
 import net.wz.ssc.base.BaseLoginActivity
@@ -114,7 +114,7 @@ class LoginByPasswordActivity:
 
     override fun onResume() {
         super.onResume()
-        onPageResume()
+        dismissWaitAndTip()
     }
 
     override fun onClick(v: View) {
@@ -163,7 +163,7 @@ class LoginByPasswordActivity:
                     // Passes 1 so that accepting the agreement dialog starts WeChat auth instead
                     // of password login.
                     if (checkAgreement(1)) {
-                        WechatLoginManager.startAuth()
+                        WechatLoginManager.authorizeWechat()
                     }
                 }
             }
@@ -206,7 +206,7 @@ class LoginByPasswordActivity:
                         mAgreementCb.isChecked = true
                         when(wxLogin) {
                             0 -> { login() }
-                            1 -> { WechatLoginManager.startAuth() }
+                            1 -> { WechatLoginManager.authorizeWechat() }
                         }
                     }
                 }

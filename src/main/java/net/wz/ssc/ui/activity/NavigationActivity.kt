@@ -49,8 +49,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding>() {
      * that app and then closes the sheet.
      */
     private fun showChoiceMapDialog() {
-        BottomMenu.show()
-            .setCustomView(object : OnBindView<BottomDialog>(R.layout.include_choice_map_dialog) {
+        BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.include_choice_map_dialog) {
                 override fun onBind(dialog: BottomDialog?, v: View?) {
                     v?.findViewById<TextView>(R.id.mCompanyNameTv)?.text =
                         prependString(mCompanyAddress, "导航到 ")

@@ -56,7 +56,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
 
     private fun getList() {
         val request = CacheManager
-            .getRequest<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
+            .get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
         // The callback drives the loading indicator and the multiple-status view, so onSuccess and
         // onEmpty only update the adapter.
         request.execute(object :

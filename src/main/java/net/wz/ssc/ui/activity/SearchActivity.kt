@@ -107,7 +107,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
         // finish and filter buttons.
         if (result.length > 1) {
             mBinding.mFinishIv.setVisibleOrGone(true)
-            mBinding.mFinishIv.setIconTint(colorStr = "#000000")
+            mBinding.mFinishIv.setIconTint(color = "#000000")
             // 是否展示右侧的筛选条件按钮
             mBinding.mDefaultConditionsIv.setVisibleOrGone(mBinding.mSearchContentVp2.currentItem != 1)
 
@@ -210,7 +210,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
         mFragmentList.add(SearchTrademarkFragment()) // 商标
         mFragmentList.add(SearchPatentFragment())   // 专利
         initFragmentList(mFragmentList)
-        AppInfoUtils.setupFragmentPager(this, mBinding.mSearchContentVp2, mFragmentList, mTitle, mBinding.mCategoryIndicator, mTitle.size,true,true,23)
+        AppInfoUtils.setupCommonNavigator(this, mBinding.mSearchContentVp2, mFragmentList, mTitle, mBinding.mCategoryIndicator, mTitle.size,true,true,23)
         // Opens on the requested page without animation.
         mBinding.mSearchContentVp2.setCurrentItem(mFrom, false)
         setEdittextHint(mFrom)

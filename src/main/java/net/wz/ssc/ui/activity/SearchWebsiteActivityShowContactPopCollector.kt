@@ -42,7 +42,7 @@ internal class SearchWebsiteActivityShowContactPopCollector(
                             R.color.color_blue_1570FF
                         )
                     )
-                    val customContactPop = activity.mConditionsViewModel.customContactPop
+                    val customContactPop = activity.mConditionsViewModel.getCustomContactPop()
                     activity.mPhone = customContactPop?.result
                 } else {
                     binding.mPhoneTv.setTextColor(

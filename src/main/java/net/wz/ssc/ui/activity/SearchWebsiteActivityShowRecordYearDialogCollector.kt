@@ -41,7 +41,7 @@ internal class SearchWebsiteActivityShowRecordYearDialogCollector(
                             R.color.color_blue_1570FF
                         )
                     )
-                    val customYearsPop = activity.mConditionsViewModel.customYearsPop
+                    val customYearsPop = activity.mConditionsViewModel.mCustomYearsPop
                     activity.mRecordYear = customYearsPop?.result
                     // An empty result falls back to the range, e.g. start 2015 and end 2020 give
                     // "2015,2020".

@@ -18,7 +18,7 @@ internal class SearchWebsiteActivityShowSearchScopeDialogCollector(
                 AppInfoUtils.setArrowStatus(binding.mScopeTv, ArrowDirection.UP_BLUE)
             } else if (value == "beforeDismiss") {
                 // Arrow turns gray when no scope is selected, blue otherwise.
-                if (activity.mSearchScope.isEmpty()) {
+                if (activity.mSearchScope.isNullOrEmpty()) {
                     AppInfoUtils.setArrowStatus(binding.mScopeTv, ArrowDirection.DOWN_GRAY)
                 } else {
                     AppInfoUtils.setArrowStatus(binding.mScopeTv, ArrowDirection.DOWN_BLUE)

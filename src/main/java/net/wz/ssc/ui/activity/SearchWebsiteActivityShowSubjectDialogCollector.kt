@@ -18,7 +18,7 @@ internal class SearchWebsiteActivityShowSubjectDialogCollector(
                 AppInfoUtils.setArrowStatus(binding.mSubjectTv, ArrowDirection.UP_BLUE)
             } else if (value == "beforeDismiss") {
                 // Arrow turns gray when no subject is selected, blue otherwise.
-                if (activity.mSubject.isEmpty()) {
+                if (activity.mSubject.isNullOrEmpty()) {
                     AppInfoUtils.setArrowStatus(binding.mSubjectTv, ArrowDirection.DOWN_GRAY)
                 } else {
                     AppInfoUtils.setArrowStatus(binding.mSubjectTv, ArrowDirection.DOWN_BLUE)

@@ -29,7 +29,7 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseComposeActivity
 import net.wz.ssc.isNotEmpty
 import net.wz.ssc.maskPhoneNumber
-import net.wz.ssc.refreshOnResume
+import net.wz.ssc.dismissWaitAndTip
 import net.wz.ssc.ui.dialog.BindEmialDialog
 import net.wz.ssc.ui.theme.baseBg
 import net.wz.ssc.ui.theme.white
@@ -188,7 +188,7 @@ class SettingActivity : BaseComposeActivity() {
 
     override fun onResume() {
         super.onResume()
-        refreshOnResume()
+        dismissWaitAndTip()
     }
 
     /**

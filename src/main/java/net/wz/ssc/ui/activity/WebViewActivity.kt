@@ -144,7 +144,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         mWebChromeClient = ChromeClient()
         mWebChromeClient?.callback = this
 
-        android.webkit.CookieManager.getInstance().setCookie(mUrl, RealmHeader.headerValue)
+        android.webkit.CookieManager.getInstance().setCookie(mUrl, RealmHeader.getHeaderValue())
 
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(

@@ -188,7 +188,7 @@ class WebViewActivity3 :
             AgentWebConfig.syncCookie(mUrl, RealmHeader.getHeaderValue())
         }
         mWebChromeClient = ChromeClient().apply {
-            setCallback(this@WebViewActivity3)
+            callback = this@WebViewActivity3
         }
 
 

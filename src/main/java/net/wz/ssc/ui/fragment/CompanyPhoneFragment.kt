@@ -113,7 +113,7 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
         mBinding?.run {
             setRefreshLayout(mCompanyContactSrl)
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
-            mCompanyContactSrl.setEnableLoadMore(AppInfoUtils.isLoadMoreEnabled())
+            mCompanyContactSrl.setEnableLoadMore(AppInfoUtils.canLoadMore())
             mCompanyContactRv.adapter = mContactAdapter
         }
     }

@@ -28,7 +28,7 @@ class CorrelationCompanyCurrentFragment(
     private val mFragmentList = ArrayList<Fragment>()
 
     init {
-        setMLoadingView(view)
+        mLoadingView = view
     }
 
     /**

@@ -28,7 +28,7 @@ class CorrelationCompanyHistoryFragment(
     private val mFragmentList = ArrayList<Fragment>()
 
     init {
-        setMLoadingView(view)
+        mLoadingView = view
     }
 
     /**

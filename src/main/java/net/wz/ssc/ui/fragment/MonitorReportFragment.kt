@@ -69,7 +69,7 @@ class MonitorReportFragment : BaseFragment<LayoutReportBinding>() {
                 "${report?.startDate}~${report?.endDate}"
         } else {
             mBinding?.imIcon?.setImageResource(R.drawable.icon_summary)
-            mBinding?.tvTime?.text = "${report?.reportCreateTime}${report?.dateDesStr}"
+            mBinding?.tvTime?.text = "${report?.reportCreateTime}${report?.getDateDesStr()}"
         }
 
 

@@ -34,7 +34,7 @@ open class PubRecyclerview(context: Context, attrs: AttributeSet?) :
 
     fun setupHeaderAndFooter() {
         adapt?.run {
-            setUseEmpty(false)
+            isUseEmpty = false
             onAttachedToRecyclerView(this@PubRecyclerview)
         }
         setAdapter(adapt)
@@ -66,7 +66,7 @@ open class PubRecyclerview(context: Context, attrs: AttributeSet?) :
                 ItemAdapter<DataType>(
                     context, itemViewID
                 ).apply {
-                    setBinder(holderBlock)
+                    binder = holderBlock
                     // Copies into a new mutable list, so the adapter never holds the caller's
                     // list.
                     setNewInstance(if (list.isNullOrEmpty()) mutableListOf() else list.toMutableList())
