@@ -1,14 +1,10 @@
 package net.wz.ssc.ui.activity
 
-import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ktx.immersionBar
-
-import kotlinx.coroutines.launch
 
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -17,14 +13,12 @@ import net.wz.ssc.databinding.ActivityCorrelationCompanyBinding
 import net.wz.ssc.entity.CorrelationCompanyCountEntity
 import net.wz.ssc.ui.fragment.CorrelationCompanyCurrentFragment
 import net.wz.ssc.ui.fragment.CorrelationCompanyHistoryFragment
-import net.wz.ssc.ui.viewmodel.PersonDetailsViewModel
 
 /**
  * Description：人员详情 - 关联企业
  */
 @Route(path = "/ui/activity/CorrelationCompanyActivity")
 class CorrelationCompanyActivity: BaseInternetActivity<ActivityCorrelationCompanyBinding>() {
-    private val mPersonDetails: PersonDetailsViewModel by viewModels()
 
     @Autowired
     @JvmField
@@ -61,32 +55,24 @@ class CorrelationCompanyActivity: BaseInternetActivity<ActivityCorrelationCompan
     }
 
     private fun getCount() {
-        // Collection is tied to the activity lifecycle and is cancelled when the activity is
-        // destroyed.
-        lifecycleScope.launch {
-            // The lists are appended to, never cleared, so each emission adds another pair of
-            // titles and another pair of pages.
-            mPersonDetails.getCount(mPersonId).collect {
-                // Tab labels carry the count, e.g. a curCompanyCount of 3 gives "当前关联 3".
-                mTitle.add("当前关联 ${it.curCompanyCount}")
-                mTitle.add("历史关联 ${it.hisCompanyCount}")
-                // Fragment order must match title order: index 0 is current, index 1 is history.
-                // Both pages share the activity's status view.
-                mFragmentList.add(CorrelationCompanyCurrentFragment(mPersonId, it,mSearchType , mBinding.mIncludeLoadingView.mMultipleStatusView))
-                mFragmentList.add(CorrelationCompanyHistoryFragment(mPersonId, it ,mSearchType , mBinding.mIncludeLoadingView.mMultipleStatusView))
-                AppInfoUtils.initView(
-                    this@CorrelationCompanyActivity,
-                    mBinding.mCorrelationCompanyVp2,
-                    mFragmentList,
-                    mTitle,
-                    mBinding.mCategoryIndicator,
-                    2,
-                    23,
-                    mFrom,
-                    0,
-                    0
-                )
-            }
-        }
+        // The counts arrive with the route (mCountEntity); the view model has no count request.
+        val it = mCountEntity
+        // Tab labels carry the count, e.g. a curCompanyCount of 3 gives "当前关联 3".
+        mTitle.add("当前关联 ${it.curCompanyCount}")
+        mTitle.add("历史关联 ${it.hisCompanyCount}")
+        // Fragment order must match title order: index 0 is current, index 1 is history.
+        // Both pages share the activity's status view.
+        mFragmentList.add(CorrelationCompanyCurrentFragment(mPersonId, it,mSearchType , mBinding.mIncludeLoadingView.mMultipleStatusView))
+        mFragmentList.add(CorrelationCompanyHistoryFragment(mPersonId, it ,mSearchType , mBinding.mIncludeLoadingView.mMultipleStatusView))
+        AppInfoUtils.setupCommonNavigator(
+            this@CorrelationCompanyActivity,
+            mBinding.mCorrelationCompanyVp2,
+            mFragmentList,
+            mTitle,
+            mBinding.mCategoryIndicator,
+            2,
+            indicatorHeight = 23,
+            defaultSelect = mFrom
+        )
     }
 }

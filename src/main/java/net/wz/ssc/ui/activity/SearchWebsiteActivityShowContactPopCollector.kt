@@ -43,7 +43,7 @@ internal class SearchWebsiteActivityShowContactPopCollector(
                         )
                     )
                     val customContactPop = activity.mConditionsViewModel.getCustomContactPop()
-                    activity.mPhone = customContactPop?.result
+                    activity.mPhone = customContactPop?.getResult()
                 } else {
                     binding.mPhoneTv.setTextColor(
                         ContextCompat.getColor(

@@ -42,12 +42,12 @@ internal class SearchWebsiteActivityShowRecordYearDialogCollector(
                         )
                     )
                     val customYearsPop = activity.mConditionsViewModel.mCustomYearsPop
-                    activity.mRecordYear = customYearsPop?.result
+                    activity.mRecordYear = customYearsPop?.getResult()
                     // An empty result falls back to the range, e.g. start 2015 and end 2020 give
                     // "2015,2020".
                     if (activity.mRecordYear?.isEmpty() == true) {
                         activity.mRecordYear =
-                            customYearsPop?.start.toString() + "," + customYearsPop?.end.toString()
+                            customYearsPop?.getStart().toString() + "," + customYearsPop?.getEnd().toString()
                     }
                 } else {
                     binding.mRecordYearTv.setTextColor(
