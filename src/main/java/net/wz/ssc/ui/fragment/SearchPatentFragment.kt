@@ -52,15 +52,15 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
     private val mAdapter by lazy {
         PatentAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                keyword.trackSearchResultClick(
-                    "专利",
-                    lawStatus = mBinding?.mLawStatusTv?.text?.toString(),
-                    age = mConditionsViewModel.buildCustomRegistYear(),
-                    page = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text?.toString(),
-                    index = position,
-                    type = "专利",
-                    code = data[position].id,
-                    name = data[position].tempName
+                trackSearchResultClick(
+                    getKeyword(), "专利",
+                    legaltatus = mBinding?.mLawStatusTv?.text?.toString(),
+                    applicationYear = mConditionsViewModel.buildCustomRegistYear(),
+                    pageNumber = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text?.toString(),
+                    positionNumber = position,
+                    searchResultType = "专利",
+                    searchResultId = data[position].id,
+                    clickResultName = data[position].tempName
                 )
                 // The keyboard is hidden before the detail page opens.
                 hideKeyboard()
@@ -91,7 +91,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         super.getData()
         updateLoadMoreStatus()
         // An empty keyword never triggers a request.
-        if (keyword.isNotEmpty()) {
+        if (getKeyword().isNotEmpty()) {
             getList("getData")
         }
     }
@@ -175,7 +175,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         mBinding?.apply {
             // A keyword of at most one character shows the content view directly. Longer keywords
             // get the loading view.
-            if (keyword.length <= 1) {
+            if (getKeyword().length <= 1) {
                 mIncludeLoadingView.mMultipleStatusView.showContent()
             } else {
                 needLoadingView(mIncludeLoadingView.mMultipleStatusView)
@@ -250,9 +250,9 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
     private fun addTextWatcher() {
         refreshContentLayout()
         lifecycleScope.launch {
-            updateSearchHistoryUi(keyword, mBinding?.mIncludeHistoryAndHot) {
+            updateSearchHistoryUi(getKeyword(), mBinding?.mIncludeHistoryAndHot) {
                 setKeyword(it)
-                it.trackSearchSubmit("专利", "历史词")
+                trackSearchSubmit(it, "专利", "历史词")
             }
         }
     }
@@ -261,7 +261,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         // Filters are cleared and the options are re-fetched for the new keyword before the submit
         // is tracked.
         resetCondition()
-        key.trackSearchSubmit("专利", "")
+        trackSearchSubmit(key, "专利", "")
     }
 
     /*列表请求*/
@@ -277,13 +277,13 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                 // request, so they only ever load the first page of 20.
                 mSearchPatentViewModel.getPatentList(
                     pageIndex = mPageIndex,
-                    keyword = keyword,
-                    mPatType = mPatType,
-                    mLprs = mLprs,
-                    mRegYear = mAppDate,
-                    condition = mDefaultCondition,
-                    mMultipleStatusView = mIncludeLoadingView.mMultipleStatusView,
-                    smartRefreshLayout = mPatentSrl
+                    keyword = getKeyword(),
+                    patType = mPatType,
+                    lprs = mLprs,
+                    appDate = mAppDate,
+                    sort = mDefaultCondition,
+                    loadingView = mIncludeLoadingView.mMultipleStatusView,
+                    refreshLayout = mPatentSrl
                 ).collect {
                     when (it) {
                         is String -> {
@@ -306,7 +306,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(list)
                             } else {
-                                mAdapter.addData(list)
+                                mAdapter.addData(list ?: arrayListOf())
                             }
                             mAdapter.checkBottomStatus(
                                 mPatentRv,
@@ -329,10 +329,10 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         mBinding?.apply {
             lifecycleScope.launch {
                 mSearchPatentViewModel.getPatentConditions(
-                    keyword = keyword,
-                    mLprs = mLprs,
-                    mPatType = mPatType,
-                    mRegYear = mAppDate
+                    keyword = getKeyword(),
+                    lprs = mLprs,
+                    patType = mPatType,
+                    appDate = mAppDate
                 ).collect {
                     // A null result keeps the previous option lists. Otherwise both lists are
                     // cleared first, so a missing sub-list leaves that list empty.
@@ -378,7 +378,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
             }
             // The shown page total is capped at 250. For example, 300 pages display as 250.
             mIncludeResultCount.mTotalPageTv.text = totalPages.coerceAtMost(250).toString()
-            mConditionsViewModel.customYearsPop?.setCount(count)
+            mConditionsViewModel.mCustomYearsPop?.setCount(count)
         }
     }
 
