@@ -115,7 +115,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
                         if (mPageIndex == 1)
                             mAdapter.setNewInstance(data)
                         else
-                            mAdapter.addData(data)
+                            mAdapter.addData(data ?: arrayListOf())
 
                         mAdapter.checkBottomStatus(
                             mBinding.mCopyrightRv,
@@ -149,8 +149,8 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
             // The page total shown is capped at 250. A result with 300 pages shows 250.
             mBinding.mIncludeResultCount.mTotalPageTv.setText(total.coerceAtMost(250).toString())
             // The open year popups are given the new total so they match the list.
-            mConditionsViewModel.customYearsPop?.setCount(count)
-            mConditionsViewModel.finishYearsPop?.setCount(count)
+            mConditionsViewModel.mCustomYearsPop?.setCount(count)
+            mConditionsViewModel.mFinishYearsPop?.setCount(count)
         }
     }
 
@@ -180,12 +180,12 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
                             if (!it.reset) {
                                 if (it.hasSelect) {
                                     mBinding.mFinishYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_1072E2))
-                                    val finishYearsPop = mConditionsViewModel.finishYearsPop
+                                    val finishYearsPop = mConditionsViewModel.mFinishYearsPop
                                     // If the popup has no preset result, the custom range is sent
                                     // as "start,end". A range of 2010 to 2015 gives "2010,2015".
-                                    mFinishYear = finishYearsPop?.result.let { result ->
+                                    mFinishYear = finishYearsPop?.getResult().let { result ->
                                         if (result.isNullOrEmpty())
-                                            "${finishYearsPop?.start},${finishYearsPop?.end}"
+                                            "${finishYearsPop?.getStart()},${finishYearsPop?.getEnd()}"
                                         else
                                             result
                                     }
@@ -232,12 +232,12 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
                             if (!it.reset) {
                                 if (it.hasSelect) {
                                     mBinding.mRegYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_1072E2))
-                                    val customYearsPop = mConditionsViewModel.customYearsPop
+                                    val customYearsPop = mConditionsViewModel.mCustomYearsPop
                                     // If the popup has no preset result, the custom range is sent
                                     // as "start,end". A range of 2010 to 2015 gives "2010,2015".
-                                    mRegYear = customYearsPop?.result.let { result ->
+                                    mRegYear = customYearsPop?.getResult().let { result ->
                                         if (result.isNullOrEmpty())
-                                            "${customYearsPop?.start},${customYearsPop?.end}"
+                                            "${customYearsPop?.getStart()},${customYearsPop?.getEnd()}"
                                         else
                                             result
                                     }
@@ -271,7 +271,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
                                 "onDismiss" -> {
                                     // An empty mType means "不限" is selected, so the arrow stays
                                     // grey.
-                                    if (mType.isEmpty())
+                                    if (mType.isNullOrEmpty())
                                         AppInfoUtils.setArrowStatus(mBinding.mTypeTv, ArrowDirection.DOWN_GRAY)
                                     else
                                         AppInfoUtils.setArrowStatus(mBinding.mTypeTv, ArrowDirection.DOWN_BLUE)
