@@ -88,7 +88,7 @@ class SearchCopyrightOfSoftwareFragment :
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(data)
                         } else {
-                            mAdapter.addData(data)
+                            mAdapter.addData(data ?: arrayListOf())
                         }
                         mAdapter.checkBottomStatus(
                             mCopyrightRv,
@@ -122,8 +122,8 @@ class SearchCopyrightOfSoftwareFragment :
             // The page total is capped at 250, e.g. 300 pages shows "250".
             mTotalPageTv.text = page.coerceAtMost(250).toString()
             // Keeps both year pops showing the latest result count.
-            mConditionsViewModel.customYearsPop?.setCount(count)
-            mConditionsViewModel.finishYearsPop?.setCount(count)
+            mConditionsViewModel.mCustomYearsPop?.setCount(count)
+            mConditionsViewModel.mFinishYearsPop?.setCount(count)
         }
     }
 
@@ -150,11 +150,11 @@ class SearchCopyrightOfSoftwareFragment :
                         if (!it.reset) {
                             if (it.hasSelect) {
                                 mRegYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.ssc_color_FF2783F6))
-                                val customYearsPop = mConditionsViewModel.customYearsPop
-                                mRegYear = customYearsPop?.result
+                                val customYearsPop = mConditionsViewModel.mCustomYearsPop
+                                mRegYear = customYearsPop?.getResult()
                                 // Fall back to "start,end" when the pop has no ready-made result
                                 if (mRegYear.isNullOrEmpty()) {
-                                    mRegYear = "${customYearsPop?.start},${customYearsPop?.end}"
+                                    mRegYear = "${customYearsPop?.getStart()},${customYearsPop?.getEnd()}"
                                 }
                             } else {
                                 mRegYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.ssc_color_FF1A1A1A))
