@@ -111,14 +111,15 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
             // fragment at 1.
             mFragmentList.add(SearchCopyrightOfWorkFragment())
             mFragmentList.add(SearchCopyrightOfSoftwareFragment())
-            AppInfoUtils.setupFragmentPager(
+            // The pager is a plain ViewPager2; swiping keeps the state set just above.
+            AppInfoUtils.setupCommonNavigator(
                 this@SearchCopyrightActivity,
                 mSearchContentVp2,
                 mFragmentList,
                 mTitle,
                 mCategoryIndicator,
                 2,
-                true,
+                mSearchContentVp2.isUserInputEnabled,
                 true,
                 23
             )
