@@ -61,7 +61,7 @@ class SearchDishonestCompanyFragment :
         mBinding?.run {
             lifecycleScope.launch {
                 mDishonestViewModel.getDishonestConditionsList(
-                    keyword,
+                    getKeyword(),
                     PARTY_TYPE,
                     mProvinceName,
                     mPublishYear,
@@ -98,7 +98,7 @@ class SearchDishonestCompanyFragment :
                     this@SearchDishonestCompanyFragment,
                     mPageIndex,
                     20,
-                    keyword,
+                    getKeyword(),
                     PARTY_TYPE,
                     mProvinceName,
                     mPublishYear,
@@ -117,14 +117,14 @@ class SearchDishonestCompanyFragment :
                     val data = it.data
                     // Each row is tagged with the page it came from, so the scroll listener can
                     // show which page is on screen.
-                    data.forEach { d ->
+                    data?.forEach { d ->
                         d.belongPage = it.pageIndex
                     }
                     // Page 1 replaces the list (new keyword or filter). Later pages are appended.
                     if (mPageIndex == 1) {
                         mAdapter.setNewInstance(data)
                     } else {
-                        mAdapter.addData(data)
+                        mAdapter.addData(data ?: arrayListOf())
                     }
                     mTotalCount = it.totalCount
                     mAdapter.checkBottomStatus(mSearchTrademarkRv, it.totalCount, mSearchTrademarkSrl,"查老赖-失信企业")
@@ -172,7 +172,7 @@ class SearchDishonestCompanyFragment :
                 requireContext(),
                 view,
                 mProvinceTv,
-                mProvinceName.disposeData(mProvinceList),
+                disposeData(mProvinceName, mProvinceList),
                 Holder {
                     // Picking a province clears the cache and the list, then reloads from the
                     // first page with the new filter.
@@ -192,7 +192,7 @@ class SearchDishonestCompanyFragment :
                 requireContext(),
                 view,
                 mPublishYearTv,
-                mPublishYear.disposeData(mPublishYearList),
+                disposeData(mPublishYear, mPublishYearList),
                 Holder {
                     // Picking a year triggers the same full reload as a province change.
                     mPublishYear = it.key
