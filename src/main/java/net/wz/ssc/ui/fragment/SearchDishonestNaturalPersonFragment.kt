@@ -139,7 +139,7 @@ class SearchDishonestNaturalPersonFragment :
                         val list = res.data
                         // Each item keeps the page it came from, so the scroll listener can show
                         // the page of the top visible row.
-                        list.forEach { item ->
+                        list?.forEach { item ->
                             item.belongPage = res.pageIndex
                         }
                         // Page 1 replaces the list, so a new search never keeps older rows; later
@@ -147,7 +147,7 @@ class SearchDishonestNaturalPersonFragment :
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(list)
                         } else {
-                            mAdapter.addData(list)
+                            mAdapter.addData(list ?: arrayListOf())
                         }
                         mTotalCount = res.totalCount
                         mAdapter.checkBottomStatus(
@@ -172,8 +172,8 @@ class SearchDishonestNaturalPersonFragment :
             // The page count shown is capped at 250, e.g. 300 pages display as 250.
             it.mIncludeResultCount.mTotalPageTv.text = totalPages.coerceAtMost(250).toString()
 
-            mConditionsViewModel.customYearsPop?.setCount(totalCount)
-            mConditionsViewModel.trademarkMoreConditionsView?.setCount(totalCount)
+            mConditionsViewModel.mCustomYearsPop?.setCount(totalCount)
+            mConditionsViewModel.getTrademarkMoreConditionsView()?.setCount(totalCount)
         }
     }
 
