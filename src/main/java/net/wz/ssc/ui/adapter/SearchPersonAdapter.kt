@@ -30,10 +30,10 @@ class SearchPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity, ItemSear
      */
     override fun convert(holder: BaseBindingHolder, item: SearchPersonEntity) {
         holder.getViewBinding<ItemSearchPersonBinding>().let { binding ->
-            TagColorHelper.instance.applyRandomBackground(binding.sPersonIconTv)
+            TagColorHelper.applyRandomBackground(binding.sPersonIconTv)
             // Without a logo, an initial badge replaces the image. The image view collapses while
             // the badge keeps its layout space.
-            if (item.logo.isEmpty()) {
+            if (item.logo.isNullOrEmpty()) {
                 binding.sPersonIconIv.setVisibleOrGone(false)
                 binding.sPersonIconTv.setVisibleOrHidden(true)
                 if (!item.personName.isNullOrEmpty()) {
@@ -49,8 +49,8 @@ class SearchPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity, ItemSear
                 binding.sPersonIconTv.setVisibleOrHidden(false)
             }
 
-            AppInfoUtils.setNameText(binding.sPersonNameTv, item.personName)
-            // Stores the name as shown after setNameText has formatted it, not the raw personName.
+            AppInfoUtils.setEmphasizedText(binding.sPersonNameTv, item.personName)
+            // Stores the name as shown after setEmphasizedText has formatted it, not the raw personName.
             item.tempName = binding.sPersonNameTv.text.toString()
             SpanUtils.with(binding.sCompanyCountTv)
                 .append("共关联 ")

@@ -25,18 +25,18 @@ class SearchPersonCooperativePartnerAdapter :
      */
     override fun convert(holder: BaseBindingHolder, item: CooperativePartnerEntity) {
         holder.getViewBinding<ItemCooperativePartnerBinding>().let { binding ->
-            TagColorHelper.instance.applyRandomBackground(binding.sCooperativePartnerIconTv)
+            TagColorHelper.applyRandomBackground(binding.sCooperativePartnerIconTv)
             // The two calls use opposite conditions, so exactly one of logo and initial is shown.
-            binding.sCooperativePartnerIconIv.setVisibleOrHidden(!item.colleagueLogo.isEmpty())
-            binding.sCooperativePartnerIconTv.setVisibleOrHidden(item.colleagueLogo.isEmpty())
-            if (item.colleagueLogo.isEmpty()) {
+            binding.sCooperativePartnerIconIv.setVisibleOrHidden(!item.colleagueLogo.isNullOrEmpty())
+            binding.sCooperativePartnerIconTv.setVisibleOrHidden(item.colleagueLogo.isNullOrEmpty())
+            if (item.colleagueLogo.isNullOrEmpty()) {
                 // The initial comes from colleagueLogoName, not from colleaguePersonName.
                 binding.sCooperativePartnerIconTv.text = item.colleagueLogoName.defaultIfEmpty()
             } else {
                 GlideUtil.loadImage(item.colleagueLogo, binding.sCooperativePartnerIconIv, 26, 26)
 
             }
-            AppInfoUtils.setNameText(binding.sCooperationNameTv, item.colleaguePersonName)
+            AppInfoUtils.setEmphasizedText(binding.sCooperationNameTv, item.colleaguePersonName)
             // For example, a frequency of 3 renders "合作 3次", with the 3 in the app color.
             SpanUtils.with(binding.sCooperationCountTv)
                 .append("合作 ")
@@ -44,7 +44,7 @@ class SearchPersonCooperativePartnerAdapter :
                 .setForegroundColor(ContextCompat.getColor(context, R.color.pv_app_color))
                 .append("次")
                 .create()
-            AppInfoUtils.setNameText(binding.sCompanyNameTv, item.companyName)
+            AppInfoUtils.setEmphasizedText(binding.sCompanyNameTv, item.companyName)
         }
     }
 }

@@ -30,7 +30,7 @@ class SearchPersonCorrelationCompanyAdapter(
             // The "more" tag appears only when the province has more than one company. The count
             // string must parse as an Int here.
             binding.sMoreCompanyTagTv.setVisibleOrGone(item.provinceNum.orZero().toInt() > 1)
-            AppInfoUtils.setNameText(binding.sCompanyNameTv, item.companyName)
+            AppInfoUtils.setEmphasizedText(binding.sCompanyNameTv, item.companyName)
         }
     }
 }

@@ -32,7 +32,7 @@ class SearchPersonCorrelationCompanyTopPersonAdapter :
                 .create()
             // Shown only for counts above 1. The safe number string must parse as an Int.
             binding.sMoreCompanyTagTv.setVisibleOrGone(item.provinceNum.orZero().toInt() > 1)
-            AppInfoUtils.setNameText(binding.sCompanyNameTv, item.companyName)
+            AppInfoUtils.setEmphasizedText(binding.sCompanyNameTv, item.companyName)
         }
     }
 }

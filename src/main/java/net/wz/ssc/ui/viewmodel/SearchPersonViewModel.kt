@@ -45,7 +45,7 @@ class SearchPersonViewModel : ViewModel() {
                         super.onSuccess(response)
                         // Only success emits. On failure nothing is sent and the flow stays open
                         // until the collector cancels.
-                        trySend(response.body().data)
+                        response.body().data?.let { trySend(it) }
                     }
                 })
         // Cancelling by the URL tag also stops any other conditions request running at the same
@@ -69,11 +69,11 @@ class SearchPersonViewModel : ViewModel() {
         // Pages are fixed at 20 items, and pageIndex is passed through unchanged.
         val cacheKey = ApiUrls.bossSearchPageUrl
         val countryCodeList = JSONArray()
-        if (adCode.isNotEmpty()) {
+        if (isNotEmpty(adCode)) {
             countryCodeList.put(adCode)
         }
         val industryCodeList = JSONArray()
-        if (industryCode.isNotEmpty()) {
+        if (isNotEmpty(industryCode)) {
             industryCodeList.put(industryCode)
         }
         // An empty or null code sends an empty string instead of an empty array, so each list
@@ -86,12 +86,12 @@ class SearchPersonViewModel : ViewModel() {
                     "pageIndex" to pageIndex,
                     "pageSize" to 20,
                     "searchType" to searchType,
-                    "countryCodeList" to if (adCode.isNotEmpty()) {
+                    "countryCodeList" to if (isNotEmpty(adCode)) {
                         countryCodeList
                     } else {
                         ""
                     },
-                    "industryCodeList" to if (industryCode.isNotEmpty()) {
+                    "industryCodeList" to if (isNotEmpty(industryCode)) {
                         industryCodeList
                     } else {
                         ""
@@ -113,7 +113,7 @@ class SearchPersonViewModel : ViewModel() {
 
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<SearchPersonEntity>>>) {
                     super.onEmpty(response)
-                    trySend(response.body().errCode)
+                    trySend(response.body().errCode.orEmpty())
                 }
 
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<SearchPersonEntity>>>) {

@@ -44,12 +44,12 @@ class SearchRiskViewModel : ViewModel() {
                     super.onEmpty(response)
                     // trySend does not suspend inside the callback. Its result is ignored, so a
                     // value sent after the channel closes is lost.
-                    trySend(response.body().errCode)
+                    trySend(response.body().errCode.orEmpty())
                 }
 
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<SearchRiskConditionsEntity>>) {
                     super.onSuccess(response)
-                    trySend(response.body().data)
+                    response.body().data?.let { trySend(it) }
                 }
             })
         // Keeps the flow open after the request starts, because the callback sends later. When the
@@ -93,7 +93,7 @@ class SearchRiskViewModel : ViewModel() {
             ) {
                 override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<*>>>) {
                     super.onEmpty(response)
-                    trySend(response.body().errCode)
+                    trySend(response.body().errCode.orEmpty())
                 }
 
                 override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<*>>>) {

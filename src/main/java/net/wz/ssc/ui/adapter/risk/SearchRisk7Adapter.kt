@@ -152,8 +152,8 @@ class SearchRisk7Adapter (
     override fun convert(holder: BinderVBHolder<ItemSearchRisk7Binding>, data: Risk7Entity) {
         with(holder.viewBinding) {
             val position = holder.layoutPosition
-            AppInfoUtils.setupCaseNameLink(sNameTv, data.caseCode)
-            // This is read after setupCaseNameLink so it holds the text that call placed in
+            AppInfoUtils.setEmphasizedText(sNameTv, data.caseCode)
+            // This is read after setEmphasizedText so it holds the text that call placed in
             // sNameTv.
             data.tempName = sNameTv.text.toString()
             tvContent1.text = data.amountInvolved ?: "--"

@@ -166,7 +166,7 @@ class SearchRisk9Adapter(private val itemClick: ((Risk9Entity?, Int) -> Unit)? =
     ) {
         with(holder.viewBinding) {
             val position = holder.layoutPosition
-            AppInfoUtils.bindCaseCodeText(sNameTv, data.caseCode)
+            AppInfoUtils.setEmphasizedText(sNameTv, data.caseCode)
             // Stores the text as bound to sNameTv, not the raw caseCode.
             data.tempName = sNameTv.text.toString()
             tvContent5.text = data.filedDate
@@ -215,14 +215,14 @@ class SearchRisk9Adapter(private val itemClick: ((Risk9Entity?, Int) -> Unit)? =
     ) {
         super.onClick(holder, view, data, position)
         // The callback and the tracking call run before the permission check. Only opening the
-        // detail page depends on checkPermission.
+        // detail page depends on checkLogin.
         itemClick?.invoke(data, position)
         trackTriggeredLogin(
             false,
             "搜索-风险-立案信息",
             data.caseCode
         )
-        if (AppInfoUtils.checkPermission(true)) {
+        if (AppInfoUtils.checkLogin(true)) {
             KeyboardUtils.hideSoftInput(ActivityStack.peek())
             openWebView(ApiUrls.dynamicUrl("filing-info/details", data.id, "立案信息详情"))
         }
