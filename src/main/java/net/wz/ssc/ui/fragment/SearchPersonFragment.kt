@@ -52,18 +52,18 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
                 val indy = ShenCeUtil.findIndustry(mIndustryCode)
                 val city = ShenCeUtil.findCity(mCountryCode)
                 trackSearchResultClick(
-                    keyword,
+                    getKeyword(),
                     "人员",
                     province = city.province,
                     city = city.city,
                     firstIndustry = indy.firstIndustry,
                     secondIndustry = indy.secondIndustry,
                     thirdIndustry = indy.thirdIndustry,
-                    currentPage = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text?.toString(),
-                    linkOrder = position,
-                    openType = "人员",
-                    openTypeId = data[position].personId,
-                    openTypeName = data[position].tempName,
+                    pageNumber = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text?.toString(),
+                    positionNumber = position,
+                    searchResultType = "人员",
+                    searchResultId = data[position].personId,
+                    clickResultName = data[position].tempName,
                 )
                 // The click is tracked whether or not the user is logged in. Only logged-in users
                 // reach the details screen.
@@ -81,16 +81,15 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         refreshContentLayout()
         lifecycleScope.launch {
             updateSearchHistoryUi(
-                this@SearchPersonFragment,
-                this@SearchPersonFragment.keyword,
+                getKeyword(),
                 mBinding?.mIncludeHistoryAndHot
             ) {
                 setKeyword(it)
 
                 trackSearchSubmit(
                     keyword = it,
-                    searchType = "人员",
-                    trigger = "历史词",
+                    tabType = "人员",
+                    searchType = "历史词",
                 )
             }
         }
@@ -204,7 +203,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
 
     fun refreshContentLayout() {
         mBinding?.let { binding ->
-            if (keyword.length <= 1) {
+            if (getKeyword().length <= 1) {
                 binding.mIncludeLoadingView.mMultipleStatusView.showContent()
             } else {
                 needLoadingView(binding.mIncludeLoadingView.mMultipleStatusView)
@@ -257,8 +256,8 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         resetCondition()
         trackSearchSubmit(
             keyword = keyword,
-            searchType = "人员",
-            trigger = "",
+            tabType = "人员",
+            searchType = "",
         )
     }
 
@@ -301,11 +300,11 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
                 }
                 // Recorded before the request so that resetCondition can tell an unchanged keyword
                 // from a new one.
-                curKeyword = keyword
+                curKeyword = getKeyword()
                 mSearchPersonViewModel.getList(
                     this@SearchPersonFragment,
                     binding.mIncludeLoadingView.mMultipleStatusView, true,
-                    this@SearchPersonFragment.keyword,
+                    getKeyword(),
                     mCountryCode, mIndustryCode, mPageIndex, 2
                 )
                     .collect {
@@ -330,7 +329,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
                         if (mPageIndex == 1) {
                             mAdapter.setNewInstance(searchPersonEntityArrayList)
                         } else {
-                            mAdapter.addData(searchPersonEntityArrayList)
+                            mAdapter.addData(searchPersonEntityArrayList.orEmpty())
                         }
                         mTotalCount = lzyResponse.totalCount
                         mAdapter.checkBottomStatus(
@@ -365,7 +364,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         super.getData()
         updateLoadMoreStatus()
         // The load-more state is still updated for an empty keyword, but no request is sent.
-        if (keyword.isNullOrEmpty()) {
+        if (getKeyword().isNullOrEmpty()) {
             return
         }
         getList("getData")

@@ -97,7 +97,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
         updateLoadMoreStatus()
         // A blank keyword or a non-VIP user skips the request. vipState() still updates the
         // visible layout as a side effect.
-        if (keyword.isNotBlank() && vipState()) {
+        if (getKeyword().isNotBlank() && vipState()) {
             getList()
         }
     }
@@ -214,7 +214,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
     private fun getConditions() {
         if (mBinding == null) return
         lifecycleScope.launch {
-            mSearchRiskViewModel.getConditions(keyword, mSearchType, mProvinceName, mYears).collect {
+            mSearchRiskViewModel.getConditions(getKeyword(), mSearchType, mProvinceName, mYears).collect {
                 // All three lists are cleared on every emission, even when the emission is null or
                 // of another type. Conditions from an earlier search never survive a new one.
                 mProvinceConditionsList?.clear()
@@ -255,7 +255,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                 this@SearchRiskCurrentFragment,
                 mPageIndex,
                 20,
-                keyword,
+                getKeyword(),
                 mSearchType,
                 mProvinceName,
                 mYears,
@@ -286,7 +286,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                         // is turned back into JSON and parsed again into the entity for its
                         // searchType. Only the codes "1", "2", "9", "3" and "7" are added, and
                         // every other code is left out of resultList.
-                        for (datum in data) {
+                        for (datum in data.orEmpty()) {
                             if (datum !is LinkedTreeMap<*, *>) continue
                             val json = GsonUtils.toJson(datum)
                             // searchType is compared as a string, so the server must send it
@@ -384,7 +384,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
         mBinding?.apply {
             // A keyword of two or more characters shows the loading view. Shorter keywords show
             // the content view directly.
-            if (keyword.length > 1) {
+            if (getKeyword().length > 1) {
                 needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             } else {
                 mIncludeLoadingView.mMultipleStatusView.showContent()
@@ -475,7 +475,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
      */
     fun trackRisk(pos: Int, id: String?, tempName: String?, searchResultType: String) {
         trackSearchResultClick(
-            keyword,
+            getKeyword(),
             "风险",
             province = mBinding?.mProvinceTv?.text?.toString(),
 

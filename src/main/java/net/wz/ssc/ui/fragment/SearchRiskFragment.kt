@@ -147,10 +147,10 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
      */
     fun refreshContentLayout() {
         mBinding?.run {
-            if (keyword.length <= 1) {
-                System.out.println("搜索风险->1：$keyword")
+            if (getKeyword().length <= 1) {
+                System.out.println("搜索风险->1：${getKeyword()}")
             } else {
-                System.out.println("搜索风险->2：$keyword")
+                System.out.println("搜索风险->2：${getKeyword()}")
             }
 
             if (mFragmentList.sizeOf() > 0) {
@@ -230,7 +230,7 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
     fun getConditions() {
         if (mBinding != null) {
             lifecycleScope.launch {
-                mSearchRiskViewModel.getConditions(keyword).collect {
+                mSearchRiskViewModel.getConditions(getKeyword()).collect {
                     // A failed login state shows zero on both tabs instead of keeping the old
                     // counts.
                     if (it == LoginStatusHolder.loginStatus) {
@@ -301,11 +301,11 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
         refreshContentLayout()
         lifecycleScope.launch {
             updateSearchHistoryUi(
-                this@SearchRiskFragment, keyword, mBinding?.mIncludeHistoryAndHot
+                getKeyword(), mBinding?.mIncludeHistoryAndHot
             ) {
                 // A tapped history word becomes the keyword before the reset, so the new query
                 // uses it. It is tracked with the source 历史词.
-                keyword = it
+                setKeyword(it)
                 resetCondition()
                 trackSearchSubmit(it, "风险", "历史词")
             }

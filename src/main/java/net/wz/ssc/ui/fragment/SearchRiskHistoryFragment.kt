@@ -65,7 +65,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
     fun refreshContentLayout() {
         mBinding?.apply {
             // A keyword of 0 or 1 characters skips needLoadingView.
-            if (keyword.length <= 1) {
+            if (getKeyword().length <= 1) {
                 mIncludeLoadingView.mMultipleStatusView.e()
             } else {
                 needLoadingView(mIncludeLoadingView.mMultipleStatusView)
@@ -78,7 +78,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         updateLoadMoreStatus()
         // Data is fetched only for a non-blank keyword and a VIP user. Otherwise only the
         // load-more state is updated.
-        if (keyword.isNotBlank() && vipState()) {
+        if (getKeyword().isNotBlank() && vipState()) {
             getList()
         }
     }
@@ -212,7 +212,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         mBinding?.apply {
             lifecycleScope.launch {
                 mSearchRiskViewModel.getConditions(
-                    keyword, mSearchType, mProvinceName, mYears
+                    getKeyword(), mSearchType, mProvinceName, mYears
                 ).collect {
                     // All three condition lists are cleared before each emission. A null or
                     // unexpected result leaves them empty.
@@ -248,7 +248,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
                     this@SearchRiskHistoryFragment,
                     mPageIndex,
                     20,
-                    keyword,
+                    getKeyword(),
                     mSearchType,
                     mProvinceName,
                     mYears,
@@ -269,7 +269,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
 
                     } else {
                         it as LzyResponse<*>
-                        val dataList = ArrayList<Any?>()
+                        val dataList = ArrayList<Any>()
                         it.data?.apply {
                             // This throws ClassCastException if data is not an ArrayList. Elements
                             // that are not maps are skipped below.
@@ -550,17 +550,17 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
     fun trackRisk(
         mCurrentPosition: Int, recordId: String?, title: String?, searchResultType: String,
     ) {
-        val keyword = keyword
+        val keyword = getKeyword()
         // Year, region and page are taken from the displayed label text, so they report what the
         // user sees, such as "全国". The page is the value last set by the scroll listener.
         val year = mBinding?.mYearsTv?.text?.toString()
         val region = mBinding?.mProvinceTv?.text?.toString()
         val page = mBinding?.mIncludeResultCount?.mCurrentPageTv?.text?.toString()
         trackSearchResultClick(
-            keyword = keyword,
-            searchResultType = "风险",
-            region = region, year = year, page = page, location = mCurrentPosition,
-            riskType = searchResultType, docId = recordId, docTitle = title
+            kerword = keyword,
+            tabType = "风险",
+            province = region, riskYear = year, pageNumber = page, positionNumber = mCurrentPosition,
+            searchResultType = searchResultType, searchResultId = recordId, clickResultName = title
         )
     }
 }

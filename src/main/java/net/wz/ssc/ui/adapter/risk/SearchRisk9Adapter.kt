@@ -29,7 +29,7 @@ import java.util.HashMap
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class SearchRisk9Adapter(private val itemClick: ((Risk9Entity?, Int) -> Unit)? = null) :
+class SearchRisk9Adapter(private val itemClick: ((Risk9Entity, Int) -> Unit)? = null) :
     QuickViewBindingItemBinder<Risk9Entity, ItemSearchRiskCaseInfoBinding>() {
 
     private val mSpannableMap = HashMap<Int, SpannableStringBuilder>()
