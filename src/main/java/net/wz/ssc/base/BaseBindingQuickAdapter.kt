@@ -24,10 +24,10 @@ abstract class BaseBindingQuickAdapter<T : Any, VB : ViewBinding>(
      */
     fun checkBottomStatus(rv: RecyclerView, total: Int, rw: SmartRefreshLayout? = null,
                           source: String) {
-        if (AppInfoUtils.checkLoginStatus()) {
+        if (AppInfoUtils.isLogin()) {
             // 添加专利类
             if (source.contains("专利") || source.contains("商标") || source.contains("-企业") || source.contains("著作") || source.contains("人员")) {
-                if (!AppInfoUtils.isVipEnabled()) {
+                if (!AppInfoUtils.isVip()) {
                     // Both limits must hold: the server has more than 80 rows and at least 80 are
                     // loaded. For example, total 120 with 80 loaded shows the footer, but total 80
                     // with 80 loaded does not.
@@ -38,7 +38,7 @@ abstract class BaseBindingQuickAdapter<T : Any, VB : ViewBinding>(
                             }
                             .apply footer@{
                                 setFooterView(this@footer, 0)
-                                rw?.setEnableLoadMore(AppInfoUtils.isVipEnabled())
+                                rw?.setEnableLoadMore(AppInfoUtils.isVip())
                             }
                     } else {
                         resetFooter()
@@ -57,9 +57,9 @@ abstract class BaseBindingQuickAdapter<T : Any, VB : ViewBinding>(
                     .from(context)
                     .inflate(R.layout.footer_load_view, rv, false)
                 trackTriggeredLogin(true, source, "立即登录")
-                footer.setOnClickListener { AppInfoUtils.checkLoginStatus(true) }
+                footer.setOnClickListener { AppInfoUtils.isLogin(true) }
                 setFooterView(footer, 0)
-                rw?.setEnableLoadMore(AppInfoUtils.checkLoginStatus())
+                rw?.setEnableLoadMore(AppInfoUtils.isLogin())
             } else {
                 resetFooter()
             }

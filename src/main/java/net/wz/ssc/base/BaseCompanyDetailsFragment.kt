@@ -73,13 +73,13 @@ abstract class BaseCompanyDetailsFragment<VB : ViewBinding> : BaseFragment<VB>()
         mYear = ""
         mCaseCause = ""
         mStatusList?.forEachIndexed { index, statusEntity ->
-            statusEntity.check = index == 0
+            statusEntity.isCheck = index == 0
         }
         mYearsList?.forEachIndexed { index, statusEntity ->
-            statusEntity.check = index == 0
+            statusEntity.isCheck = index == 0
         }
         mCaseCauseList?.forEachIndexed { index, statusEntity ->
-            statusEntity.check = index == 0
+            statusEntity.isCheck = index == 0
         }
         // Runs last, so the subclass callback sees page 1 and the cleared filters.
         reset()
@@ -113,13 +113,13 @@ abstract class BaseCompanyDetailsFragment<VB : ViewBinding> : BaseFragment<VB>()
             lifecycleScope.launch {
                 // Sync the check marks with the stored selection before showing. If no entry's key
                 // matches, none is checked.
-                if (mCaseCause.isNotEmpty()) {
+                if (isNotEmpty(mCaseCause)) {
                     mCaseCauseList?.forEach {
-                        it.check = it.key == mCaseCause
+                        it.isCheck = it.key == mCaseCause
                     }
                 } else {
                     mCaseCauseList?.forEachIndexed { index, statusEntity ->
-                        statusEntity.check = index == 0
+                        statusEntity.isCheck = index == 0
                     }
                 }
                 // collect suspends until the popup's flow ends. It runs in lifecycleScope, so it
@@ -144,13 +144,13 @@ abstract class BaseCompanyDetailsFragment<VB : ViewBinding> : BaseFragment<VB>()
     fun showStatus(v: View, tv: TextView) {
         if (mBinding != null) {
             lifecycleScope.launch {
-                if (mStatus.isNotEmpty()) {
+                if (isNotEmpty(mStatus)) {
                     mStatusList?.forEach {
-                        it.check = it.key == mStatus
+                        it.isCheck = it.key == mStatus
                     }
                 } else {
                     mStatusList?.forEachIndexed { index, statusEntity ->
-                        statusEntity.check = index == 0
+                        statusEntity.isCheck = index == 0
                     }
                 }
                 // Same flow as showCaseCause, using mStatus and mStatusList.
@@ -174,13 +174,13 @@ abstract class BaseCompanyDetailsFragment<VB : ViewBinding> : BaseFragment<VB>()
     fun showYears(v: View, tv: TextView) {
         if (mBinding != null) {
             lifecycleScope.launch {
-                if (mYear.isNotEmpty()) {
+                if (isNotEmpty(mYear)) {
                     mYearsList?.forEach {
-                        it.check = it.key == mYear
+                        it.isCheck = it.key == mYear
                     }
                 } else {
                     mYearsList?.forEachIndexed { index, statusEntity ->
-                        statusEntity.check = index == 0
+                        statusEntity.isCheck = index == 0
                     }
                 }
                 // Same flow as showCaseCause, using mYear and mYearsList.

@@ -88,13 +88,13 @@ class SearchCompanyFragment :
                     val industry = ShenCeUtil.findIndustry(mIndustryCode)
                     val area = ShenCeUtil.findCity(mCountryCode)
                     trackSearchResultClick(
-                        keyword, "企业", area.province, area.city,
+                        getKeyword(), "企业", area.province, area.city,
                         industry.firstIndustry, industry.secondIndustry, industry.thirdIndustry,
-                        condition = getCompanyConditionTitle(mSearchCompanyViewModel),
-                        page = this@SearchCompanyFragment.mBinding?.mIncludeResultCount?.mCurrentPageTv?.text?.toString(),
-                        index = position, planType = "企业",
-                        infoId = data[position].companyId,
-                        infoName = data[position].tempName
+                        legaltatus = getCompanyConditionTitle(mSearchCompanyViewModel),
+                        pageNumber = this@SearchCompanyFragment.mBinding?.mIncludeResultCount?.mCurrentPageTv?.text?.toString(),
+                        positionNumber = position, searchResultType = "企业",
+                        searchResultId = data[position].companyId,
+                        clickResultName = data[position].tempName
                     )
                     openCompanyDetails(data[position].companyId)
                 }
@@ -112,8 +112,8 @@ class SearchCompanyFragment :
         lifecycleScope.launch {
             // Picking a history word sets it as the keyword and records the submit with the
             // history-word source.
-            this@SearchCompanyFragment.updateSearchHistoryUi(keyword, mBinding?.mIncludeHistoryAndHot) { searchWords ->
-                keyword = searchWords
+            this@SearchCompanyFragment.updateSearchHistoryUi(getKeyword(), mBinding?.mIncludeHistoryAndHot) { searchWords ->
+                setKeyword(searchWords)
                 trackSearchSubmit(searchWords, "企业", "历史词")
             }
         }
@@ -142,7 +142,7 @@ class SearchCompanyFragment :
                 // Without the access limit, a request is skipped once the list already holds 20
                 // items (one page), so later pages are never fetched.
                 if (!AppInfoUtils.hasAccessLimit(false) && mAdapter.data.size >= 20) return@launch
-                curKeyword = keyword
+                curKeyword = getKeyword()
                 mSearchCompanyViewModel.getList(
                     ApiUrls.evaluateGetUrl,
                     this@SearchCompanyFragment,
@@ -151,9 +151,9 @@ class SearchCompanyFragment :
                     mIndustryCode,
                     mPageIndex,
                     20,
-                    keyword,
+                    getKeyword(),
                     mDefaultCondition,
-                    mConditionsViewModel.moreConditionsView
+                    mConditionsViewModel.getMoreConditionsView()
                 ).collect {
                     when (it) {
                         is String -> {
@@ -184,7 +184,7 @@ class SearchCompanyFragment :
                             if (mPageIndex == 1) {
                                 mAdapter.setNewInstance(companyDataListEntity)
                             } else {
-                                mAdapter.addData(companyDataListEntity)
+                                mAdapter.addData(companyDataListEntity.orEmpty())
                             }
                             mTotalCount = it.totalCount
                             mAdapter.checkBottomStatus(
@@ -223,7 +223,7 @@ class SearchCompanyFragment :
     override fun getConditionsText(conditions: String) {
         mBinding?.apply {
             // The selected-conditions line is hidden when the conditions text equals the keyword.
-            mConditionsTv.setVisibleOrGone(conditions != keyword)
+            mConditionsTv.setVisibleOrGone(conditions != getKeyword())
             SpanUtils.with(mConditionsTv)
                 .append("已选：").append(conditions)
                 .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.text_main)).create()
@@ -236,7 +236,7 @@ class SearchCompanyFragment :
         // Load-more state is set from the current list size before any fetch. The fetch only
         // happens with a non-empty keyword.
         updateLoadMoreStatus()
-        if (!keyword.isNullOrEmpty()) {
+        if (!getKeyword().isNullOrEmpty()) {
             getList("getData")
         }
     }
@@ -379,7 +379,7 @@ class SearchCompanyFragment :
         mBinding?.apply {
             // Keywords of zero or one character show the content view (history and hot words)
             // instead of installing the loading view.
-            if (keyword.length <= 1) {
+            if (getKeyword().length <= 1) {
                 mIncludeLoadingView?.mMultipleStatusView?.showContent()
             } else {
                 needLoadingView(mIncludeLoadingView.mMultipleStatusView)
@@ -399,8 +399,8 @@ class SearchCompanyFragment :
             mSearchCompanySrl.setEnableLoadMore(true)
             mPageIndex = 1
             mConditionsViewModel.setRefresh()
-            println("keyword   reset $keyword")
-            if (!keyword.isNullOrEmpty()) getList("reset")
+            println("keyword   reset ${getKeyword()}")
+            if (!getKeyword().isNullOrEmpty()) getList("reset")
         }
     }
 

@@ -58,18 +58,18 @@ class SearchCompanyFragmentViewModel : ViewModel() {
             val countryCodeArray = JSONArray()
             // A null or empty code leaves the array empty, and countryCodeList is then sent as "".
             // The same applies to industryCode below.
-            if (adCode.isNotEmpty()) {
+            if (isNotEmpty(adCode)) {
                 countryCodeArray.put(adCode)
             }
             val industryCodeArray = JSONArray()
-            if (industryCode.isNotEmpty()) {
+            if (isNotEmpty(industryCode)) {
                 industryCodeArray.put(industryCode)
             }
 
             val establishedYearsArray = JSONArray()
             // 成立年限
             val establishedYearsContent = getConditionsViewContent(ConditionOptions.ids.establishedYearsId)
-            if (establishedYearsContent.isNotEmpty()) {
+            if (isNotEmpty(establishedYearsContent)) {
                 establishedYearsContent?.apply {
                     val establishedYearsIds =
                         split(",")
@@ -108,7 +108,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
             val registeredCapitalArray = JSONArray()
             // 注册资本
             getConditionsViewContent(ConditionOptions.ids.registeredCapitalId).let {
-                if (it.isNotEmpty()) {
+                if (isNotEmpty(it)) {
                     registeredCapitalArray.put(it)
                 }
             }
@@ -116,21 +116,21 @@ class SearchCompanyFragmentViewModel : ViewModel() {
             val capitalTypeArray = JSONArray()
             // 资本类型
             getConditionsViewContent(ConditionOptions.ids.capitalTypeId).let {
-                if (it.isNotEmpty()) {
+                if (isNotEmpty(it)) {
                     capitalTypeArray.put(it)
                 }
             }
 
             val statusCodeArray = JSONArray()
             getConditionsViewContent(ConditionOptions.ids.statusCodeId).let {
-                if (it.isNotEmpty()) {
+                if (isNotEmpty(it)) {
                     statusCodeArray.put(it)
                 }
             }
 
             val extraArray = JSONArray()
             getConditionsViewContent(ConditionOptions.ids.extraId).let {
-                if (it.isNotEmpty()) {
+                if (isNotEmpty(it)) {
                     extraArray.put(it)
                 }
             }
@@ -138,7 +138,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
             val patentTypeArray = JSONArray()
             // 专利
             getConditionsViewContent(ConditionOptions.ids.patentTypeId).let {
-                if (it.isNotEmpty()) {
+                if (isNotEmpty(it)) {
                     patentTypeArray.put(it)
                 }
             }
@@ -149,8 +149,8 @@ class SearchCompanyFragmentViewModel : ViewModel() {
                 "keyword" to keyword,
                 "pageIndex" to pageIndex,
                 "pageSize" to pageSize,
-                "countryCodeList" to if (adCode.isNotEmpty()) countryCodeArray else "",
-                "industryCodeList" to if (industryCode.isNotEmpty()) industryCodeArray else "",
+                "countryCodeList" to if (isNotEmpty(adCode)) countryCodeArray else "",
+                "industryCodeList" to if (isNotEmpty(industryCode)) industryCodeArray else "",
                 "sort" to sort,
                 "establishedYearList" to if (establishedYearsArray.length() > 0) establishedYearsArray else "",
                 "establishedYearsStart" to getConditionsView(ConditionOptions.ids.establishedYearsId)?.getStartContent(),
@@ -205,7 +205,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
                         super.onEmpty(response)
                         // The result type is Any, so collectors tell the outcomes apart by type:
                         // the "onError" string, this error code, or the body.
-                        trySend(response.body().errCode)
+                        trySend(response.body().errCode.orEmpty())
                     }
 
                     // Emits two values in a fixed order: the response body first, then the request
