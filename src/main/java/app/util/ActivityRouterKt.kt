@@ -36,6 +36,7 @@ fun openCompanyDetails(companyId: String?) {
         .navigation()
 }
 
+@JvmName("openCompanyDetailsOf")
 fun String?.openCompanyDetails() = openCompanyDetails(this)
 
 fun openMoreWebsite(companyId: String?) {
@@ -61,6 +62,7 @@ fun openPotentialCustomerList(entity: PotentialCustomerEntity) {
         .navigation()
 }
 
+@JvmName("openPotentialCustomerListOf")
 fun PotentialCustomerEntity.openPotentialCustomerList() = openPotentialCustomerList(this)
 
 fun openCompanyDetailsBankruptcyReorganization(entity: CompanyDetailsBankruptcyReorganizationEntity) {
@@ -70,6 +72,7 @@ fun openCompanyDetailsBankruptcyReorganization(entity: CompanyDetailsBankruptcyR
         .navigation(ActivityStack.peek())
 }
 
+@JvmName("openCompanyDetailsBankruptcyReorganizationOf")
 fun CompanyDetailsBankruptcyReorganizationEntity.openCompanyDetailsBankruptcyReorganization() =
     openCompanyDetailsBankruptcyReorganization(this)
 
@@ -88,6 +91,7 @@ fun openCompanyDetailsNoticeOfService(entity: CompanyDetailsNoticeOfServiceEntit
         .navigation(ActivityStack.peek())
 }
 
+@JvmName("openCompanyDetailsNoticeOfServiceOf")
 fun CompanyDetailsNoticeOfServiceEntity.openCompanyDetailsNoticeOfService() = openCompanyDetailsNoticeOfService(this)
 
 fun openCompanyDetailsStockEquity(id: String?) {
@@ -152,6 +156,7 @@ fun openPersonDetails(personId: String?) {
         .navigation()
 }
 
+@JvmName("openPersonDetailsOf")
 fun String?.openPersonDetails() = openPersonDetails(this)
 
 fun openPdfPreview(pdfUrl: String?) {
@@ -250,6 +255,7 @@ fun startActivityWithLoginCheck(cls: Class<*>, loginRequired: Boolean = false) {
     }
 }
 
+@JvmName("startActivityWithLoginCheckOf")
 fun Class<*>.startActivityWithLoginCheck(loginRequired: Boolean = false) = startActivityWithLoginCheck(this, loginRequired)
 
 // Starts cls as the only activity left: the task is cleared first (used to go back to HomeActivity).

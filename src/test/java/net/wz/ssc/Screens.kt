@@ -1,0 +1,49 @@
+package net.wz.ssc
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.util.MmkvCache
+import net.wz.ssc.ui.activity.DebugItem
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/** Test helpers: the stand-in backend chosen as the app's server, and what a screen shows. */
+object Screens {
+
+    /** Starts the stand-in backend once per JVM and saves it as the server choice, as DebugActivity does. */
+    fun useStubServer(): String {
+        val url = StubServer.url() ?: StubServer.start(0)
+        MmkvCache.put("server", DebugItem("本机", url, url, url))
+        return url
+    }
+
+    /** Runs the main looper until the requests in flight have answered (or [millis] have passed). */
+    fun settle(millis: Long = 3000) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end && !shadowOf(Looper.getMainLooper()).isIdle)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The visible texts of a view tree, top to bottom. */
+    fun texts(view: View?): List<String> {
+        if (view == null || !view.isShown) return emptyList()
+        val own = (view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+        val kids = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+        return listOfNotNull(own) + kids.orEmpty()
+    }
+
+    /** The window's texts and those of every dialog fragment it shows. */
+    fun screen(activity: Activity): List<String> {
+        val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .filterIsInstance<DialogFragment>().flatMap { texts(it.dialog?.window?.decorView) }
+        return texts(activity.window.decorView) + dialogs
+    }
+}
