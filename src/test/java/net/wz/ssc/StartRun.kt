@@ -32,7 +32,7 @@ class StartRun {
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         Screens.settle(8000)
         show("首页", Screens.screen(home))
-        for ((tab, id) in listOf("监控" to R.id.ctMonitor, "我的" to R.id.ctMe, "首页" to R.id.ctHome)) {
+        for ((tab, id) in listOf("监控" to R.id.ct_monitor, "我的" to R.id.ct_me, "首页" to R.id.ct_home)) {
             home.findViewById<android.view.View>(id).performClick()
             Screens.settle(5000)
             show(tab, Screens.screen(home))
