@@ -3,6 +3,7 @@
 // libraries use are mapped. usage: java -cp asm.jar:asm-commons.jar Jetify.java CLASS_FILE...
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Comparator;
 import java.util.Map;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -31,8 +32,9 @@ public class Jetify {
             public String map(String name) {
                 String outer = name.contains("$") ? name.substring(0, name.indexOf('$')) : name;
                 if (CLASSES.containsKey(outer)) return CLASSES.get(outer) + name.substring(outer.length());
-                for (Map.Entry<String, String> e : PACKAGES.entrySet()) {
-                    if (name.startsWith(e.getKey())) return e.getValue() + name.substring(e.getKey().length());
+                // The longest matching package wins (v4/view/animation/ before v4/view/).
+                for (String key : PACKAGES.keySet().stream().sorted(Comparator.comparing(String::length).reversed()).toList()) {
+                    if (name.startsWith(key)) return PACKAGES.get(key) + name.substring(key.length());
                 }
                 return name;
             }

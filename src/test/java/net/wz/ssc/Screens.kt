@@ -8,7 +8,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.util.MmkvCache
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import net.wz.ssc.ui.activity.DebugItem
+import net.wz.ssc.ui.viewmodel.LoginViewModel
+import net.wz.ssc.ui.viewmodel.SendSmsViewModel
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
@@ -20,6 +25,16 @@ object Screens {
         val url = StubServer.url() ?: StubServer.start(0)
         MmkvCache.put("server", DebugItem("本机", url, url, url))
         return url
+    }
+
+    /** Logs [mobile] in by SMS code against the stand-in backend, as LoginByCodeActivity does. */
+    fun login(mobile: String = "13800001234") {
+        val sms = MainScope().launch { SendSmsViewModel().getSmsCode(mobile, 1).first() }
+        settle()
+        sms.cancel()
+        val login = MainScope().launch { LoginViewModel().loginBySms(mobile, StubServer.smsCode(mobile)!!).first() }
+        settle()
+        login.cancel()
     }
 
     /** Runs the main looper until the requests in flight have answered (or [millis] have passed). */
