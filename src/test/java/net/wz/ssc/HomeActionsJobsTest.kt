@@ -126,12 +126,13 @@ class HomeActionsJobsTest {
         home.add("version", JsonParser().parse(
             """{"version":"9.9.9","versionCode":999,"updateDesc":"修复问题@优化体验","tipCount":3,"updateType":2}"""))
         try {
-            AnalyticsHelper.clear()
             val activity = home()
             val texts = Screens.screen(activity)
-            assertTrue(texts.toString(), texts.contains("9.9.9更新内容：\n修复问题\n优化体验"))
-            (activity.supportFragmentManager.findFragmentByTag("update") as DialogFragment).dialog!!
-                .findViewById<View>(R.id.mRemindLaterBtn).performClick()
+            assertTrue(texts.toString(), texts.containsAll(listOf("9.9.9更新内容：\n修复问题\n优化体验", "立即更新")))
+            val later = (activity.supportFragmentManager.findFragmentByTag("update") as DialogFragment).dialog!!
+                .findViewById<View>(R.id.mRemindLaterBtn)
+            assertTrue(later.isShown && later.height > 0)
+            later.performClick()
             click(activity, R.id.ct_me)
             assertTrue(activity.findViewById<View>(R.id.mCanUpdateNoticeBtn).isShown)
             click(activity, R.id.mCurrentVersionTitleTv)
