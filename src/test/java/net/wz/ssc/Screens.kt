@@ -43,9 +43,12 @@ object Screens {
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
-        } while (System.currentTimeMillis() < end && !shadowOf(Looper.getMainLooper()).isIdle)
+        } while (System.currentTimeMillis() < end && (!shadowOf(Looper.getMainLooper()).isIdle || inFlight()))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Whether a request is still on its way to or from the backend. */
+    private fun inFlight() = com.lzy.okgo.OkGo.getInstance().okHttpClient.dispatcher.runningCallsCount() > 0
 
     /** The visible texts of a view tree, top to bottom. */
     fun texts(view: View?): List<String> {
