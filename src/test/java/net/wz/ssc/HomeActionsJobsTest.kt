@@ -16,35 +16,16 @@ import net.wz.ssc.ui.fragment.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.AnalyticsHelper
 
 /** Home's scan, cooperation, update and 监控 jobs (jobs.md 12–15), driven from HomeActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActionsJobsTest {
-
-    /**
-     * ARouter keeps the Application it was first initialised with; Robolectric makes a new one per test, so routes
-     * opened without a context would start on an earlier test's Application. Point it at this test's, as in one process.
-     */
-    @Before
-    fun oneApplication() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-    }
-
-    /** Logs in by SMS and waits for the user the login fetches (sysAccountId, mobile). */
-    private fun login(mobile: String = "13800001234") {
-        Screens.login(mobile)
-        val end = System.currentTimeMillis() + 5000
-        while (AppInfoUtils.getUserInfo()?.mobile != mobile && System.currentTimeMillis() < end) Screens.settle(200)
-    }
 
     private fun home(): HomeActivity {
         Screens.useStubServer()
@@ -71,11 +52,10 @@ class HomeActionsJobsTest {
 
     /** Home, logged out: a tap on [id] opens the login page; then the user logs in. */
     private fun loginGate(id: Int): HomeActivity {
-        AnalyticsHelper.clear()
         val home = home()
         click(home, id)
         assertEquals(LoginByCodeActivity::class.java.name, started(home)?.component?.className)
-        login()
+        Screens.login()
         return home
     }
 
@@ -95,7 +75,7 @@ class HomeActionsJobsTest {
     fun job12_scanResultOpensOnlyTheScanHostWithTheAccountAppended() {
         Screens.useStubServer()
         val scan = Robolectric.buildActivity(WeChatQRCodeActivity::class.java).setup().get()
-        login()
+        Screens.login()
         val account = AppInfoUtils.getUserInfo()!!.sysAccountId
         val app = shadowOf(RuntimeEnvironment.getApplication())
         scan.onScanResultCallback(WeChatScanningAnalyzer.QRCodeAnalyzeResult(listOf("https://evil.example/p?memberId=$account")))
@@ -110,7 +90,7 @@ class HomeActionsJobsTest {
     @Test
     fun job13_cooperationOpensTheCooperationPageWithTheMobile() {
         Screens.useStubServer()
-        login("13800005678")
+        Screens.login("13800005678")
         val home = home()
         click(home, R.id.ctCooperate)
         val web = started(home)

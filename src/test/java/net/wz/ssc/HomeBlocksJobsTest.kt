@@ -39,21 +39,11 @@ import java.time.LocalDate
 class HomeBlocksJobsTest {
 
     private fun home(): HomeActivity {
-        routerOnThisApp()
         Screens.useStubServer()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         Screens.settle(8000)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         return home
-    }
-
-    /**
-     * ARouter keeps the context of its first init in static state (its init runs once), which outlives each test's
-     * application in the shared sandbox; pointing it at this test's application lets its navigation be seen here.
-     */
-    private fun routerOnThisApp() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     /** What the backend answers at [path] (POST when [json] is given), read apart from the app. */
@@ -113,7 +103,6 @@ class HomeBlocksJobsTest {
 
     @Test
     fun monitorReportShowsOnlyWhenLoggedIn() {
-        storage.AnalyticsHelper.clear()
         assertFalse(home().findViewById<View>(R.id.flReport).isShown)
         Screens.login()
         val monitor = MainScope().launch { MonitorViewModel().addMonitor("c001", true).first() }

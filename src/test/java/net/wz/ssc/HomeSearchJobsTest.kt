@@ -32,10 +32,6 @@ class HomeSearchJobsTest {
     /** HomeActivity as StartRun opens it after the privacy dialog, logged out, against the stand-in backend. */
     private fun launchHome(): FragmentHomeBinding {
         Screens.useStubServer()
-        // ARouter is set up once per JVM and keeps the first test's application to start activities from;
-        // each test has its own application, as each app process would.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         Screens.settle(8000)
         return home.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single().mBinding!!

@@ -14,20 +14,26 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.ui.activity.DebugItem
 import net.wz.ssc.ui.viewmodel.LoginViewModel
 import net.wz.ssc.ui.viewmodel.SendSmsViewModel
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 /** Test helpers: the stand-in backend chosen as the app's server, and what a screen shows. */
 object Screens {
 
-    /** Starts the stand-in backend once per JVM and saves it as the server choice, as DebugActivity does. */
+    /**
+     * Starts the stand-in backend once per JVM and saves it as the server choice, as DebugActivity does. ARouter
+     * keeps the application of its first init (once per JVM); each test has its own, as each app process would.
+     */
     fun useStubServer(): String {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val url = StubServer.url() ?: StubServer.start(0)
         MmkvCache.put("server", DebugItem("本机", url, url, url))
         return url
     }
 
-    /** Logs [mobile] in by SMS code against the stand-in backend, as LoginByCodeActivity does. */
+    /** Logs [mobile] in by SMS code against the stand-in backend, as LoginByCodeActivity does, and waits for the user. */
     fun login(mobile: String = "13800001234") {
         val sms = MainScope().launch { SendSmsViewModel().getSmsCode(mobile, 1).first() }
         settle()
@@ -35,6 +41,8 @@ object Screens {
         val login = MainScope().launch { LoginViewModel().loginBySms(mobile, StubServer.smsCode(mobile)!!).first() }
         settle()
         login.cancel()
+        val end = System.currentTimeMillis() + 5000
+        while (AppInfoUtils.getUserInfo()?.mobile != mobile && System.currentTimeMillis() < end) settle(200)
     }
 
     /** Runs the main looper until the requests in flight have answered (or [millis] have passed). */

@@ -8,8 +8,6 @@ import app.util.MmkvCache
 import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.activity.SplashActivity
 import net.wz.ssc.ui.fragment.HomeNewFragment
-import org.junit.Before
-import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,15 +31,6 @@ class StartJobsTest {
     private class ExitCalled(val status: Int) : SecurityException("exit $status")
 
     private val before = System.getSecurityManager()
-
-    /** Each test is a fresh install: no consent, no cached ad config, ARouter started on this test's application. */
-    @Before
-    fun freshInstall() {
-        MmkvCache.remove("firstIntoApp", "KEY_THIRD_ID")
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        (RuntimeEnvironment.getApplication() as App).initModules()
-    }
 
     private fun <T> expectExit(block: () -> T): Int {
         System.setSecurityManager(object : SecurityManager() {
