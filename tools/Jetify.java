@@ -4,6 +4,7 @@
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -16,6 +17,9 @@ public class Jetify {
             "android/support/v4/content/", "androidx/core/content/",
             "android/support/v4/view/animation/", "androidx/interpolator/view/animation/",
             "android/support/v4/view/", "androidx/core/view/");
+    /** The package prefixes, longest first, so that v4/view/animation/ wins over v4/view/. */
+    static final List<String> PREFIXES =
+            PACKAGES.keySet().stream().sorted(Comparator.comparing(String::length).reversed()).toList();
     static final Map<String, String> CLASSES = Map.of(
             "android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout",
             "android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout",
@@ -32,8 +36,7 @@ public class Jetify {
             public String map(String name) {
                 String outer = name.contains("$") ? name.substring(0, name.indexOf('$')) : name;
                 if (CLASSES.containsKey(outer)) return CLASSES.get(outer) + name.substring(outer.length());
-                // The longest matching package wins (v4/view/animation/ before v4/view/).
-                for (String key : PACKAGES.keySet().stream().sorted(Comparator.comparing(String::length).reversed()).toList()) {
+                for (String key : PREFIXES) {
                     if (name.startsWith(key)) return PACKAGES.get(key) + name.substring(key.length());
                 }
                 return name;

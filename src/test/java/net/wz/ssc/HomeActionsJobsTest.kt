@@ -27,20 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeActionsJobsTest {
 
-    private fun home(): HomeActivity {
-        Screens.useStubServer()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        Screens.settle(5000)
-        drain(home)
-        return home
-    }
-
-    /** Forgets the activities started so far (Home's own start-up). */
-    private fun drain(home: HomeActivity) {
-        while (shadowOf(home).nextStartedActivity != null) Unit
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-    }
-
     /** The next activity started, from the activity or (ARouter, helpers) the application. */
     private fun started(home: HomeActivity): Intent? =
         shadowOf(home).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -52,7 +38,7 @@ class HomeActionsJobsTest {
 
     /** Home, logged out: a tap on [id] opens the login page; then the user logs in. */
     private fun loginGate(id: Int): HomeActivity {
-        val home = home()
+        val home = Screens.home()
         click(home, id)
         assertEquals(LoginByCodeActivity::class.java.name, started(home)?.component?.className)
         Screens.login()
@@ -91,7 +77,7 @@ class HomeActionsJobsTest {
     fun job13_cooperationOpensTheCooperationPageWithTheMobile() {
         Screens.useStubServer()
         Screens.login("13800005678")
-        val home = home()
+        val home = Screens.home()
         click(home, R.id.ctCooperate)
         val web = started(home)
         assertEquals(WebViewNewActivity::class.java.name, web?.component?.className)
@@ -106,7 +92,7 @@ class HomeActionsJobsTest {
         home.add("version", JsonParser().parse(
             """{"version":"9.9.9","versionCode":999,"updateDesc":"修复问题@优化体验","tipCount":3,"updateType":2}"""))
         try {
-            val activity = home()
+            val activity = Screens.home()
             val texts = Screens.screen(activity)
             assertTrue(texts.toString(), texts.containsAll(listOf("9.9.9更新内容：\n修复问题\n优化体验", "立即更新")))
             val later = (activity.supportFragmentManager.findFragmentByTag("update") as DialogFragment).dialog!!

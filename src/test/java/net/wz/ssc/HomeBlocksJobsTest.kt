@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.wz.ssc.ui.activity.AdvancedSearchActivity
 import net.wz.ssc.ui.activity.AdvancedSearchResultActivity
-import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.activity.PotentialCustomerListActivity
 import net.wz.ssc.ui.activity.WebViewNewActivity
 import net.wz.ssc.ui.viewmodel.MonitorViewModel
@@ -28,7 +27,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,14 +35,6 @@ import java.time.LocalDate
 /** Home's blocks (jobs.md "Start and Home", 7–11) against the stand-in backend, Home launched as after the privacy dialog. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBlocksJobsTest {
-
-    private fun home(): HomeActivity {
-        Screens.useStubServer()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        Screens.settle(8000)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        return home
-    }
 
     /** What the backend answers at [path] (POST when [json] is given), read apart from the app. */
     private fun backend(path: String, json: String? = null): JsonElement {
@@ -69,7 +59,7 @@ class HomeBlocksJobsTest {
     fun mapFiguresShowTheBackendCountsAndATapOpensTheAdvancedResults() {
         Screens.useStubServer()
         Screens.login()
-        val home = home()
+        val home = Screens.home()
         // The map H5 page finishing its load is what asks for the region and its counts.
         val web = find<WebView>(home.findViewById(R.id.webContainer))
         assertTrue(web.url!!.endsWith("map/geojson/load"))
@@ -87,7 +77,7 @@ class HomeBlocksJobsTest {
 
     @Test
     fun labelCardsShowTheKeptBackendLabelsAndOpenTheirLists() {
-        val home = home()
+        val home = Screens.home()
         val labels = backend("app/stalker/customer/list").asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["companyCount"].asString }
         val rec = home.findViewById<PubRecyclerview>(R.id.recMenu)
         val shown = listOf("2" to "高新企业", "3" to "国家技术中心", "1" to "科技中小型企业", "15" to "科技小巨人企业", "6" to "科技孵化器", "7" to "创新示范企业")
@@ -103,19 +93,19 @@ class HomeBlocksJobsTest {
 
     @Test
     fun monitorReportShowsOnlyWhenLoggedIn() {
-        assertFalse(home().findViewById<View>(R.id.flReport).isShown)
+        assertFalse(Screens.home().findViewById<View>(R.id.flReport).isShown)
         Screens.login()
         val monitor = MainScope().launch { MonitorViewModel().addMonitor("c001", true).first() }
         Screens.settle()
         monitor.cancel()
-        val report = home().findViewById<View>(R.id.flReport)
+        val report = Screens.home().findViewById<View>(R.id.flReport)
         // The backend's report is of today; the card's built-in sample is dated 2024-02-21.
         assertTrue(Screens.texts(report).toString(), Screens.texts(report).any { it.startsWith(LocalDate.now().toString()) })
     }
 
     @Test
     fun activityMessagesShowAndTheRefreshButtonAsksAgain() {
-        val home = home()
+        val home = Screens.home()
         val message = backend("app/short/message/getAppShortMessage").asJsonObject
         val page = find<ActivityPage>(home.findViewById(R.id.flActivity))
         val detail = message["details"].asJsonArray[0].asJsonObject
@@ -130,7 +120,7 @@ class HomeBlocksJobsTest {
 
     @Test
     fun newsShowsTheDayWeekAndHotNewsAndAHotNewsOpensItsPage() {
-        val home = home()
+        val home = Screens.home()
         val news = backend("app/news/home/page").asJsonObject
         val view = find<NewsView>(home.findViewById(R.id.flNews))
         val expected = (news["day"].asJsonObject["titles"].asJsonArray + news["week"].asJsonObject["titles"].asJsonArray).map { it.asString } +

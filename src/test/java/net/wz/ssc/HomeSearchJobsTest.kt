@@ -18,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,9 +30,7 @@ class HomeSearchJobsTest {
 
     /** HomeActivity as StartRun opens it after the privacy dialog, logged out, against the stand-in backend. */
     private fun launchHome(): FragmentHomeBinding {
-        Screens.useStubServer()
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        Screens.settle(8000)
+        home = Screens.home()
         return home.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single().mBinding!!
     }
 

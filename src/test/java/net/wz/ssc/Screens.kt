@@ -12,8 +12,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.wz.ssc.ui.activity.DebugItem
+import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.viewmodel.LoginViewModel
 import net.wz.ssc.ui.viewmodel.SendSmsViewModel
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
@@ -31,6 +33,16 @@ object Screens {
         val url = StubServer.url() ?: StubServer.start(0)
         MmkvCache.put("server", DebugItem("本机", url, url, url))
         return url
+    }
+
+    /** HomeActivity as the splash opens it, against the stand-in backend; what its start-up opened is forgotten. */
+    fun home(): HomeActivity {
+        useStubServer()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        settle(8000)
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return home
     }
 
     /** Logs [mobile] in by SMS code against the stand-in backend, as LoginByCodeActivity does, and waits for the user. */
