@@ -499,6 +499,7 @@ class AppInfoUtils {
                 CacheManager.getInstance().getCookieJar().getCookieStore().removeAllCookie()
                 AdvancedSearchOptions.clearChecks()
                 MmkvCache.remove("key_person_browse", "key_company_browse")
+                AnalyticsHelper.clear()
             }else{
                 AnalyticsHelper.putValue("sysAccountId",entity.sysAccountId)
                 AnalyticsHelper.putObject("userInfo",entity)

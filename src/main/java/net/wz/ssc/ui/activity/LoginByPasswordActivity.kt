@@ -131,7 +131,7 @@ class LoginByPasswordActivity:
                 }
 
 
-                R.id.mRegisterTv -> {
+                R.id.mRightTitleTv -> {
                     startActivityWithLoginCheck(RegisterActivity::class.java)
                 }
 

@@ -83,6 +83,7 @@ class LoginViewModel : ViewModel() {
                     // The registered flag is set before the value is sent, so a collector reacting
                     // to the value already sees it.
                     AnalyticsHelper.putValue("registered", true)
+                    AppInfoUtils.syncAccessToken(true)
                     trySend("")
                 }
 
