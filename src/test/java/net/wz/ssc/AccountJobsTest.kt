@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import api.ApiUrls
 import app.context.ActivityStack
 import app.util.MmkvCache
+import com.google.gson.JsonObject
 import net.wz.ssc.databinding.FragmentMyBinding
 import net.wz.ssc.ui.activity.ChangePasswordActivity
 import net.wz.ssc.ui.activity.HomeActivity
@@ -270,6 +271,9 @@ class AccountJobsTest {
             tap(mGetCodeTv)
             type(mSmsCodeEt, StubServer.smsCode(mobile)!!)
             type(mFirstPasswordEt, "new5401x")
+            type(mSecondPasswordEt, "new5401y")
+            tap(mSaveBtn)
+            assertEquals("两次输入的密码不一致", toasts().last())
             type(mSecondPasswordEt, "new5401x")
             tap(mSaveBtn)
         }
@@ -358,7 +362,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job62_theVipGatesOpenTheVipAndOrderPagesAndPayVipGoesToTheMiniProgramOrThePayPage() {
+    fun job62_theVipGatesOpenTheVipAndOrderPagesPayVipGoesToTheMiniProgramOrThePayPageAndOnlyAPaidOrderMakesVip() {
         Screens.useStubServer()
         Screens.login("13800006201")
         home = Screens.home()
@@ -380,5 +384,16 @@ class AccountJobsTest {
         assertEquals(WebViewActivity2::class.java.name, pay?.component?.className)
         assertEquals("https://pay.example/cashier?goodsId=7", pay!!.getStringExtra("url"))
         assertFalse(AppInfoUtils.checkVip())
+        paid("13800006201")
+        js.payVipSuccess()
+        settle()
+        assertTrue(AppInfoUtils.checkVip() && my().imVip.isShown && !my().imBannerOpen.isShown)
+    }
+
+    /** Makes [mobile]'s account VIP in the stand-in backend, as a paid order would (tests only; nobody pays). */
+    private fun paid(mobile: String) {
+        val users = Class.forName("stub.server.Account").getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
+        val user = users[mobile]!!
+        (user.javaClass.getDeclaredField("info").apply { isAccessible = true }.get(user) as JsonObject).addProperty("vipLevel", "1")
     }
 }
