@@ -182,6 +182,12 @@ final class Data {
         o.addProperty("partnerType", 0);
         o.add("companyTagList", tags(c));
         if (!o.has("historyNameList")) o.add("historyNameList", new JsonArray());
+        o.addProperty("creditNo", s(c, "creditCode"));
+        o.addProperty("taxCode", s(c, "creditCode"));
+        o.addProperty("industry", s(c, "industryCode"));
+        o.addProperty("invoiceTitlePhone", s(o, "reportPhoneTag"));
+        o.addProperty("acceptorDepositBankNameFlag", s(c, "bankName"));
+        o.addProperty("acceptorDepositBankNoFlag", s(c, "bankNo"));
         return o;
     }
 

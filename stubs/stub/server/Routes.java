@@ -365,7 +365,7 @@ final class Routes {
         String[][] gets = {{"app/pledge/get", "pledge"}, {"app/chattel/get", "chattel"}, {"app/justiceFreeze/get", "justiceFreeze"},
                 {"app/copyRightWork/get", "copyRightWork"}, {"app/copyRightSoft/get", "copyRightSoft"}};
         for (String[] g : gets) route(r -> fill(g[1], byIdOf(r.s("id"))), g[0]);
-        route(r -> of("clearInfo", company(r.s("companyId")).get("companyId").getAsString()).stream().findFirst().orElseThrow(() -> new Fail(StubCodes.NO_DATA, "暂无数据")), "app/clear/info");
+        route(r -> of("clearInfo", company(r.s("companyId")).get("companyId").getAsString()).stream().findFirst().map(Routes::clearInfo).orElseThrow(() -> new Fail(StubCodes.NO_DATA, "暂无数据")), "app/clear/info");
         route(r -> of("cancelNotice", company(r.s("companyId")).get("companyId").getAsString()).stream().findFirst().orElseThrow(() -> new Fail(StubCodes.NO_DATA, "暂无数据")), "app/cancelNotice/get");
         route(r -> {
             String cid = s(company(r.s("companyId")), "companyId");
@@ -405,6 +405,15 @@ final class Routes {
 
     static JsonObject risk(JsonObject o, String date) {
         return obj("caseCode", s(o, "caseCode"), "startDate", s(o, date), "judgeDate", s(o, date), "name", s(o, "title").isEmpty() ? s(o, "companyName") : s(o, "title"), "lianDate", s(o, date), "publishDate", s(o, date));
+    }
+
+    /** CompanyDetailsClearInfoEntity: the liquidation's director and members as ClearInfoEntity lists. */
+    static JsonObject clearInfo(JsonObject o) {
+        List<JsonObject> members = new ArrayList<>();
+        for (String n : s(o, "clearMembers").split("、")) members.add(obj("memberName", n, "logoName", n.substring(0, 1)));
+        o.add("clearDirectorList", arr(List.of(obj("memberName", s(o, "clearDirector"), "logoName", s(o, "clearDirector").substring(0, 1)))));
+        o.add("clearMemberList", arr(members));
+        return o;
     }
 
     static JsonObject byIdOf(String id) {

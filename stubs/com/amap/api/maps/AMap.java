@@ -1,5 +1,6 @@
 // Stand-in for AMap's map controller: draws nothing; it keeps the camera position and, like the real
-// map, reports each camera move to the OnCameraChangeListener once it has been applied.
+// map, reports each camera move to the OnCameraChangeListener once it has been applied. A marker's info
+// window (the adapter's view) is shown on the map view, and a tap on it goes to the OnInfoWindowClickListener.
 package com.amap.api.maps;
 
 import android.os.Handler;
@@ -38,8 +39,12 @@ public class AMap {
     private int mapType = MAP_TYPE_NORMAL;
     private CameraPosition cameraPosition;
     private OnCameraChangeListener cameraChangeListener;
+    private final MapView view;
+    private InfoWindowAdapter infoWindowAdapter;
+    private OnInfoWindowClickListener infoWindowClickListener;
 
-    AMap() {
+    AMap(MapView view) {
+        this.view = view;
     }
 
     public int getMapType() {
@@ -59,9 +64,18 @@ public class AMap {
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
+        infoWindowClickListener = listener;
+    }
+
+    private void showInfoWindow(Marker marker) {
+        View window = infoWindowAdapter == null ? null : infoWindowAdapter.getInfoWindow(marker);
+        if (window == null) return;
+        window.setOnClickListener(v -> { if (infoWindowClickListener != null) infoWindowClickListener.onInfoWindowClick(marker); });
+        view.addView(window);
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -84,7 +98,7 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        return new Marker(options.getPosition());
+        return new Marker(options.getPosition(), this::showInfoWindow);
     }
 
     public Circle addCircle(CircleOptions options) {

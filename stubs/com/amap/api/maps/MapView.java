@@ -1,4 +1,5 @@
-// Stand-in for AMap's MapView: no map rendering here, it shows a plain "地图不可用" placeholder.
+// Stand-in for AMap's MapView: no map rendering here, it shows a plain "地图不可用" placeholder (and the
+// info windows its AMap shows).
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class MapView extends FrameLayout {
-    private final AMap map = new AMap();
+    private final AMap map = new AMap(this);
 
     public MapView(Context context) {
         this(context, null);

@@ -1,11 +1,13 @@
-// Stand-in for AMap's marker: keeps its position; there is no map to show its info window on.
+// Stand-in for AMap's marker: keeps its position; showInfoWindow asks its map to show the info window.
 package com.amap.api.maps.model;
 
 public final class Marker {
     private final LatLng position;
+    private final java.util.function.Consumer<Marker> infoWindow;
 
-    public Marker(LatLng position) {
+    public Marker(LatLng position, java.util.function.Consumer<Marker> infoWindow) {
         this.position = position;
+        this.infoWindow = infoWindow;
     }
 
     public LatLng getPosition() {
@@ -13,5 +15,6 @@ public final class Marker {
     }
 
     public void showInfoWindow() {
+        infoWindow.accept(this);
     }
 }

@@ -476,12 +476,10 @@ class CompanyDetailsActivity :
     }
 
     private fun getData() {
-        // Data loads only when personinfoStatus emits, and every emission repeats the whole
-        // reload.
+        // Data loads only when the account check answers, and every answer repeats the whole
+        // reload, unless it says the user searches too often (AccountStatusCollector).
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.getPersoninfoStatus().collect {
-                toGetData()
-            }
+            net.wz.ssc.ui.viewmodel.getPersoninfoStatus().collect(AccountStatusCollector(this@CompanyDetailsActivity))
         }
     }
 
@@ -499,8 +497,7 @@ class CompanyDetailsActivity :
                 setContacts(entity)
                 // Counts and shareholders are fetched only after the details arrive, so setMenu
                 // receives the company name assigned just above.
-                getCountInfo()
-                getShareHolders()
+                CompanyInfoCollector(this@CompanyDetailsActivity, binding).emit(response)
                 if (mCountLoadSuccess) {
                     mSkeletonScreen?.hide()
                 }
@@ -584,17 +581,13 @@ class CompanyDetailsActivity :
 
     private fun getKeyPerson() {
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.getKeyPerson(mCompanyId).collect {
-                mKeyPersonAdapter.setList(it.data)
-            }
+            mCompanyDetailsViewModel.getKeyPerson(mCompanyId).collect(KeyPersonCollector(this@CompanyDetailsActivity))
         }
     }
 
     internal fun getShareHolders() {
         lifecycleScope.launch {
-            mCompanyDetailsViewModel.getShareHolders(mCompanyId).collect {
-                mShareHoldersAdapter.setList(it.data)
-            }
+            mCompanyDetailsViewModel.getShareHolders(mCompanyId).collect(ShareHoldersCollector(this@CompanyDetailsActivity))
         }
     }
 
@@ -637,9 +630,7 @@ class CompanyDetailsActivity :
         // The loading dialog is dismissed only when the industry flow emits.
         showLoadingDialog()
             lifecycleScope.launch {
-                mCompanyDetailsViewModel.showIndustry(mCompanyDetailsEntity?.industryLastCode).collect {
-                    dismissLoadingDialog()
-                }
+                mCompanyDetailsViewModel.showIndustry(mCompanyDetailsEntity?.industryLastCode).collect(IndustryCollector(this@CompanyDetailsActivity))
             }
 
     }

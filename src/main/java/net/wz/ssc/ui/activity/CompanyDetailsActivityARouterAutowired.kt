@@ -10,8 +10,7 @@ class `CompanyDetailsActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CompanyDetailsActivity
-        // Keeps the current mCompanyId when extras are missing or lack the key, so the field's
-        // default survives.
-        substitute.mCompanyId = substitute.intent.extras?.getString("mCompanyId", substitute.mCompanyId) ?: substitute.mCompanyId
+        // Keeps mCompanyId unset when extras are missing or lack the key (a lateinit has no default to read).
+        substitute.intent.extras?.getString("mCompanyId")?.let { substitute.mCompanyId = it }
     }
 }

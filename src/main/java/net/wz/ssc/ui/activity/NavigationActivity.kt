@@ -171,8 +171,8 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding>() {
                 // With none of the three apps installed, falls back to AmapNavigator, which takes
                 // the coordinates as strings.
                 AmapNavigator().navigateTo(
-                    mCompanyAddress, mTargetCompanyLocationLatlng.latitude.toString(),
-                    mTargetCompanyLocationLatlng.longitude.toString(),
+                    mCompanyAddress, mTargetCompanyLocationLatlng.longitude.toString(),
+                    mTargetCompanyLocationLatlng.latitude.toString(),
                     this@NavigationActivity
                 )
             }
