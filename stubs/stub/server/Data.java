@@ -40,19 +40,25 @@ final class Data {
 
     /** data/NAME.json: from -Dstub.data, the classpath, ./stubs/stub/server/data, or beside the compiled classes. */
     private static JsonElement read(String name) throws IOException {
-        String file = name + ".json";
+        byte[] b = file(name + ".json");
+        if (b == null) throw new IOException("data file not found: " + name + ".json");
+        return new JsonParser().parse(new String(b, StandardCharsets.UTF_8));
+    }
+
+    /** The bytes of data/FILE, looked up as read() does; null when there is none. */
+    static byte[] file(String file) throws IOException {
         List<Path> dirs = new ArrayList<>();
         if (System.getProperty("stub.data") != null) dirs.add(Paths.get(System.getProperty("stub.data")));
         InputStream in = Data.class.getResourceAsStream("data/" + file);
-        if (in != null) try (InputStreamReader rd = new InputStreamReader(in, StandardCharsets.UTF_8)) { return new JsonParser().parse(rd); }
+        if (in != null) try (in) { return in.readAllBytes(); }
         dirs.add(Paths.get("stubs/stub/server/data"));
         try {
             Path p = Paths.get(Data.class.getProtectionDomain().getCodeSource().getLocation().toURI());
             for (; p != null; p = p.getParent()) dirs.add(p.resolve("stubs/stub/server/data"));
         } catch (URISyntaxException | RuntimeException ignored) { }
         for (Path d : dirs)
-            if (Files.isRegularFile(d.resolve(file))) return new JsonParser().parse(Files.readString(d.resolve(file)));
-        throw new IOException("data file not found: " + file);
+            if (Files.isRegularFile(d.resolve(file))) return Files.readAllBytes(d.resolve(file));
+        return null;
     }
 
     static String s(JsonObject o, String k) {

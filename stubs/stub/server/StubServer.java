@@ -73,6 +73,14 @@ public final class StubServer {
     }
 
     private static void serve(HttpExchange x) throws IOException {
+        Matcher download = Pattern.compile("/download/([\\w.-]+)").matcher(x.getRequestURI().getPath());
+        if (download.matches()) { // a file the app downloads (data/files/NAME): a PDF to preview, an update's APK
+            byte[] file = Data.file("files/" + download.group(1));
+            x.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            if (file != null) try (OutputStream o = x.getResponseBody()) { o.write(file); }
+            x.close();
+            return;
+        }
         JsonObject env = new JsonObject();
         Req r = null;
         try {

@@ -84,4 +84,12 @@ object Screens {
             .filterIsInstance<DialogFragment>().flatMap { texts(it.dialog?.window?.decorView) }
         return texts(activity.window.decorView) + dialogs
     }
+
+    /** The text of the last toast (showToast and ToastUtils show it in a view of their own), or null. */
+    fun toast(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        fun first(v: View?): String? = (v as? TextView)?.text?.toString()
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
+        return first(toast.view) ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    }
 }
