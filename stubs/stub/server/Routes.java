@@ -280,7 +280,8 @@ final class Routes {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject p : Data.people) if (s(p, "personName").contains(kw)) {
                 List<JsonObject> cs = personCompanies(s(p, "personId"), null);
-                if (!r.list("countryCodeList").isEmpty()) cs.removeIf(c -> !r.list("countryCodeList").contains(s(company(s(c, "companyId")), "provinceCode")));
+                if (!r.list("countryCodeList").isEmpty()) cs.removeIf(c -> { JsonObject o = company(s(c, "companyId"));
+                    return !r.list("countryCodeList").contains(s(o, "provinceCode")) && !r.list("countryCodeList").contains(s(o, "cityCode")) && !r.list("countryCodeList").contains(s(o, "districtCode")); });
                 if (cs.isEmpty()) continue;
                 l.add(obj("personId", s(p, "personId"), "personName", em(s(p, "personName"), kw), "logo", "", "companyNum", String.valueOf(cs.size()),
                         "position", s(cs.get(0), "position"), "provinceCompanyList", cs.subList(0, Math.min(3, cs.size())), "colleagueList", colleagues(s(p, "personId"), "")));

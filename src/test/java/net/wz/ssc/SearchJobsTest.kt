@@ -14,7 +14,19 @@ import net.wz.ssc.ui.activity.SearchActivity
 import net.wz.ssc.ui.adapter.CompanyDataListAdapter
 import net.wz.ssc.ui.fragment.HomeNewFragment
 import net.wz.ssc.ui.fragment.SearchCompanyFragment
+import api.ApiUrls
+import net.wz.ssc.ui.activity.WebViewActivity
+import net.wz.ssc.ui.activity.WebViewActivity2
+import net.wz.ssc.ui.adapter.PatentAdapter
+import net.wz.ssc.ui.adapter.TradeMarkSearchResultAdapter
+import net.wz.ssc.ui.adapter.SearchPersonAdapter
+import net.wz.ssc.ui.fragment.SearchPatentFragment
+import net.wz.ssc.ui.fragment.SearchTrademarkFragment
+import net.wz.ssc.ui.fragment.SearchRiskCurrentFragment
+import net.wz.ssc.ui.fragment.SearchRiskFragment
+import net.wz.ssc.ui.fragment.SearchPersonFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,9 +71,9 @@ class SearchJobsTest {
         Screens.settle()
     }
 
-    /** Taps the row of [list] that shows [text]. */
+    /** Taps the row of [list] with a text that starts with [text]. */
     private fun tap(list: RecyclerView, text: String) =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in Screens.texts(it) }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> Screens.texts(row).any { it.startsWith(text) } }.performClick()
 
     /** The lists that [root] shows (popups included), top to bottom. */
     private fun lists(root: View): List<RecyclerView> = (if (root is RecyclerView && root.isShown) listOf(root) else emptyList()) +
@@ -69,7 +81,7 @@ class SearchJobsTest {
 
     /** Taps [text] in the popup the window shows over the search screen. */
     private fun pick(search: SearchActivity, text: String) {
-        tap(lists(search.window.decorView).last { l -> (0 until l.childCount).any { text in Screens.texts(l.getChildAt(it)) } }, text)
+        tap(lists(search.window.decorView).last { l -> Screens.texts(l).any { it.startsWith(text) } }, text)
         Screens.settle()
     }
 
@@ -114,5 +126,102 @@ class SearchJobsTest {
         val open = routed()!!
         assertEquals(CompanyDetailsActivity::class.java.name, open.component?.className)
         assertEquals((b.mSearchCompanyRv.adapter as CompanyDataListAdapter).data[0].companyId, open.getStringExtra("mCompanyId"))
+    }
+
+    /** Taps the tab title [title] of the search screen. */
+    private fun tab(search: SearchActivity, title: String) {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == title) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(search.mBinding.mCategoryIndicator)!!.performClick()
+        Screens.settle()
+    }
+
+    private inline fun <reified F> SearchActivity.tabOf(): F = supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    @Test
+    fun job18_peopleSearchListsBossesNarrowsByAreaAndOpensAPersonAfterLogin() {
+        val search = search(1)
+        val b = search.tabOf<SearchPersonFragment>().mBinding!!
+        val people = { (b.mSearchPersonRv.adapter as SearchPersonAdapter).data }
+        type(search, "林晓")
+        assertEquals("搜索到 1 条相关人员", b.mIncludeResultCount.mCountTv.text.toString())
+        assertTrue(Screens.texts(b.mSearchPersonRv).containsAll(listOf("林晓岚", "青禾网络科技有限公司")))
+        type(search, "吴浩")
+        assertTrue(Screens.texts(b.mSearchPersonRv).contains("吴浩然"))
+        val companies = people().single().companyNum!!.toInt()
+        b.mCountryLayout.performClick()
+        Screens.settle()
+        for (place in listOf("浙江省", "杭州市", "西湖区")) pick(search, place)
+        // The area keeps the person with only the companies there.
+        assertTrue(people().single().companyNum!!.toInt() in 1 until companies)
+        assertTrue(Screens.texts(b.mSearchPersonRv).contains("共关联 ${people().single().companyNum} 家企业，主要分布："))
+        b.mSearchPersonRv.getChildAt(0).performClick()
+        assertEquals(LoginByCodeActivity::class.java.name, shadowOf(search).nextStartedActivity?.component?.className)
+        Screens.login()
+        b.mSearchPersonRv.getChildAt(0).performClick()
+        val open = routed()!!
+        assertEquals("net.wz.ssc.ui.activity.PersonDetailsActivity", open.component?.className)
+        assertEquals(people()[0].personId, open.getStringExtra("mPersonId"))
+    }
+
+    @Test
+    fun job19_riskSearchShowsTheNoVipViewUnpaidAndBothListsToAVip() {
+        val search = search(2)
+        type(search, "纠纷")
+        val current = search.tabOf<SearchRiskCurrentFragment>().mBinding!!
+        assertTrue(current.viewNoVip.isShown)
+        assertFalse(current.ctContent.isShown)
+        Screens.login()
+        storage.AnalyticsHelper.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
+        type(search, "合同纠纷")
+        assertFalse(current.viewNoVip.isShown)
+        val shown = Screens.texts(current.mSearchRiskRv)
+        assertEquals("搜索到 ${current.mSearchRiskRv.adapter!!.itemCount} 条风险信息", current.mIncludeResultCount.mCountTv.text.toString())
+        assertTrue(shown.toString(), shown.isNotEmpty() && shown.any { "合同纠纷" in it })
+        search.tabOf<SearchRiskFragment>().mBinding!!.mHistoryRiskBtn.performClick()
+        Screens.settle()
+        val history = search.tabOf<net.wz.ssc.ui.fragment.SearchRiskHistoryFragment>().mBinding!!
+        val past = Screens.texts(history.root)
+        assertTrue(past.toString(), "岩泉软件技术有限公司与韩俊杰服务合同纠纷一审民事判决书".let { it in past && it !in shown })
+    }
+
+    @Test
+    fun job20_trademarkTabListsTrademarksNarrowsByClassAndOpensTheDetailPage() {
+        val search = search().also { tab(it, "商标"); type(it, "北辰") }
+        val b = search.tabOf<SearchTrademarkFragment>().mBinding!!
+        assertEquals("搜索到 2 个商标", b.mIncludeResultCount.mCountTv.text.toString())
+        assertTrue(Screens.texts(b.mSearchTrademarkRv).containsAll(listOf("北辰", "北辰优选", "42类 设计研究")))
+        b.mInternationalLayout.performClick()
+        Screens.settle()
+        pick(search, "30（")
+        assertEquals("30", b.mInternationalTv.text.toString())
+        assertEquals(listOf("北辰优选"), (b.mSearchTrademarkRv.adapter as TradeMarkSearchResultAdapter).data.map { it.tmName })
+        b.mSearchTrademarkRv.getChildAt(0).performClick()
+        assertEquals(LoginByCodeActivity::class.java.name, shadowOf(search).nextStartedActivity?.component?.className)
+        Screens.login()
+        b.mSearchTrademarkRv.getChildAt(0).performClick()
+        val open = routed()!!
+        assertEquals(WebViewActivity2::class.java.name, open.component?.className)
+        assertEquals(ApiUrls.trademarkDetailUrl("t0011"), open.getStringExtra("url"))
+        assertEquals("商标", open.getStringExtra("flag"))
+    }
+
+    @Test
+    fun job21_patentTabListsPatentsNarrowsByTypeAndOpensTheDetailPage() {
+        val search = search().also { tab(it, "专利"); type(it, "装置") }
+        val b = search.tabOf<SearchPatentFragment>().mBinding!!
+        val patents = { (b.mPatentRv.adapter as PatentAdapter).data }
+        val all = patents().size
+        assertEquals("搜索到 $all 个专利", b.mIncludeResultCount.mCountTv.text.toString())
+        b.mPatTypeLayout.performClick()
+        Screens.settle()
+        pick(search, "发明公开（")
+        assertEquals("发明公开", b.mPatTypeTv.text.toString())
+        assertTrue(patents().isNotEmpty() && patents().size < all && patents().all { it.patType == "发明公开" })
+        assertEquals("搜索到 ${patents().size} 个专利", b.mIncludeResultCount.mCountTv.text.toString())
+        b.mPatentRv.getChildAt(0).performClick()
+        val open = shadowOf(search).nextStartedActivity!!
+        assertEquals(WebViewActivity::class.java.name, open.component?.className)
+        assertEquals(ApiUrls.patentDetailUrl(patents()[0].id), open.getStringExtra("url"))
     }
 }
