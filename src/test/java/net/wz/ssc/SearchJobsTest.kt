@@ -25,6 +25,8 @@ import net.wz.ssc.ui.fragment.SearchTrademarkFragment
 import net.wz.ssc.ui.fragment.SearchRiskCurrentFragment
 import net.wz.ssc.ui.fragment.SearchRiskFragment
 import net.wz.ssc.ui.fragment.SearchPersonFragment
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -223,5 +225,34 @@ class SearchJobsTest {
         val open = shadowOf(search).nextStartedActivity!!
         assertEquals(WebViewActivity::class.java.name, open.component?.className)
         assertEquals(ApiUrls.patentDetailUrl(patents()[0].id), open.getStringExtra("url"))
+    }
+
+    @Test
+    fun job29_eachTabKeepsItsLastTenSearchesNewestFirstATapRunsOneAndClearingAsksFirst() {
+        val search = search()
+        val b = search.tabOf<SearchCompanyFragment>().mBinding!!
+        val words = listOf("科技", "贸易", "商贸", "网络", "软件", "电子", "生物", "建设", "农业", "材料", "科技")
+        for (word in words) type(search, word)
+        search.mBinding.mSearchEt.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Screens.settle()
+        val history = b.mIncludeHistoryAndHot.mHistoryFlowLayout
+        assertEquals(words.reversed().distinct().take(10), Screens.texts(history))
+        // The patent tab keeps a list of its own.
+        tab(search, "专利")
+        assertEquals(emptyList<String>(), Screens.texts(search.tabOf<SearchPatentFragment>().mBinding!!.mIncludeHistoryAndHot.mHistoryFlowLayout))
+        tab(search, "企业")
+        history.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Screens.settle()
+        assertEquals("材料", search.mBinding.mSearchEt.text.toString())
+        assertTrue(Screens.texts(b.mSearchCompanyRv).contains("星澜新材料有限公司"))
+        b.mIncludeHistoryAndHot.mDeleteHistoryIv.performClick()
+        val dialog = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().single()
+        assertEquals("确认确定清空全部搜索记录吗？", dialog.dialogImpl!!.txtDialogTitle.text.toString())
+        dialog.dialogImpl!!.btnSelectPositive.performClick()
+        Screens.settle()
+        assertEquals(emptyList<String>(), AppInfoUtils.getSearchHistory(SearchCompanyFragment::class.java.simpleName))
+        assertFalse(b.mIncludeHistoryAndHot.mSearchHistoryLayout.isShown)
     }
 }
