@@ -318,8 +318,8 @@ final class Routes {
             String kw = r.s("keyword"), t = r.s("trademarkSearchType");
             throttle();
             List<JsonObject> l = records("trademark", withoutKeyword(r));
-            l.removeIf(o -> !(t.equals("2") ? s(o, "tmName").equals(kw) : t.equals("3") ? s(o, "regNo").contains(kw)
-                    : t.equals("4") ? s(o, "applicantCn").contains(kw) : (s(o, "tmName") + s(o, "applicantCn") + s(o, "regNo")).contains(kw)));
+            l.removeIf(o -> !(t.equals("3") ? s(o, "tmName").equals(kw) : t.equals("4") ? s(o, "regNo").contains(kw)
+                    : t.equals("5") ? s(o, "applicantCn").contains(kw) : (s(o, "tmName") + s(o, "applicantCn") + s(o, "regNo")).contains(kw)));
             l.forEach(o -> hit(o, kw, "tmName", "tmNameHit", "applicantCn", "applicantCnHit", "regNo", "regNoHit", "agent", "agentHit"));
             return searchPage(l, r);
         }, "app/search/trademark/page");
@@ -329,7 +329,7 @@ final class Routes {
         route(r -> conditions(records("patent", r), "patTypeList", "patType", "statusList", "lprs", "appDateList", "appYear"), "app/search/patent/listGroup");
         route(r -> { throttle(); return searchPage(records("copyRightWork", r), r); }, "app/search/copyRightWork/page");
         route(r -> { throttle(); return searchPage(records("copyRightSoft", r), r); }, "app/search/copyRightSoft/page");
-        route(r -> { throttle(); List<JsonObject> l = records("icp", r); l.forEach(o -> o.addProperty("hitField", r.s("keyword").isEmpty() ? "" : "网站名称")); return searchPage(l, r); }, "app/search/website/page");
+        route(r -> { throttle(); List<JsonObject> l = records("icp", r); l.removeIf(o -> !r.s("kbzt").isEmpty() && !s(o, "dwxz").equals(r.s("kbzt"))); l.forEach(o -> o.addProperty("hitField", r.s("keyword").isEmpty() ? "" : "网站名称")); return searchPage(l, r); }, "app/search/website/page");
         route(r -> {
             JsonObject o = conditions(dishonestParties(r), "provinceList", "provinceName", "publishYearList", "publishYear", "sexList", "sex", "birthdayList", "birthday");
             return o;
@@ -340,7 +340,7 @@ final class Routes {
             return o; }).collect(Collectors.toList()), r); }, "app/search/dishonestExecutor/page");
         route(r -> {
             List<JsonObject> l = new ArrayList<>();
-            Data.dishonest.stream().filter(d -> s(d, "name").equals(r.s("name"))).forEach(d -> d.getAsJsonArray("logs").forEach(e -> l.add(e.getAsJsonObject())));
+            Data.dishonest.stream().filter(d -> Arrays.stream(new String[]{"name", "cardnumView", "companyId"}).allMatch(f -> r.s(f).isEmpty() || s(d, f).equals(r.s(f)))).forEach(d -> d.getAsJsonArray("logs").forEach(e -> l.add(e.getAsJsonObject())));
             return new Page(l, r);
         }, "app/search/dishonestExecutorLogs/page");
 

@@ -69,7 +69,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
             }
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
-                    R.id.mContactMoreTv -> {
+                    R.id.s_more_phone_tv -> {
                         mWebsiteViewModel.showWebsiteAndEmailDialog(data[position].reportContact)
                     }
 
