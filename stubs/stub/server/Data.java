@@ -160,7 +160,7 @@ final class Data {
 
     /** CompanyDataListEntity: a company in a result list, the keyword marked with em. */
     static JsonObject listRow(JsonObject c, String kw, String hit) {
-        return obj("id", s(c, "companyId"), "companyId", s(c, "companyId"), "name", em(s(c, "companyName"), kw),
+        return obj("id", s(c, "companyId"), "companyId", s(c, "companyId"), "name", em(s(c, "companyName"), kw), "originCompanyNameTag", s(c, "companyName"),
                 "logoNameTag", s(c, "logoNameTag"), "legalPersonCaptionFlag", "法定代表人", "legalPersonList", legalPersons(c),
                 "address", s(c, "companyAddress"), "registeredCapital", s(c, "registeredCapital"), "establishmentTime", s(c, "establishDate"),
                 "capitalType", s(c, "capitalType"), "lat", s(c, "lat"), "lon", s(c, "lon"), "hitField", hit, "companyTagList", tags(c));

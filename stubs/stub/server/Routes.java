@@ -271,7 +271,8 @@ final class Routes {
             if (!r.s("id").isEmpty() && r.s("keyword").isEmpty()) return fill("evaluate", byIdOf(r.s("id")));
             return searchPage(companies(r, true), r);
         }, "app/evaluateResult/get");
-        route(r -> searchPage(companies(r, true), r), "app/search/company/page", "app/search/company/list");
+        route(r -> searchPage(companies(r, true), r), "app/search/company/page");
+        route(r -> { List<JsonObject> l = companies(r, true); l.forEach(o -> o.addProperty("name", s(o, "originCompanyNameTag"))); return searchPage(l, r); }, "app/search/company/list");
         route(r -> searchPage(companies(r, false), r), "app/search/advance/page", "app/search/map/page", "app/search/stalkerCustomer/page", "app/search/hotCompany/list");
         route(r -> {
             String kw = r.s("keyword");

@@ -84,4 +84,28 @@ object Screens {
             .filterIsInstance<DialogFragment>().flatMap { texts(it.dialog?.window?.decorView) }
         return texts(activity.window.decorView) + dialogs
     }
+
+    /** The next activity started through ARouter or a helper that starts from the application. */
+    fun routed(): android.content.Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The activity [intent] names, created and shown as the system would start it, once its requests have answered. */
+    fun <A : Activity> open(intent: android.content.Intent?, type: Class<A>): A {
+        check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, not ${type.name}" }
+        return Robolectric.buildActivity(type, intent).setup().get().also { settleFrame() }
+    }
+
+    /** [settle], then a frame, so that lists lay out the rows that arrived. */
+    fun settleFrame(millis: Long = 3000) {
+        settle(millis)
+        repeat(3) { // a view added in a frame (a pager's page) lays out in the next one
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            settle(100)
+        }
+    }
+
+    /** The text of the latest toast (showToast puts its message in a custom view). */
+    fun toast(): String? {
+        fun find(v: View?): TextView? = v as? TextView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(org.robolectric.shadows.ShadowToast.getLatestToast()?.view)?.text?.toString()
+    }
 }

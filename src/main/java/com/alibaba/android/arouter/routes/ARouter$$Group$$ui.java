@@ -126,9 +126,8 @@ public class ARouter$$Group$$ui implements IRouteGroup {
     atlas.put("/ui/activity/InvoiceDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, InvoiceDetailsActivity.class, "/ui/activity/invoicedetailsactivity", "ui", new HashMap<String, Integer>() {{put("mPosition", 3); put("mId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/ui/activity/MoreWebsiteActivity", RouteMeta.build(RouteType.ACTIVITY, MoreWebsiteActivity.class, "/ui/activity/morewebsiteactivity", "ui", new HashMap<String, Integer>() {{put("mCompanyId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/ui/activity/NavigationActivity", RouteMeta.build(RouteType.ACTIVITY, NavigationActivity.class, "/ui/activity/navigationactivity", "ui", new HashMap<String, Integer>() {{put("mTargetCompanyLocationLatlng", 10); put("mCompanyAddress", 8); }}, -1, Integer.MIN_VALUE));
-    // This route declares no parameters, so null is passed where other routes pass a map.
-    // PotentialCustomerActivity does the same.
-    atlas.put("/ui/activity/NearByCompanySearchActivity", RouteMeta.build(RouteType.ACTIVITY, NearByCompanySearchActivity.class, "/ui/activity/nearbycompanysearchactivity", "ui", null, -1, Integer.MIN_VALUE));
+    // This route declares the extras its caller passes; PotentialCustomerActivity declares none.
+    atlas.put("/ui/activity/NearByCompanySearchActivity", RouteMeta.build(RouteType.ACTIVITY, NearByCompanySearchActivity.class, "/ui/activity/nearbycompanysearchactivity", "ui", new HashMap<String, Integer>() {{put("mCenter", 10); put("mRadius", 6); put("mIndustryCode", 8); }}, -1, Integer.MIN_VALUE));
     // The key says NewWebViewActivity but the target class is WebViewNewActivity. Callers must
     // navigate with the key string, because the class name is not a key in this map. Its parameter
     // map has the same nine entries as WebViewActivity2, so extras built for one route fit the

@@ -46,7 +46,7 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
         val adapter = ExportMissionAdapter()
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.mFinishMissionTv -> {
+                R.id.s_mission_status_btn -> {
                     val item = adapter.data[position] as ExportMissionEntity
                     // Status "1" marks a task as already done, so tapping it again only shows a
                     // toast.

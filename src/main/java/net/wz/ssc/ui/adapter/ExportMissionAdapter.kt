@@ -10,7 +10,7 @@ class ExportMissionAdapter :
     BaseBindingQuickAdapter<ExportMissionEntity, ItemExportDataMissionBinding>() {
 
     init {
-        addChildClickViewIds(R.id.sMissionStatusBtn)
+        addChildClickViewIds(R.id.s_mission_status_btn)
     }
 
 
