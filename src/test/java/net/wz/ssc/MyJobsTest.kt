@@ -11,11 +11,15 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
+import app.util.MmkvCache
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.wz.ssc.ui.activity.ContactUsActivity
+import net.wz.ssc.ui.activity.DebugActivity
+import net.wz.ssc.ui.activity.DebugItem
 import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.activity.LoginByCodeActivity
 import net.wz.ssc.ui.activity.SettingActivity
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.security.Permission
 
 /** The My tab and what it opens (jobs.md 63–68), from Home against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,5 +165,38 @@ class MyJobsTest {
             assertEquals(view.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
         }
         assertEquals("复制成功！", Screens.toast())
+    }
+
+    /** Turns the app's exitProcess into an exception, so the test JVM lives on. */
+    private class Exited : SecurityException()
+
+    @Test
+    fun job68_theHiddenServerEntryOpensTheSwitchAndTheChoiceIsWhatApiUrlsReads() {
+        val home = my("13800006800")
+        click(home, R.id.tvServer)
+        val debug = open(DebugActivity::class.java, started())
+        val rows = debug.findViewById<RecyclerView>(R.id.rec)
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvSeverName).text.toString() }
+        assertEquals(4, rows.adapter!!.itemCount) // the default 470dp screen shows the first three
+        assertEquals(listOf("测试", "预发", "线上", "本地").take(shown.size), shown)
+        rows.getChildAt(2).performClick()
+        Screens.settle(500)
+        val before = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission?) {}
+            override fun checkPermission(perm: Permission?, context: Any?) {}
+            override fun checkExit(status: Int) = throw Exited()
+        })
+        try {
+            tap(debug.window.decorView, "确定")
+        } catch (e: Exited) {
+        } finally {
+            System.setSecurityManager(before)
+        }
+        val saved = MmkvCache.getGson()!!.fromJson(MmkvCache.getMmkv()!!.decodeString("server"), DebugItem::class.java)
+        assertEquals("线上", saved.name)
+        assertEquals(DebugActivity.release, ApiUrls.baseUrl())
+        assertEquals(DebugActivity.h5release2, ApiUrls.h5Url(false))
+        assertTrue(debug.isFinishing)
     }
 }
