@@ -1,26 +1,27 @@
 package net.wz.ssc.ui.activity
 
-import com.alibaba.android.arouter.facade.service.SerializationService
+import android.app.Activity
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter
 
-// ARouter locates this injector by the activity's class name plus the "$$ARouter$$Autowired" suffix
-class `WebViewActivity2$$ARouter$$Autowired` : ISyringe {
-    private var serializationService: SerializationService? = null
-
-    override fun inject(target: Any) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = target as WebViewActivity2
-        // Each key is the name given in @Autowired; a missing key leaves the field's current value.
-        val extras = substitute.intent.extras ?: return
-        substitute.mTitle = extras.getString("title", substitute.mTitle)
-        substitute.titleType = extras.getInt("titleType", substitute.titleType)
-        substitute.isAppendParams = extras.getBoolean("appendParams", substitute.isAppendParams)
-        substitute.flag = extras.getString("flag", substitute.flag)
-        substitute.filterTitle = extras.getString("filterTitle", substitute.filterTitle)
-        substitute.mUrl = extras.getString("url", substitute.mUrl)
-        substitute.id = extras.getString("id", substitute.id)
-        substitute.idNew = extras.getString("idNew", substitute.idNew)
-        substitute.isCompany = extras.getBoolean("isCompany", substitute.isCompany)
+/**
+ * ARouter's injector for /ui/activity/WebViewActivity2: each extra the route declares goes into the
+ * @Autowired field named for it; an extra that is absent leaves the field's default.
+ */
+open class `WebViewActivity2$$ARouter$$Autowired` : ISyringe {
+  override fun inject(target: Any) {
+    val extras = (target as Activity).intent.extras ?: return
+    for ((key, field) in FIELDS) {
+      if (extras.containsKey(key)) target.javaClass.getField(field).set(target, extras.get(key))
     }
+  }
+
+  companion object {
+    private val FIELDS = mapOf(
+      "title" to "mTitle", "titleType" to "titleType", "appendParams" to "isAppendParams", "flag" to "flag",
+      "filterTitle" to "filterTitle", "url" to "mUrl", "id" to "id", "idNew" to "idNew", "isCompany" to "isCompany"
+    )
+  }
 }
+
+/** /ui/activity/NewWebViewActivity declares the same extras, into fields of the same names. */
+class `WebViewNewActivity$$ARouter$$Autowired` : `WebViewActivity2$$ARouter$$Autowired`()
