@@ -185,7 +185,7 @@ class FeatureSearchJobsTest {
         type(search, "管理系统")
         tap(search, "软件著作权")
         val soft = page<SearchCopyrightOfSoftwareFragment>(search).b<FragmentSearchCopyrightSoftwareBinding>()
-        assertEquals(15, soft.mCopyrightRv.adapter!!.itemCount)
+        assertEquals(16, soft.mCopyrightRv.adapter!!.itemCount)
         assertEquals(0, works.mCopyrightRv.adapter!!.itemCount)
         tap(soft.mCopyrightRv, "北辰管理系统V1.0")
         val software = open<CopyrightOfSoftwareDetailsActivity>(started(search))
