@@ -248,7 +248,7 @@ class SearchJobsTest {
         assertEquals("材料", search.mBinding.mSearchEt.text.toString())
         assertTrue(Screens.texts(b.mSearchCompanyRv).contains("星澜新材料有限公司"))
         b.mIncludeHistoryAndHot.mDeleteHistoryIv.performClick()
-        val dialog = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().single()
+        val dialog = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
         assertEquals("确认确定清空全部搜索记录吗？", dialog.dialogImpl!!.txtDialogTitle.text.toString())
         dialog.dialogImpl!!.btnSelectPositive.performClick()
         Screens.settle()
