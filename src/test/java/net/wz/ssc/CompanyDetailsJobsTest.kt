@@ -188,7 +188,7 @@ class CompanyDetailsJobsTest {
         click(window.parentForClick())
         val maps = routed()!!
         assertEquals(Intent.ACTION_VIEW, maps.action)
-        assertTrue(maps.dataString, maps.dataString!!.startsWith("http://uri.amap.com/navigation?to=104.5678,30.1234,北京市朝阳区青禾路8号"))
+        assertTrue(maps.dataString, maps.dataString!!.startsWith("http://uri.amap.com/navigation?to=116.4152,39.9106,北京市朝阳区青禾路8号"))
         val c004 = stubCompany("c004")
         val lat = c004.remove("lat")
         val lon = c004.remove("lon")
