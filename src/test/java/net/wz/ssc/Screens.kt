@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.util.MmkvCache
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
@@ -83,5 +84,17 @@ object Screens {
         val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .filterIsInstance<DialogFragment>().flatMap { texts(it.dialog?.window?.decorView) }
         return texts(activity.window.decorView) + dialogs
+    }
+
+    /** Taps the row of [list] with a text that starts with [text]. */
+    fun tap(list: RecyclerView, text: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { it.startsWith(text) } }.performClick()
+
+    /** Taps [text] in the last list that shows it, such as a filter popup over [activity]'s window. */
+    fun pick(activity: Activity, text: String) {
+        fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView).filter { it.isShown } +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        tap(lists(activity.window.decorView).last { l -> texts(l).any { it.startsWith(text) } }, text)
+        settle()
     }
 }

@@ -73,20 +73,6 @@ class SearchJobsTest {
         Screens.settle()
     }
 
-    /** Taps the row of [list] with a text that starts with [text]. */
-    private fun tap(list: RecyclerView, text: String) =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> Screens.texts(row).any { it.startsWith(text) } }.performClick()
-
-    /** The lists that [root] shows (popups included), top to bottom. */
-    private fun lists(root: View): List<RecyclerView> = (if (root is RecyclerView && root.isShown) listOf(root) else emptyList()) +
-        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Taps [text] in the popup the window shows over the search screen. */
-    private fun pick(search: SearchActivity, text: String) {
-        tap(lists(search.window.decorView).last { l -> Screens.texts(l).any { it.startsWith(text) } }, text)
-        Screens.settle()
-    }
-
     @Test
     fun job17_companySearchListsPagesFiltersAndOpensACompanyAfterLogin() {
         val search = search()
@@ -101,7 +87,7 @@ class SearchJobsTest {
         type(search, "贸易")
         assertTrue(rows().toString(), rows().isNotEmpty() && rows().all { "贸易" in it } && rows().none { it in tech })
         assertEquals(rows().size, count())
-        tap(b.mSearchCompanyRv, rows()[0])
+        Screens.tap(b.mSearchCompanyRv, rows()[0])
         assertEquals(LoginByCodeActivity::class.java.name, shadowOf(search).nextStartedActivity?.component?.className)
         // More than 20 matches: a guest keeps the first 20 (and a login footer); logged in, the next page comes.
         type(search, "有限公司")
@@ -115,16 +101,16 @@ class SearchJobsTest {
         // Area then industry narrow the list.
         b.mCountryLayout.performClick()
         Screens.settle()
-        for (place in listOf("浙江省", "杭州市", "西湖区")) pick(search, place)
+        for (place in listOf("浙江省", "杭州市", "西湖区")) Screens.pick(search, place)
         assertEquals("西湖区", b.mCountryTv.text.toString())
         val area = rows()
         b.mMoreIndustryLayout.performClick()
         Screens.settle()
-        for (industry in listOf("批发和零售业", "批发业")) pick(search, industry)
+        for (industry in listOf("批发和零售业", "批发业")) Screens.pick(search, industry)
         assertTrue(rows().toString(), rows().isNotEmpty() && area.containsAll(rows()) && area.size > rows().size)
         assertEquals("已选：有限公司/西湖区/批发业", b.mConditionsTv.text.toString())
         // Logged in, a row opens the company.
-        tap(b.mSearchCompanyRv, rows()[0])
+        Screens.tap(b.mSearchCompanyRv, rows()[0])
         val open = routed()!!
         assertEquals(CompanyDetailsActivity::class.java.name, open.component?.className)
         assertEquals((b.mSearchCompanyRv.adapter as CompanyDataListAdapter).data[0].companyId, open.getStringExtra("mCompanyId"))
@@ -153,7 +139,7 @@ class SearchJobsTest {
         val companies = people().single().companyNum!!.toInt()
         b.mCountryLayout.performClick()
         Screens.settle()
-        for (place in listOf("浙江省", "杭州市", "西湖区")) pick(search, place)
+        for (place in listOf("浙江省", "杭州市", "西湖区")) Screens.pick(search, place)
         // The area keeps the person with only the companies there.
         assertTrue(people().single().companyNum!!.toInt() in 1 until companies)
         assertTrue(Screens.texts(b.mSearchPersonRv).contains("共关联 ${people().single().companyNum} 家企业，主要分布："))
@@ -195,7 +181,7 @@ class SearchJobsTest {
         assertTrue(Screens.texts(b.mSearchTrademarkRv).containsAll(listOf("北辰", "北辰优选", "42类 设计研究")))
         b.mInternationalLayout.performClick()
         Screens.settle()
-        pick(search, "30（")
+        Screens.pick(search, "30（")
         assertEquals("30", b.mInternationalTv.text.toString())
         assertEquals(listOf("北辰优选"), (b.mSearchTrademarkRv.adapter as TradeMarkSearchResultAdapter).data.map { it.tmName })
         b.mSearchTrademarkRv.getChildAt(0).performClick()
@@ -217,7 +203,7 @@ class SearchJobsTest {
         assertEquals("搜索到 $all 个专利", b.mIncludeResultCount.mCountTv.text.toString())
         b.mPatTypeLayout.performClick()
         Screens.settle()
-        pick(search, "发明公开（")
+        Screens.pick(search, "发明公开（")
         assertEquals("发明公开", b.mPatTypeTv.text.toString())
         assertTrue(patents().isNotEmpty() && patents().size < all && patents().all { it.patType == "发明公开" })
         assertEquals("搜索到 ${patents().size} 个专利", b.mIncludeResultCount.mCountTv.text.toString())
