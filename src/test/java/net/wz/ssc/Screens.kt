@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.util.MmkvCache
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
@@ -109,5 +110,17 @@ object Screens {
         fun first(v: View?): String? = (v as? TextView)?.text?.toString()
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
         return first(toast.view) ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Taps the row of [list] with a text that starts with [text]. */
+    fun tap(list: RecyclerView, text: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { it.startsWith(text) } }.performClick()
+
+    /** Taps [text] in the last list that shows it, such as a filter popup over [activity]'s window. */
+    fun pick(activity: Activity, text: String) {
+        fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView).filter { it.isShown } +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        tap(lists(activity.window.decorView).last { l -> texts(l).any { it.startsWith(text) } }, text)
+        settle()
     }
 }
