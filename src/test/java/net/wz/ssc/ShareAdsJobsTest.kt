@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import api.ApiUrls
 import app.util.AppState
+import app.util.openCompanyDetails
 import app.util.openInvoiceDetails
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import net.wz.ssc.ui.activity.CompanyDetailsActivity
 import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.activity.InvoiceDetailsActivity
 import net.wz.ssc.ui.activity.SplashActivity
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import storage.PathHelper
 import java.io.File
 
-/** Share, ads with no ad to show, and the update download (jobs.md 73, 74 and the rest of 14). */
+/** Share, ads with no ad to show (splash, Home, warm start, company page), and the update download (jobs.md 73, 74, 14). */
 @RunWith(RobolectricTestRunner::class)
 class ShareAdsJobsTest {
 
@@ -40,6 +42,7 @@ class ShareAdsJobsTest {
 
     /** Runs [block] with the stand-in backend's home data (stubs/stub/server/data/home.json) [key] set to [json]. */
     private fun <T> withBackend(key: String, json: String, block: () -> T): T {
+        Screens.useStubServer()
         val home = Class.forName("stub.server.Data").getDeclaredField("home").apply { isAccessible = true }.get(null) as JsonObject
         val old: JsonElement? = home.get(key)
         home.add(key, JsonParser().parse(json))
@@ -100,6 +103,12 @@ class ShareAdsJobsTest {
         Screens.settle(1000)
         assertFalse("the warm-start ad was asked for", AppState.isLoggedIn())
         assertEquals(views, content.childCount)
+
+        allStarted()
+        openCompanyDetails("c001")
+        val company = Robolectric.buildActivity(CompanyDetailsActivity::class.java, started()).setup().get()
+        Screens.settle()
+        assertFalse(company.findViewById<View>(R.id.rlAd).isShown)
 
     }
 
