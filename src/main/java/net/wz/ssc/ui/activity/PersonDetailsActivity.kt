@@ -56,8 +56,8 @@ class PersonDetailsActivity : BaseInternetActivity<ActivityPersonDetailsBinding>
         SearchPersonCooperativePartnerAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val partner = data[position]
-                if (!partner.personId.isNullOrEmpty()) {
-                    openPersonDetails(partner.personId)
+                if (!partner.colleaguePersonId.isNullOrEmpty()) {
+                    openPersonDetails(partner.colleaguePersonId)
                 }
             }
         }

@@ -19,7 +19,7 @@ import model.ResponseWrapper
 class CooperationViewModel : ViewModel() {
 
     /**
-     * Emits one value per callback: the string "onEmpty" or "onError", or the response data on
+     * Emits one value per callback: the string "onEmpty" or "onError", or the response on
      * success. The flow never closes itself, so collectors must cancel it. Pages are fixed at 20
      * items.
      */
@@ -56,7 +56,7 @@ class CooperationViewModel : ViewModel() {
 
                 override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onSuccess(response)
-                    response.body().data?.let { trySend(it) }
+                    trySend(response.body())
                 }
             })
         // Cancel the pending request, tagged with its url, once the flow is closed

@@ -1,0 +1,93 @@
+package net.wz.ssc
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.model.LatLng
+import net.wz.ssc.ui.activity.NearByCompanySearchActivity
+import net.wz.ssc.ui.activity.NearbyCompanyActivity
+import net.wz.ssc.ui.fragment.HomeNewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Companies near a point on the map (jobs.md 45): icon 地图查询, the distance presets, picking a centre by search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class NearbyJobsTest {
+
+    private fun settle(millis: Long = 3000) = Screens.settleFrame(millis)
+
+    /** The company names a list of CompanyDataListAdapter rows shows. */
+    private fun names(list: RecyclerView): List<String> = Screens.texts(list).filter { it.endsWith("有限公司") }
+
+    /** The first list row under [root] that shows [text]. */
+    private fun find(root: View, text: String): View? {
+        if (root is RecyclerView) (0 until root.childCount).map(root::getChildAt).firstOrNull { text in Screens.texts(it) }?.let { return it }
+        if (root is ViewGroup) (0 until root.childCount).forEach { i -> find(root.getChildAt(i), text)?.let { return it } }
+        return null
+    }
+
+    /** Home's icon 地图查询 opens the map screen; no location permission, so the code's default centre is used. */
+    private fun nearby(): NearbyCompanyActivity {
+        val home = Screens.home()
+        val grid = home.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single().mBinding!!.mHomeFunRv
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { "地图查询" in Screens.texts(it) }.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(NearbyCompanyActivity::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(NearbyCompanyActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    @Test
+    fun job45_theListShowsTheCompaniesWithinTheChosenDistanceOfTheCentre() {
+        val map = nearby()
+        val b = map.mBinding
+        assertTrue(Screens.texts(b.mMapView).toString(), Screens.texts(b.mMapView).contains("地图不可用"))
+        assertEquals(listOf("青禾网络科技有限公司", "岩泉软件技术有限公司", "晴川电子科技有限公司"), names(b.mNearCompanyRv))
+        assertEquals("为您找到 3 家企业", b.mCountTv.text.toString())
+        assertEquals("青禾网络科技有限公司（等3家）", b.mCompanyNameAndCountTv.text.toString())
+
+        b.mIncludeCondition.mDefaultDistanceLayout.performClick()
+        settle(500)
+        (find(map.window.decorView, "5公里以内") ?: error(Screens.screen(map).toString())).performClick()
+        settle()
+        assertEquals("为您找到 5 家企业", b.mCountTv.text.toString())
+        assertEquals(5, map.mAdapter.data.size)
+        assertEquals("5公里以内", b.mIncludeCondition.mDefaultDistanceTv.text.toString())
+    }
+
+    @Test
+    fun job45_theSearchPicksANewCentreAndRefusesOneCharacter() {
+        val map = nearby()
+        map.mBinding.mIncludeHomeSearch.mSearchLayout.performClick()
+        settle(500)
+        val intent = shadowOf(map).nextStartedActivityForResult
+        assertEquals(NearByCompanySearchActivity::class.java.name, intent.intent.component?.className)
+        assertEquals(100, intent.requestCode)
+        val centre = intent.intent.getParcelableExtra<LatLng>("mCenter")!!
+        assertEquals(listOf(39.910639885960435, 116.39756554914992), listOf(centre.latitude, centre.longitude))
+        assertEquals(2000f, intent.intent.getFloatExtra("mRadius", 0f))
+        val search = Robolectric.buildActivity(NearByCompanySearchActivity::class.java, intent.intent).setup().get()
+        val et = search.mBinding.mSearchEt
+        et.setText("苍")
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        assertEquals("请至少输入两个关键字", Screens.toast())
+        et.setText("苍梧")
+        settle()
+        val rows = search.mBinding.mSearchCompanyRv
+        assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).any { "苍梧新材料有限公司" in it })
+        rows.getChildAt(0).performClick()
+        assertTrue(search.isFinishing)
+        shadowOf(map).receiveResult(intent.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        settle()
+        assertEquals(listOf("苍梧新材料有限公司"), names(map.mBinding.mNearCompanyRv))
+        assertEquals("苍梧新材料有限公司（等1家）", map.mBinding.mCompanyNameAndCountTv.text.toString())
+    }
+}
