@@ -46,7 +46,10 @@ class PersonJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun tap(list: RecyclerView, text: String) {
         val shown = rows(list).filter { Screens.texts(it).any { t -> text in t } }
-        if (shown.isNotEmpty()) return shown.last().performClick().let { }
+        if (shown.isNotEmpty()) {
+            shown.last().performClick()
+            return
+        }
         val adapter = list.adapter as BaseQuickAdapter<Any, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, adapter.data.indexOfFirst { text in it.toString() })
     }
