@@ -123,6 +123,18 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
+    fun job31_aHotCompanyOpensItsPageWithItsDataAndTheVisitIsRecorded() {
+        val first = Screens.screen(open("青禾网络科技有限公司", "13800014031"))
+        assertTrue(first.toString(), first.containsAll(listOf("青禾网络科技有限公司", "存续", "高新技术企业", "林晓岚", "50万人民币",
+            "2004-01-01", "北京市朝阳区青禾路8号", "股东2", "人员3", "吴浩然", "蒋子轩", "基本信息", "股东信息", "司法风险")))
+        val second = Screens.screen(open("星澜新材料有限公司", "13800014031"))
+        assertTrue(second.toString(), second.containsAll(listOf("星澜新材料有限公司", "瞪羚企业", "吴浩然", "人员2")))
+        assertFalse(second.toString(), "蒋子轩" in second)
+        assertEquals(listOf("c004", "c001"), MmkvCache.getList("key_company_browse", BrowseHisEntiy::class.java)!!.map { it.id })
+        assertEquals(listOf("c001", "c004"), backendVisits("13800014031").distinct())
+    }
+
+    @Test
     fun job31_aUserWhoSearchesTooOftenIsToldSoAndTheCompanyDoesNotLoad() {
         Screens.useStubServer()
         Screens.login("13800014131")
@@ -132,6 +144,24 @@ class CompanyDetailsJobsTest {
         val shown = Screens.screen(open("青禾网络科技有限公司", "13800014131"))
         assertTrue(shown.toString(), "您的查询过于频繁，请稍后再试" in shown)
         assertFalse(shown.toString(), "北京市朝阳区青禾路8号" in shown)
+    }
+
+    @Test
+    fun job32_aSectionOpensItsPageAndAnEmptyOneSaysSo() {
+        val page = open("青禾网络科技有限公司", "13800014032")
+        click(row(page.mBinding.recMenu, "股东信息"))
+        val grid = routed()!!
+        assertEquals(WebViewNewActivity::class.java.name, grid.component?.className)
+        assertEquals(ApiUrls.h5RootUrl + "web/grid/companyPartner?id=c001&tab=current", grid.getStringExtra("url"))
+        click(row(page.mBinding.recMenu, "软件著作权"))
+        assertEquals(ApiUrls.h5RootUrl + "web/grid/softwareCopyright?id=c001&tab=current", routed()!!.getStringExtra("url"))
+        click(row(page.mBinding.recMenu, "裁判文书"))
+        assertNull(routed())
+        assertEquals("暂无信息", toast())
+        click(page.mBinding.mShareHoldersLayout)
+        val partners = routed()!!
+        assertEquals(WebViewActivity2::class.java.name, partners.component?.className)
+        assertEquals(ApiUrls.h5IndexUrl + "company-info/companyPartner?id=c001", partners.getStringExtra("url"))
     }
 
     @Test
