@@ -107,6 +107,17 @@ class CompanyDetailsJobsTest {
         return all(ShadowToast.getLatestToast()?.view)
     }
 
+    /** The rows a company's property list ([activity]'s current tab) holds. */
+    private fun listed(activity: android.app.Activity): Int {
+        val lists = ArrayList<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView && v.id ushr 24 == 0x7f && activity.resources.getResourceEntryName(v.id).endsWith("Rv")) lists += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return lists.first().adapter!!.itemCount
+    }
+
     /** Makes the logged-in user VIP (tests only). */
     private fun becomeVip() = AnalyticsHelper.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
 
@@ -326,5 +337,35 @@ class CompanyDetailsJobsTest {
         val upgrade = routed()!!
         assertEquals(WebViewNewActivity::class.java.name, upgrade.component?.className)
         assertEquals(ApiUrls.h5Url(false) + "monitor/upgrade?remark=limit", upgrade.getStringExtra("url"))
+    }
+    @Test
+    fun job41_theGridPagesJsCallOpensTheCompanysPatentsTrademarksAndCopyrights() {
+        val page = open("星澜新材料有限公司", "13800014041")
+        click(row(page.mBinding.recMenu, "专利"))
+        val web = start<WebViewNewActivity>(routed()!!)
+        val js = shadowOf(web.findViewById<android.webkit.WebView>(R.id.mX5)).getJavascriptInterface("android") as JsAndroidInterface
+        val lists = listOf(Triple("1", "专利信息 2", 2), Triple("2", "商标信息 2", 2), Triple("3", "软件著作权 1", 1))
+        val opened = lists.map { (type, shows, rows) ->
+            js.softWareJumpToList("""{"type":"$type","companyId":"c004"}""")
+            Screens.settle(500)
+            val intent = routed()!!
+            assertEquals("c004", intent.getStringExtra("mCompanyId"))
+            val list = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+            Screens.settle()
+            assertTrue(Screens.screen(list).toString(), shows in Screens.screen(list))
+            assertEquals(rows, listed(list))
+            list
+        }
+        assertEquals(listOf(PropertyPatentActivity::class.java, PropertyTrademarkActivity::class.java, PropertyCopyRightActivity::class.java), opened.map { it.javaClass })
+        val patents = (opened[0] as PropertyPatentActivity).supportFragmentManager.fragments.filterIsInstance<PropertyPatentFragment>().first()
+        val search = patents.mBinding!!.mIncludeCondition.mSearchEt
+        search.setText("节")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Screens.settle()
+        assertEquals("请至少输入两个关键字", toast())
+        search.setText("节能")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Screens.settle()
+        assertEquals(1, listed(opened[0]))
     }
 }
