@@ -107,6 +107,17 @@ class CompanyDetailsJobsTest {
         return all(ShadowToast.getLatestToast()?.view)
     }
 
+    /** The rows a company's property list ([activity]'s current tab) holds. */
+    private fun listed(activity: android.app.Activity): Int {
+        val lists = ArrayList<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView && v.id ushr 24 == 0x7f && activity.resources.getResourceEntryName(v.id).endsWith("Rv")) lists += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return lists.first().adapter!!.itemCount
+    }
+
     /** Makes the logged-in user VIP (tests only). */
     private fun becomeVip() = AnalyticsHelper.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
 
@@ -123,6 +134,18 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
+    fun job31_aHotCompanyOpensItsPageWithItsDataAndTheVisitIsRecorded() {
+        val first = Screens.screen(open("青禾网络科技有限公司", "13800014031"))
+        assertTrue(first.toString(), first.containsAll(listOf("青禾网络科技有限公司", "存续", "高新技术企业", "林晓岚", "50万人民币",
+            "2004-01-01", "北京市朝阳区青禾路8号", "股东2", "人员3", "吴浩然", "蒋子轩", "基本信息", "股东信息", "司法风险")))
+        val second = Screens.screen(open("星澜新材料有限公司", "13800014031"))
+        assertTrue(second.toString(), second.containsAll(listOf("星澜新材料有限公司", "瞪羚企业", "吴浩然", "人员2")))
+        assertFalse(second.toString(), "蒋子轩" in second)
+        assertEquals(listOf("c004", "c001"), MmkvCache.getList("key_company_browse", BrowseHisEntiy::class.java)!!.map { it.id })
+        assertEquals(listOf("c001", "c004"), backendVisits("13800014031").distinct())
+    }
+
+    @Test
     fun job31_aUserWhoSearchesTooOftenIsToldSoAndTheCompanyDoesNotLoad() {
         Screens.useStubServer()
         Screens.login("13800014131")
@@ -132,6 +155,24 @@ class CompanyDetailsJobsTest {
         val shown = Screens.screen(open("青禾网络科技有限公司", "13800014131"))
         assertTrue(shown.toString(), "您的查询过于频繁，请稍后再试" in shown)
         assertFalse(shown.toString(), "北京市朝阳区青禾路8号" in shown)
+    }
+
+    @Test
+    fun job32_aSectionOpensItsPageAndAnEmptyOneSaysSo() {
+        val page = open("青禾网络科技有限公司", "13800014032")
+        click(row(page.mBinding.recMenu, "股东信息"))
+        val grid = routed()!!
+        assertEquals(WebViewNewActivity::class.java.name, grid.component?.className)
+        assertEquals(ApiUrls.h5RootUrl + "web/grid/companyPartner?id=c001&tab=current", grid.getStringExtra("url"))
+        click(row(page.mBinding.recMenu, "软件著作权"))
+        assertEquals(ApiUrls.h5RootUrl + "web/grid/softwareCopyright?id=c001&tab=current", routed()!!.getStringExtra("url"))
+        click(row(page.mBinding.recMenu, "裁判文书"))
+        assertNull(routed())
+        assertEquals("暂无信息", toast())
+        click(page.mBinding.mShareHoldersLayout)
+        val partners = routed()!!
+        assertEquals(WebViewActivity2::class.java.name, partners.component?.className)
+        assertEquals(ApiUrls.h5IndexUrl + "company-info/companyPartner?id=c001", partners.getStringExtra("url"))
     }
 
     @Test
@@ -296,5 +337,35 @@ class CompanyDetailsJobsTest {
         val upgrade = routed()!!
         assertEquals(WebViewNewActivity::class.java.name, upgrade.component?.className)
         assertEquals(ApiUrls.h5Url(false) + "monitor/upgrade?remark=limit", upgrade.getStringExtra("url"))
+    }
+    @Test
+    fun job41_theGridPagesJsCallOpensTheCompanysPatentsTrademarksAndCopyrights() {
+        val page = open("星澜新材料有限公司", "13800014041")
+        click(row(page.mBinding.recMenu, "专利"))
+        val web = start<WebViewNewActivity>(routed()!!)
+        val js = shadowOf(web.findViewById<android.webkit.WebView>(R.id.mX5)).getJavascriptInterface("android") as JsAndroidInterface
+        val lists = listOf(Triple("1", "专利信息 2", 2), Triple("2", "商标信息 2", 2), Triple("3", "软件著作权 1", 1))
+        val opened = lists.map { (type, shows, rows) ->
+            js.softWareJumpToList("""{"type":"$type","companyId":"c004"}""")
+            Screens.settle(500)
+            val intent = routed()!!
+            assertEquals("c004", intent.getStringExtra("mCompanyId"))
+            val list = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+            Screens.settle()
+            assertTrue(Screens.screen(list).toString(), shows in Screens.screen(list))
+            assertEquals(rows, listed(list))
+            list
+        }
+        assertEquals(listOf(PropertyPatentActivity::class.java, PropertyTrademarkActivity::class.java, PropertyCopyRightActivity::class.java), opened.map { it.javaClass })
+        val patents = (opened[0] as PropertyPatentActivity).supportFragmentManager.fragments.filterIsInstance<PropertyPatentFragment>().first()
+        val search = patents.mBinding!!.mIncludeCondition.mSearchEt
+        search.setText("节")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Screens.settle()
+        assertEquals("请至少输入两个关键字", toast())
+        search.setText("节能")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Screens.settle()
+        assertEquals(1, listed(opened[0]))
     }
 }
