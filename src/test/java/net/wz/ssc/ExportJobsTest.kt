@@ -74,14 +74,14 @@ class ExportJobsTest {
         val map = Screens.open(shadowOf(home).nextStartedActivity, NearbyCompanyActivity::class.java)
         assertEquals(39, export(map, map.mBinding.mIncludeResultCount.mExportTv))
 
-        // Home's map figure 存续 opens the advanced results.
+        // Home's map figure 存续 opens the advanced results of the 18 companies in business.
         val web = tree(home.findViewById(R.id.webContainer)).filterIsInstance<WebView>().first()
         web.webViewClient.onPageFinished(web, web.url)
         settle()
         home.findViewById<View>(R.id.ll1).performClick()
         settle()
         val advanced = Screens.open(Screens.routed(), AdvancedSearchResultActivity::class.java)
-        assertEquals(9, export(advanced, advanced.mBinding.mIncludeResultCount.mExportTv))
+        assertEquals(21, export(advanced, advanced.mBinding.mIncludeResultCount.mExportTv))
     }
 
     @Test
