@@ -65,6 +65,8 @@ class PersonJobsTest {
         settle(500)
         val search = Screens.open(Screens.routed(), SearchActivity::class.java)
         search.mBinding.mSearchEt.setText(name)
+        search.mBinding.mSearchEt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         settle()
         tap(search.supportFragmentManager.fragments.filterIsInstance<SearchPersonFragment>().single().mBinding!!.mSearchPersonRv, name)
         return Screens.open(Screens.routed(), PersonDetailsActivity::class.java)

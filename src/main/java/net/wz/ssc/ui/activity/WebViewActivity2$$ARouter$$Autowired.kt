@@ -5,13 +5,13 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 
 /**
  * ARouter's injector for /ui/activity/WebViewActivity2: each extra the route declares goes into the
- * @Autowired field named for it; an extra that is absent leaves the field's default.
+ * @Autowired field named for it; an extra that is absent or null leaves the field's default.
  */
 open class `WebViewActivity2$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     val extras = (target as Activity).intent.extras ?: return
     for ((key, field) in FIELDS) {
-      if (extras.containsKey(key)) target.javaClass.getField(field).set(target, extras.get(key))
+      extras.get(key)?.let { target.javaClass.getField(field).set(target, it) }
     }
   }
 
