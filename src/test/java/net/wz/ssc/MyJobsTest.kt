@@ -192,6 +192,10 @@ class MyJobsTest {
         } catch (e: Exited) {
         } finally {
             System.setSecurityManager(before)
+            // the process would end here: its confirm dialog goes with it, not into the next test's DialogX list
+            com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().orEmpty()
+                .filterIsInstance<com.kongzue.dialogx.dialogs.MessageDialog>().forEach { it.dismiss() }
+            Screens.settle(500)
         }
         val saved = MmkvCache.getGson()!!.fromJson(MmkvCache.getMmkv()!!.decodeString("server"), DebugItem::class.java)
         assertEquals("线上", saved.name)
