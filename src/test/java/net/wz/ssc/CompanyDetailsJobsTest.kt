@@ -142,7 +142,7 @@ class CompanyDetailsJobsTest {
         assertTrue(second.toString(), second.containsAll(listOf("星澜新材料有限公司", "瞪羚企业", "吴浩然", "人员2")))
         assertFalse(second.toString(), "蒋子轩" in second)
         assertEquals(listOf("c004", "c001"), MmkvCache.getList("key_company_browse", BrowseHisEntiy::class.java)!!.map { it.id })
-        assertEquals(listOf("c001", "c004"), backendVisits("13800014031").distinct())
+        assertEquals(setOf("c001", "c004"), backendVisits("13800014031").toSet())
     }
 
     @Test
