@@ -2,6 +2,7 @@ package net.wz.ssc
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import api.ApiUrls
@@ -15,6 +16,7 @@ import net.wz.ssc.ui.activity.PotentialCustomerListActivity
 import net.wz.ssc.ui.adapter.CompanyDataListAdapter
 import net.wz.ssc.ui.adapter.PotentialCustomerAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,5 +113,19 @@ class AdvancedSearchJobsTest {
         val company = started(results)!!
         assertEquals(CompanyDetailsActivity::class.java.name, company.component?.className)
         assertEquals((rv.adapter as CompanyDataListAdapter).data[0].companyId, company.getStringExtra("mCompanyId"))
+    }
+
+    @Test
+    fun job22_confirmWithASearchScopeAndNoKeywordAsksForOne() {
+        Screens.useStubServer()
+        Screens.login()
+        val adv = Robolectric.buildActivity(AdvancedSearchActivity::class.java, icon("高级搜索")).setup().get()
+        Screens.settle()
+        val scope = adv.findViewById<ViewGroup>(R.id.mSearchScopeCcv).findViewById<ViewGroup>(R.id.tagLayout)
+        scope.getChildAt(0).performClick()
+        Screens.settle()
+        adv.findViewById<View>(R.id.mConfirmBtn).performClick()
+        assertEquals("请输入搜索关键词", Screens.toast())
+        assertNull(started(adv))
     }
 }
