@@ -24,11 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Advanced search and the potential-customer market (jobs.md 22, 30), from Home's icon grid against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class AdvancedSearchJobsTest {
 
     /** The next activity started, from [home] or (ARouter) the application. */

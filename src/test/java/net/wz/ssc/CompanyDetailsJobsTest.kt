@@ -36,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -48,7 +47,6 @@ import java.time.Duration
 
 /** The company page and what it opens (jobs.md 31–41), from a hot company on Home, logged in, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h6000dp") // the pages lay their sections one under another: all of them on one screen
 class CompanyDetailsJobsTest {
 
     /** The next intent started (ARouter and the helpers start from the application or the top activity). */
@@ -82,9 +80,10 @@ class CompanyDetailsJobsTest {
         return lists.reversed().flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.first { text in Screens.texts(it) }
     }
 
-    /** A tap on [v], a moment after the last one (the app ignores taps on a view closer than 100 ms). */
+    /** A tap on [v], scrolled to, a moment after the last one (the app ignores taps on a view closer than 100 ms). */
     private fun click(v: View, millis: Long = 1500) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        Screens.show(v)
         v.performClick()
         Screens.settle(millis)
     }
@@ -160,7 +159,9 @@ class CompanyDetailsJobsTest {
     @Test
     fun job32_aSectionOpensItsPageAndAnEmptyOneSaysSo() {
         val page = open("青禾网络科技有限公司", "13800014032")
-        click(row(page.mBinding.recMenu, "股东信息"))
+        val sections = page.mBinding.recMenu
+        Screens.show(sections.getChildAt(sections.childCount - 1)) // the page scrolls down to its last section
+        click(row(sections, "股东信息"))
         val grid = routed()!!
         assertEquals(WebViewNewActivity::class.java.name, grid.component?.className)
         assertEquals(ApiUrls.h5RootUrl + "web/grid/companyPartner?id=c001&tab=current", grid.getStringExtra("url"))

@@ -12,13 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A company's native risk list screens (jobs.md 42): nothing starts them, each opens through its ARouter route. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h6000dp") // the pages lay their sections one under another: all of them on one screen
 class CompanyRiskPagesJobsTest {
 
     private fun routed(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

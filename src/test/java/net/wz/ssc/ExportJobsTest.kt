@@ -20,11 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Export to email and the quota tasks (jobs.md 46, 47), from the three result screens that carry the export button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class ExportJobsTest {
 
     private fun settle(millis: Long = 3000) = Screens.settleFrame(millis)

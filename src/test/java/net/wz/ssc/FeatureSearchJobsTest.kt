@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast
  * On a tall screen: the placeholder layouts stack every bound view, so their lists start far down.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h4000dp")
 class FeatureSearchJobsTest {
 
     /** The next activity [from] started, itself or (ARouter, helpers) through the application. */
@@ -75,9 +73,11 @@ class FeatureSearchJobsTest {
         return kids ?: root.takeIf { (it as? TextView)?.text?.toString()?.trim() == text }
     }
 
-    /** Taps the view showing [text] under [root] (the row or button that holds it) and waits. */
+    /** Taps the view showing [text] under [root] (the row or button that holds it, scrolled to) and waits. */
     private fun tap(root: View, text: String) {
-        var v = find(root, text) ?: error("\"$text\" not in ${Screens.texts(root)}")
+        var v = find(root, text) ?: all(root).filterIsInstance<RecyclerView>().filter { it.isShown }.reversed()
+            .firstNotNullOfOrNull { Screens.row(it, text) }?.let { find(it, text) } ?: error("\"$text\" not in ${Screens.texts(root)}")
+        Screens.show(v)
         while (!v.hasOnClickListeners()) v = v.parent as View
         click(v)
     }
@@ -130,6 +130,7 @@ class FeatureSearchJobsTest {
         assertEquals(2, person.mSearchTrademarkRv.adapter!!.itemCount)
         tap(search, "综合查询")
         assertTrue(rows(synth.mSearchTrademarkRv).toString(), "北辰优选" in rows(synth.mSearchTrademarkRv))
+        Screens.top(synth.mInternationalLayout)
         click(synth.mInternationalLayout)
         tap(search, "42（1）")
         assertEquals(1, synth.mSearchTrademarkRv.adapter!!.itemCount)
@@ -204,6 +205,7 @@ class FeatureSearchJobsTest {
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertEquals("www.co02.example", site.dataString)
 
+        Screens.top(search.mBinding.mSubjectLayout)
         click(search.mBinding.mSubjectLayout)
         tap(search, "个人")
         assertEquals(2, search.mAdapter.data.size)

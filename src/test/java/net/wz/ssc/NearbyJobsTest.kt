@@ -15,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Companies near a point on the map (jobs.md 45): icon 地图查询, the distance presets, picking a centre by search. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class NearbyJobsTest {
 
     private fun settle(millis: Long = 3000) = Screens.settleFrame(millis)

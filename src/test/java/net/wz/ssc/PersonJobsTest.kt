@@ -13,7 +13,6 @@ import net.wz.ssc.ui.adapter.CooperativePartnerAdapter
 import net.wz.ssc.ui.adapter.PersonAdapter
 import net.wz.ssc.ui.adapter.SearchPersonCooperativePartnerAdapter
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
-import com.chad.library.adapter.base.BaseQuickAdapter
 import net.wz.ssc.ui.fragment.HomeNewFragment
 import net.wz.ssc.ui.fragment.PeopleDetailsCorrelationCompanyFragment
 import net.wz.ssc.ui.fragment.PeopleDetailsMoreInformationFragment
@@ -25,11 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The person page and a person's co-workers (jobs.md 43, 44), from Home's people search against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class PersonJobsTest {
 
     private fun settle(millis: Long = 3000) = Screens.settleFrame(millis)
@@ -39,19 +36,10 @@ class PersonJobsTest {
         (0 until g.childCount).map(g::getChildAt).flatMap { (if (g is RecyclerView) listOf(it) else emptyList()) + rows(it) }
     } ?: emptyList()
 
-    /**
-     * Taps the row of [list] that shows [text]. A list on a pager's page stays unlaid under this host (its rows are bound
-     * but not placed), so there the tap goes to the adapter's item click listener, as the row's click would.
-     */
-    @Suppress("UNCHECKED_CAST")
+    /** Taps the row of [list] that shows [text], once scrolled to. */
     private fun tap(list: RecyclerView, text: String) {
-        val shown = rows(list).filter { Screens.texts(it).any { t -> text in t } }
-        if (shown.isNotEmpty()) {
-            shown.last().performClick()
-            return
-        }
-        val adapter = list.adapter as BaseQuickAdapter<Any, *>
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, adapter.data.indexOfFirst { text in it.toString() })
+        val row = checkNotNull(Screens.row(list, text)) { "no row \"$text\" in ${Screens.texts(list)}" }
+        (rows(row).lastOrNull { Screens.texts(it).any { t -> text in t } } ?: row).performClick()
     }
 
     /** Home, logged in: 查老板, the search box, [name] typed; its row opens the person page. */

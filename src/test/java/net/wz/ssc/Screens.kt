@@ -1,6 +1,7 @@
 package net.wz.ssc
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.util.MmkvCache
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -112,15 +114,53 @@ object Screens {
         return first(toast.view) ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
     }
 
-    /** Taps the row of [list] with a text that starts with [text]. */
-    fun tap(list: RecyclerView, text: String) =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { it.startsWith(text) } }.performClick()
+    /** Taps the row of [list] with a text that starts with [text], once scrolled to. */
+    fun tap(list: RecyclerView, text: String) = checkNotNull(row(list, text)) { "no row \"$text\" in ${texts(list)}" }.performClick()
+
+    /**
+     * The row of [list] with a text that starts with [text], as a user reaches it: the list scrolled row by row until it
+     * holds the row, then the list and the page that hold it scrolled until it shows on the screen. Null when no row has it.
+     */
+    fun row(list: RecyclerView, text: String): View? {
+        fun held() = (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> texts(row).any { it.startsWith(text) } }
+        var row = held()
+        var position = 0
+        while (row == null && position < (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position++)
+            frame()
+            row = held()
+        }
+        return row?.also(::show)
+    }
+
+    /** Scrolls the scroll containers that hold [view] until it shows on the screen, and checks that it does. */
+    fun show(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        frame()
+        check(view.getGlobalVisibleRect(Rect())) { "${texts(view)} does not show on the screen" }
+    }
+
+    /** Scrolls the page up until [view] stands at the top of the screen, as a user does before opening a filter below it. */
+    fun top(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.rootView.height * 2), true)
+        frame()
+    }
+
+    /** One frame: what was scrolled or added lays out. */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+
+    /** Pulls [srl] up at the end of its list, as a user does to load the next page, and waits for the page. */
+    fun loadMore(srl: SmartRefreshLayout) {
+        srl.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        settleFrame()
+    }
 
     /** Taps [text] in the last list that shows it, such as a filter popup over [activity]'s window. */
     fun pick(activity: Activity, text: String) {
         fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView).filter { it.isShown } +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        tap(lists(activity.window.decorView).last { l -> texts(l).any { it.startsWith(text) } }, text)
+        checkNotNull(lists(activity.window.decorView).reversed().firstNotNullOfOrNull { row(it, text) }) { "no row \"$text\" shows" }.performClick()
         settle()
     }
 }

@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import net.wz.ssc.ui.activity.CompanyDetailsActivity
 import net.wz.ssc.ui.activity.LoginByCodeActivity
 import net.wz.ssc.ui.activity.SearchActivity
@@ -28,6 +26,7 @@ import net.wz.ssc.ui.fragment.SearchPersonFragment
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,12 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The search jobs of SearchActivity's tabs (jobs.md 17–21, 29), from Home's search bar against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class SearchJobsTest {
 
     /** Home's search bar on the tab 查企业/查老板/查风险 ([tab] 0–2) opens SearchActivity, as a user taps it. */
@@ -66,13 +63,6 @@ class SearchJobsTest {
         Screens.settle()
     }
 
-    /** Pulls [srl] up to its next page, as scrolling past the last row does, where it lets load more. */
-    private fun loadMore(srl: SmartRefreshLayout) {
-        val field = { name: String -> SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(srl) }
-        if (field("mEnableLoadMore") == true) (field("mLoadMoreListener") as OnLoadMoreListener).onLoadMore(srl)
-        Screens.settle()
-    }
-
     @Test
     fun job17_companySearchListsPagesFiltersAndOpensACompanyAfterLogin() {
         val search = search()
@@ -93,17 +83,20 @@ class SearchJobsTest {
         type(search, "有限公司")
         assertTrue(count() > 20)
         assertEquals(20, rows().size)
-        loadMore(b.mSearchCompanySrl)
+        assertNotNull(Screens.row(b.mSearchCompanyRv, rows()[0])) // on the screen, at a phone's size
+        Screens.loadMore(b.mSearchCompanySrl)
         assertEquals(20, rows().size)
         Screens.login()
-        loadMore(b.mSearchCompanySrl)
+        Screens.loadMore(b.mSearchCompanySrl)
         assertEquals(minOf(count(), 40), rows().size)
+        assertNotNull(Screens.row(b.mSearchCompanyRv, rows().last())) // the pull-up's rows show at the list's end
         // Area then industry narrow the list.
         b.mCountryLayout.performClick()
         Screens.settle()
         for (place in listOf("浙江省", "杭州市", "西湖区")) Screens.pick(search, place)
         assertEquals("西湖区", b.mCountryTv.text.toString())
         val area = rows()
+        Screens.top(b.mMoreIndustryLayout)
         b.mMoreIndustryLayout.performClick()
         Screens.settle()
         for (industry in listOf("批发和零售业", "批发业")) Screens.pick(search, industry)
