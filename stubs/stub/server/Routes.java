@@ -159,8 +159,17 @@ final class Routes {
         JsonObject job = of("employee", companyId).stream().filter(p -> s(p, "personId").equals(personId)).findFirst().orElse(new JsonObject());
         return obj("companyId", companyId, "companyName", s(c, "companyName"), "companyLogoName", s(c, "logoNameTag"), "legalPersonId", s(c, "legalPersonId"),
                 "legalPerson", nameOf(s(c, "legalPersonId")), "isLegalPerson", s(c, "legalPersonId").equals(personId) ? "1" : "0", "establishmentTime", s(c, "establishDate"),
-                "capital", s(c, "registeredCapital"), "position", s(job, "position"), "personPosition", s(job, "position"), "stockProportion", s(share, "stockProportion"),
+                "capital", s(c, "registeredCapital"), "position", s(job, "position"), "personPosition", s(job, "position"),
+                "stockProportion", share.has("stockProportion") ? s(share, "stockProportion") + "%" : "",
                 "stockCapital", s(share, "stockCapital"), "stockDate", s(share, "stockDate"), "statusTag", st, "province", s(c, "province"), "isPartner", share.size() > 0 ? "1" : "0");
+    }
+
+    /** A person's companies by province, most first, at most 3: each the province's first company with provinceNum, the count there. */
+    static List<JsonObject> provinces(List<JsonObject> cs) {
+        Map<String, List<JsonObject>> by = cs.stream().collect(Collectors.groupingBy(c -> s(c, "province"), LinkedHashMap::new, Collectors.toList()));
+        return by.values().stream().sorted((a, b) -> b.size() - a.size()).limit(3).map(l -> {
+            l.get(0).addProperty("provinceNum", String.valueOf(l.size())); return l.get(0);
+        }).collect(Collectors.toList());
     }
 
     static List<JsonObject> personCompanies(String personId, String role) {
@@ -285,7 +294,7 @@ final class Routes {
                     return !r.list("countryCodeList").contains(s(o, "provinceCode")) && !r.list("countryCodeList").contains(s(o, "cityCode")) && !r.list("countryCodeList").contains(s(o, "districtCode")); });
                 if (cs.isEmpty()) continue;
                 l.add(obj("personId", s(p, "personId"), "personName", em(s(p, "personName"), kw), "logo", "", "companyNum", String.valueOf(cs.size()),
-                        "position", s(cs.get(0), "position"), "provinceCompanyList", cs.subList(0, Math.min(3, cs.size())), "colleagueList", colleagues(s(p, "personId"), "")));
+                        "position", s(cs.get(0), "position"), "provinceCompanyList", provinces(cs), "colleagueList", colleagues(s(p, "personId"), "")));
             }
             return searchPage(l, r);
         }, "app/search/boss/page", "app/search/person/page");

@@ -138,6 +138,8 @@ class CompanyDetailsJobsTest {
         val first = Screens.screen(open("青禾网络科技有限公司", "13800014031"))
         assertTrue(first.toString(), first.containsAll(listOf("青禾网络科技有限公司", "存续", "高新技术企业", "林晓岚", "50万人民币",
             "2004-01-01", "北京市朝阳区青禾路8号", "股东2", "人员3", "吴浩然", "蒋子轩", "基本信息", "股东信息", "司法风险")))
+        // A shareholder's proportion: the backend sends the number, the row adds one sign.
+        assertTrue(first.toString(), "60%" in first && first.none { "%%" in it })
         val second = Screens.screen(open("星澜新材料有限公司", "13800014031"))
         assertTrue(second.toString(), second.containsAll(listOf("星澜新材料有限公司", "瞪羚企业", "吴浩然", "人员2")))
         assertFalse(second.toString(), "蒋子轩" in second)

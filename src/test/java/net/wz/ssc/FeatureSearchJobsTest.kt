@@ -221,7 +221,7 @@ class FeatureSearchJobsTest {
 
     @Test
     fun job27_dishonestSearchListsPeopleAndCompaniesNarrowsAndOpensTheirRecords() {
-        val search = hotWord<DishonestSearchActivity>("查老赖", listOf("陈志远", "星澜"), "陈志远", login = true)
+        val search = hotWord<DishonestSearchActivity>("查老赖", listOf("陈志远", "远岫"), "陈志远", login = true)
         val people = page<SearchDishonestNaturalPersonFragment>(search).b<FragmentSearchDishonestNaturalPersonBinding>()
         val firms = page<SearchDishonestCompanyFragment>(search).b<FragmentSearchDishonestCompanyBinding>()
         assertEquals(1, people.mSearchTrademarkRv.adapter!!.itemCount)

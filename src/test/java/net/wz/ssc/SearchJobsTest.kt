@@ -134,6 +134,8 @@ class SearchJobsTest {
         type(search, "林晓")
         assertEquals("搜索到 1 条相关人员", b.mIncludeResultCount.mCountTv.text.toString())
         assertTrue(Screens.texts(b.mSearchPersonRv).containsAll(listOf("林晓岚", "青禾网络科技有限公司")))
+        // One row a province with the count of the person's companies there: two of 林晓岚's five are in 广东省.
+        assertTrue(Screens.texts(b.mSearchPersonRv).windowed(2).contains(listOf("广东省", "（共 2 ） 家")))
         type(search, "吴浩")
         assertTrue(Screens.texts(b.mSearchPersonRv).contains("吴浩然"))
         val companies = people().single().companyNum!!.toInt()
