@@ -69,7 +69,7 @@ class CompanyDetailsJobsTest {
         return activity
     }
 
-    /** The row showing [text] in the innermost list under [root] that has one. */
+    /** The row showing [text] in the innermost list under [root] that has one, scrolled to. */
     private fun row(root: View, text: String): View {
         val lists = ArrayList<RecyclerView>()
         fun walk(v: View) {
@@ -77,13 +77,12 @@ class CompanyDetailsJobsTest {
             if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
         }
         walk(root)
-        return lists.reversed().flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.first { text in Screens.texts(it) }
+        return lists.reversed().flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.first { text in Screens.texts(it) }.also(Screens::show)
     }
 
-    /** A tap on [v], scrolled to, a moment after the last one (the app ignores taps on a view closer than 100 ms). */
+    /** A tap on [v], a moment after the last one (the app ignores taps on a view closer than 100 ms). */
     private fun click(v: View, millis: Long = 1500) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
-        Screens.show(v)
         v.performClick()
         Screens.settle(millis)
     }

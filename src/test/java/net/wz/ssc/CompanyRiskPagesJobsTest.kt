@@ -34,15 +34,15 @@ class CompanyRiskPagesJobsTest {
         return start(routed()!!)
     }
 
-    /** The first row of the first list on [screen] that shows one. */
-    private fun firstRow(screen: Activity): View {
+    /** The first row of the first list on [screen] that shows one, or null on a page with no list. */
+    private fun firstRow(screen: Activity): View? {
         val lists = ArrayList<RecyclerView>()
         fun walk(v: View) {
             if (v is RecyclerView && v.isShown && v.childCount > 0) lists += v
             if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
         }
         walk(screen.window.decorView)
-        return lists.first().getChildAt(0)
+        return lists.firstOrNull()?.getChildAt(0)
     }
 
     @Test
@@ -61,13 +61,14 @@ class CompanyRiskPagesJobsTest {
         val screens = lists.associate { (path, id, shows) ->
             val screen = route(path, id)
             assertTrue("$path: ${Screens.screen(screen)}", shows in Screens.screen(screen) && !screen.isFinishing)
+            firstRow(screen)?.let(Screens::show) // a list's row shows at a phone's size
             path to screen
         }
         val exits = Screens.screen(screens.getValue("CompanyDetailsExitRestrictionActivity"))
         assertTrue(exits.toString(), exits.containsAll(listOf("(2022)执809号", "虚构区人民法院", "2022-12-12")))
         val evaluations = screens.getValue("CompanyDetailsInquiryAndEvaluationActivity")
         assertTrue(Screens.screen(evaluations).toString(), Screens.screen(evaluations).containsAll(listOf("(2023)评7号", "虚构区人民法院")))
-        firstRow(evaluations).performClick()
+        firstRow(evaluations)!!.performClick()
         val details = start(routed()!!)
         assertEquals("CompanyDetailsInquiryAndEvaluationDetailsActivity", details.javaClass.simpleName)
         assertTrue(Screens.screen(details).toString(), "(2023)评7号" in Screens.screen(details))

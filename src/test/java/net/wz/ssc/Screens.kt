@@ -142,7 +142,8 @@ object Screens {
 
     /** Scrolls the page up until [view] stands at the top of the screen, as a user does before opening a filter below it. */
     fun top(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.rootView.height * 2), true)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) // from above: its top at the screen's top
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.rootView.height * 2), true) // from below, likewise
         frame()
     }
 

@@ -91,6 +91,7 @@ class SearchJobsTest {
         assertEquals(minOf(count(), 40), rows().size)
         assertNotNull(Screens.row(b.mSearchCompanyRv, rows().last())) // the pull-up's rows show at the list's end
         // Area then industry narrow the list.
+        Screens.top(b.mCountryLayout)
         b.mCountryLayout.performClick()
         Screens.settle()
         for (place in listOf("浙江省", "杭州市", "西湖区")) Screens.pick(search, place)
@@ -132,6 +133,7 @@ class SearchJobsTest {
         type(search, "吴浩")
         assertTrue(Screens.texts(b.mSearchPersonRv).contains("吴浩然"))
         val companies = people().single().companyNum!!.toInt()
+        Screens.top(b.mCountryLayout)
         b.mCountryLayout.performClick()
         Screens.settle()
         for (place in listOf("浙江省", "杭州市", "西湖区")) Screens.pick(search, place)
