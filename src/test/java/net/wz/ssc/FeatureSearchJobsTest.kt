@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Home's icon-grid searches (jobs.md 23–28): trademarks, patents, copyrights, websites, dishonest parties, risk data.
- * On a tall screen: the placeholder layouts stack every bound view, so their lists start far down.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeatureSearchJobsTest {
@@ -75,8 +74,7 @@ class FeatureSearchJobsTest {
 
     /** Taps the view showing [text] under [root] (the row or button that holds it, scrolled to) and waits. */
     private fun tap(root: View, text: String) {
-        var v = find(root, text) ?: all(root).filterIsInstance<RecyclerView>().filter { it.isShown }.reversed()
-            .firstNotNullOfOrNull { Screens.row(it, text) }?.let { find(it, text) } ?: error("\"$text\" not in ${Screens.texts(root)}")
+        var v = find(root, text) ?: Screens.rowUnder(root, text)?.let { find(it, text) } ?: error("\"$text\" not in ${Screens.texts(root)}")
         Screens.show(v)
         while (!v.hasOnClickListeners()) v = v.parent as View
         click(v)

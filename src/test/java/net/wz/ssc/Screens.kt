@@ -157,11 +157,16 @@ object Screens {
         settleFrame()
     }
 
-    /** Taps [text] in the last list that shows it, such as a filter popup over [activity]'s window. */
-    fun pick(activity: Activity, text: String) {
+    /** The row with a text that starts with [text] in the last shown list under [root] that has one, scrolled to, or null. */
+    fun rowUnder(root: View, text: String): View? {
         fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView).filter { it.isShown } +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        checkNotNull(lists(activity.window.decorView).reversed().firstNotNullOfOrNull { row(it, text) }) { "no row \"$text\" shows" }.performClick()
+        return lists(root).reversed().firstNotNullOfOrNull { row(it, text) }
+    }
+
+    /** Taps [text] in the last list that shows it, such as a filter popup over [activity]'s window. */
+    fun pick(activity: Activity, text: String) {
+        checkNotNull(rowUnder(activity.window.decorView, text)) { "no row \"$text\" shows" }.performClick()
         settle()
     }
 }
