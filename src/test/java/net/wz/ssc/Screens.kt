@@ -140,6 +140,17 @@ object Screens {
         check(view.getGlobalVisibleRect(Rect())) { "${texts(view)} does not show on the screen" }
     }
 
+    /**
+     * Taps [view] as a user does: the containers that hold it scrolled until it shows, checked to show on the screen
+     * with a size, then clicked.
+     */
+    fun tap(view: View): Boolean {
+        val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
+        check(view.isShown && view.width > 0 && view.height > 0) { "$name can't be tapped: ${view.width}x${view.height} px" }
+        show(view)
+        return view.performClick()
+    }
+
     /** Scrolls the page up until [view] stands at the top of the screen, as a user does before opening a filter below it. */
     fun top(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) // from above: its top at the screen's top
