@@ -115,7 +115,7 @@ object Screens {
     }
 
     /** Taps the row of [list] with a text that starts with [text], once scrolled to. */
-    fun tap(list: RecyclerView, text: String) = checkNotNull(row(list, text)) { "no row \"$text\" in ${texts(list)}" }.performClick()
+    fun tap(list: RecyclerView, text: String) = tap(checkNotNull(row(list, text)) { "no row \"$text\" in ${texts(list)}" })
 
     /**
      * The row of [list] with a text that starts with [text], as a user reaches it: the list scrolled row by row until it
@@ -177,7 +177,7 @@ object Screens {
 
     /** Taps [text] in the last list that shows it, such as a filter popup over [activity]'s window. */
     fun pick(activity: Activity, text: String) {
-        checkNotNull(rowUnder(activity.window.decorView, text)) { "no row \"$text\" shows" }.performClick()
+        tap(checkNotNull(rowUnder(activity.window.decorView, text)) { "no row \"$text\" shows" })
         settle()
     }
 }
