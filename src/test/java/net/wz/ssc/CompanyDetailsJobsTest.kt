@@ -57,7 +57,7 @@ class CompanyDetailsJobsTest {
         Screens.useStubServer()
         if (AppInfoUtils.getUserInfo()?.mobile != mobile) Screens.login(mobile)
         val hot = Screens.home().supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single().mBinding!!.mHotSearchRv
-        (0 until hot.childCount).map { hot.getChildAt(it) }.first { name in Screens.texts(it) }.performClick()
+        Screens.tap((0 until hot.childCount).map { hot.getChildAt(it) }.first { name in Screens.texts(it) })
         val intent = routed()!!
         assertEquals(CompanyDetailsActivity::class.java.name, intent.component?.className)
         return start(intent)
@@ -83,7 +83,7 @@ class CompanyDetailsJobsTest {
     /** A tap on [v], a moment after the last one (the app ignores taps on a view closer than 100 ms). */
     private fun click(v: View, millis: Long = 1500) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
-        v.performClick()
+        Screens.tap(v)
         Screens.settle(millis)
     }
 

@@ -68,7 +68,7 @@ class CompanyRiskPagesJobsTest {
         assertTrue(exits.toString(), exits.containsAll(listOf("(2022)执809号", "虚构区人民法院", "2022-12-12")))
         val evaluations = screens.getValue("CompanyDetailsInquiryAndEvaluationActivity")
         assertTrue(Screens.screen(evaluations).toString(), Screens.screen(evaluations).containsAll(listOf("(2023)评7号", "虚构区人民法院")))
-        firstRow(evaluations)!!.performClick()
+        Screens.tap(firstRow(evaluations)!!)
         val details = start(routed()!!)
         assertEquals("CompanyDetailsInquiryAndEvaluationDetailsActivity", details.javaClass.simpleName)
         assertTrue(Screens.screen(details).toString(), "(2023)评7号" in Screens.screen(details))

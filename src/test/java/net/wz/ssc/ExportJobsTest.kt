@@ -44,10 +44,10 @@ class ExportJobsTest {
         assertEquals("今日还可导出 $before 次", root.findViewById<TextView>(R.id.tvToday).text.toString())
         val email = root.findViewById<CleanableEditText>(R.id.etEmail)
         email.setText("me@corp")
-        root.findViewById<View>(R.id.btnSure).performClick()
+        Screens.tap(root.findViewById<View>(R.id.btnSure))
         assertEquals("请正确输入邮箱格式", Screens.toast())
         email.setText("me@corp.test")
-        root.findViewById<View>(R.id.btnSure).performClick()
+        Screens.tap(root.findViewById<View>(R.id.btnSure))
         settle()
         assertTrue("${Screens.toast()} ${Screens.screen(screen)}", quota() < before)
         return quota()
@@ -61,14 +61,14 @@ class ExportJobsTest {
         assertEquals(50, quota())
 
         // 潜客市场: a label card opens its list of 8 companies.
-        home.findViewById<PubRecyclerview>(R.id.recMenu).getChildAt(0).performClick()
+        Screens.tap(home.findViewById<PubRecyclerview>(R.id.recMenu).getChildAt(0))
         settle()
         val potential = Screens.open(Screens.routed(), PotentialCustomerListActivity::class.java)
         assertEquals(42, export(potential, potential.mBinding.mIncludeResultCount.mExportTv))
 
         // 地图查询: the 3 companies within 2 km of the default centre.
         val grid = home.supportFragmentManager.fragments.filterIsInstance<net.wz.ssc.ui.fragment.HomeNewFragment>().single().mBinding!!.mHomeFunRv
-        (0 until grid.childCount).map { grid.getChildAt(it) }.first { "地图查询" in Screens.texts(it) }.performClick()
+        Screens.tap((0 until grid.childCount).map { grid.getChildAt(it) }.first { "地图查询" in Screens.texts(it) })
         val map = Screens.open(shadowOf(home).nextStartedActivity, NearbyCompanyActivity::class.java)
         assertEquals(39, export(map, map.mBinding.mIncludeResultCount.mExportTv))
 
@@ -76,7 +76,7 @@ class ExportJobsTest {
         val web = tree(home.findViewById(R.id.webContainer)).filterIsInstance<WebView>().first()
         web.webViewClient.onPageFinished(web, web.url)
         settle()
-        home.findViewById<View>(R.id.ll1).performClick()
+        Screens.tap(home.findViewById<View>(R.id.ll1))
         settle()
         val advanced = Screens.open(Screens.routed(), AdvancedSearchResultActivity::class.java)
         assertEquals(21, export(advanced, advanced.mBinding.mIncludeResultCount.mExportTv))
@@ -87,12 +87,12 @@ class ExportJobsTest {
         Screens.useStubServer()
         Screens.login("13800004747")
         val home = Screens.home()
-        home.findViewById<PubRecyclerview>(R.id.recMenu).getChildAt(1).performClick()
+        Screens.tap(home.findViewById<PubRecyclerview>(R.id.recMenu).getChildAt(1))
         settle()
         val potential = Screens.open(Screens.routed(), PotentialCustomerListActivity::class.java)
         potential.mBinding.mIncludeResultCount.mExportTv.performClick()
         settle()
-        potential.window.decorView.findViewById<View>(R.id.tvEmpty).performClick()
+        Screens.tap(potential.window.decorView.findViewById<View>(R.id.tvEmpty))
         val started = shadowOf(potential).nextStartedActivity
         assertEquals(ExportDataMissionActivity::class.java.name, started?.component?.className)
         val screen = Robolectric.buildActivity(ExportDataMissionActivity::class.java, started).setup()
@@ -102,12 +102,12 @@ class ExportJobsTest {
         assertEquals(listOf("分享到朋友圈", "分享给好友", "应用商店好评"), (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.s_mission_title_tv).text.toString() })
         val button = { row: Int -> rv.getChildAt(row).findViewById<View>(R.id.s_mission_status_btn) }
 
-        button(1).performClick()
+        Screens.tap(button(1))
         settle()
         assertEquals("微信分享失败", Screens.toast())
         assertEquals(50, quota())
 
-        button(2).performClick()
+        Screens.tap(button(2))
         val store = shadowOf(mission).nextStartedActivity
         assertEquals("market://details?id=net.wz.ssc", store.dataString)
         ConditionOptions.setCount(5)

@@ -39,7 +39,7 @@ class PersonJobsTest {
     /** Taps the row of [list] that shows [text], once scrolled to. */
     private fun tap(list: RecyclerView, text: String) {
         val row = checkNotNull(Screens.row(list, text)) { "no row \"$text\" in ${Screens.texts(list)}" }
-        (rows(row).lastOrNull { Screens.texts(it).any { t -> text in t } } ?: row).performClick()
+        Screens.tap(rows(row).lastOrNull { Screens.texts(it).any { t -> text in t } } ?: row)
     }
 
     /** Home, logged in: 查老板, the search box, [name] typed; its row opens the person page. */
@@ -82,7 +82,7 @@ class PersonJobsTest {
         val menu = (person.tab<PeopleDetailsMoreInformationFragment>().mBinding!!.recMenu.adapt!!.data as List<CompanyDetailMenuEntiy>).single()
         assertEquals("个人信息", menu.title)
         assertEquals(listOf("担任法定代表人", "对外投资", "在外任职", "合作伙伴"), menu.items!!.map { it.title })
-        b.mRelationship4Iv.performClick()
+        Screens.tap(b.mRelationship4Iv)
         val vip = Screens.routed()!!
         assertEquals(WebViewNewActivity::class.java.name, vip.component?.className)
         assertTrue(vip.getStringExtra("url")!!, vip.getStringExtra("url")!!.endsWith("web/vip?"))
@@ -90,14 +90,14 @@ class PersonJobsTest {
         // The monitor icon adds the person (type 2, which the backend checks against its people) and cancels it.
         val icon = { shadowOf(b.imMonitor.drawable).createdFromResId }
         assertEquals(R.mipmap.detail_monitor_off, icon())
-        b.imMonitor.performClick()
+        Screens.tap(b.imMonitor)
         settle()
         assertEquals("监控成功", Screens.toast())
         assertEquals(R.mipmap.detail_monitor_on, icon())
-        b.imMonitor.performClick()
+        Screens.tap(b.imMonitor)
         repeat(2) { // the charge notice, then the plain confirmation
             settle(500)
-            person.window.decorView.findViewById<View>(R.id.tv_sure).performClick()
+            Screens.tap(person.window.decorView.findViewById<View>(R.id.tv_sure))
         }
         settle()
         assertEquals(R.mipmap.detail_monitor_off, icon())
@@ -114,7 +114,7 @@ class PersonJobsTest {
     fun job43_aVipUserSeesTheRelatedCompaniesTheBackendFinds() {
         val person = personFromSearch("陈志远", vip = true)
         val related = person.tab<PeopleDetailsCorrelationCompanyFragment>()
-        related.mBinding!!.mLegalPersonBtn.performClick()
+        Screens.tap(related.mBinding!!.mLegalPersonBtn)
         settle()
         val rows = (related.mBinding!!.mPeopleRv.adapter as PersonAdapter).data.map { it.companyName.orEmpty() }
         assertTrue(rows.toString(), rows.any { "云栖软件技术有限公司" in it } && rows.any { "锦川生物研究有限公司" in it })
@@ -123,14 +123,14 @@ class PersonJobsTest {
     @Test
     fun job44_coWorkersListThePartnersAndAPartnerTheCompaniesTheyShare() {
         val person = personFromSearch("王建国")
-        person.mBinding.mPartnerCountLayout.performClick()
+        Screens.tap(person.mBinding.mPartnerCountLayout)
         val partners = Screens.open(Screens.routed(), CooperativePartnerActivity::class.java)
         val rows = partners.mBinding.mCooperativePartnerRv
         val data = (rows.adapter as CooperativePartnerAdapter).data
         assertEquals(person.mBinding.mPartnerCountTv.text.toString(), data.size.toString())
         assertTrue(data.size >= 2)
         assertTrue(Screens.texts(rows.getChildAt(1)).toString(), Screens.texts(rows.getChildAt(1)).contains(data[1].colleaguePersonName))
-        rows.getChildAt(1).performClick()
+        Screens.tap(rows.getChildAt(1))
         val shared = Screens.open(Screens.routed(), CooperationDetailsActivity::class.java)
         assertEquals("王建国", shared.mBinding.mMeNameTv.text.toString())
         assertEquals(data[1].colleaguePersonName, shared.mBinding.mPartnerNameTv.text.toString())
