@@ -69,7 +69,7 @@ class AccountJobsTest {
     }
 
     private fun tap(view: View) {
-        view.performClick()
+        Screens.tap(view)
         settle()
     }
 

@@ -62,9 +62,9 @@ class ShareAdsJobsTest {
         val invoice = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, started()).setup().get()
         Screens.settle(1000)
         for (button in listOf(R.id.tvDialogShareWXCF, R.id.tvDialogShareWXCFPYQ)) {
-            invoice.findViewById<View>(R.id.mShareLayout).performClick()
+            Screens.tap(invoice.findViewById(R.id.mShareLayout))
             Screens.settle(500)
-            invoice.window.decorView.findViewById<View>(button).performClick()
+            Screens.tap(invoice.window.decorView.findViewById(button))
             Screens.settle(500)
             assertEquals("微信分享失败", Screens.toast())
             ShadowToast.reset()
@@ -119,7 +119,7 @@ class ShareAdsJobsTest {
             |"downloadUrl":"$url"}""".trimMargin()) { Screens.home() }
         val dialog = (home.supportFragmentManager.findFragmentByTag("update") as DialogFragment).dialog!!
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()) // this test's app, as in its own process
-        dialog.findViewById<View>(R.id.mUpdateBtn).performClick()
+        Screens.tap(dialog.findViewById(R.id.mUpdateBtn))
         Screens.settle()
         // the download reported its progress in place of the button (the bar is hidden again once it is done)
         assertEquals(100, dialog.findViewById<NumberProgressBar>(R.id.mUpdateProgressBar).progress)
