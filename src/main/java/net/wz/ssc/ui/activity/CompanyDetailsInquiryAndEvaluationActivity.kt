@@ -34,7 +34,7 @@ class CompanyDetailsInquiryAndEvaluationActivity :
                 when(view.id){
                     // Only the PDF layout inside a row is handled, and it opens that row's url for
                     // preview.
-                    R.id.mPdfLayout -> {
+                    R.id.sPDFLayout -> {
                         openPdfPreview(data[i].url)
                     }
                 }
