@@ -32,7 +32,7 @@ class HomeActionsJobsTest {
         shadowOf(home).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun click(home: HomeActivity, id: Int) {
-        home.findViewById<View>(id).performClick()
+        Screens.tap(home.findViewById(id))
         Screens.settle(1000)
     }
 
@@ -52,7 +52,7 @@ class HomeActionsJobsTest {
         click(home, R.id.imScan)
         val open = home.window.decorView.findViewById<View>(R.id.openAlbumView)
         assertNull("scanner opens only after the permission dialog", started(home))
-        open!!.performClick()
+        Screens.tap(open!!)
         Screens.settle(500)
         assertEquals(WeChatQRCodeActivity::class.java.name, started(home)?.component?.className)
     }
@@ -98,7 +98,7 @@ class HomeActionsJobsTest {
             val later = (activity.supportFragmentManager.findFragmentByTag("update") as DialogFragment).dialog!!
                 .findViewById<View>(R.id.mRemindLaterBtn)
             assertTrue(later.isShown && later.height > 0)
-            later.performClick()
+            Screens.tap(later)
             click(activity, R.id.ct_me)
             assertTrue(activity.findViewById<View>(R.id.mCanUpdateNoticeBtn).isShown)
             click(activity, R.id.mCurrentVersionTitleTv)

@@ -69,7 +69,7 @@ class HomeBlocksJobsTest {
         assertEquals(
             listOf("totalCompanyNum", "addNewCompanyNum", "cancelCompanyNum", "ssqyNum").map { counts[it].asString },
             listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4).map { home.findViewById<TextView>(it).text.toString() })
-        home.findViewById<View>(R.id.ll1).performClick()
+        Screens.tap(home.findViewById(R.id.ll1))
         val open = started()!!
         assertEquals(AdvancedSearchResultActivity::class.java.name, open.component?.className)
         assertEquals("总数", open.getStringExtra("list_company_type"))
@@ -82,12 +82,12 @@ class HomeBlocksJobsTest {
         val rec = home.findViewById<PubRecyclerview>(R.id.recMenu)
         val shown = listOf("2" to "高新企业", "3" to "国家技术中心", "1" to "科技中小型企业", "15" to "科技小巨人企业", "6" to "科技孵化器", "7" to "创新示范企业")
         assertEquals(shown.flatMap { (id, name) -> listOf(name, labels[id]) }, Screens.texts(rec))
-        rec.getChildAt(0).performClick()
+        Screens.tap(rec.getChildAt(0))
         val list = started()!!
         assertEquals(PotentialCustomerListActivity::class.java.name, list.component?.className)
         assertEquals("2", list.getStringExtra("mStalkerCustomerType"))
         assertTrue(rec.foodView!!.isShown)
-        rec.foodView!!.performClick()
+        Screens.tap(rec.foodView!!)
         assertEquals(AdvancedSearchActivity::class.java.name, started()!!.component?.className)
     }
 
@@ -112,7 +112,7 @@ class HomeBlocksJobsTest {
         val expected = listOf(message["message"].asJsonObject["title"].asString, detail["msgText"].asString) +
             detail["companys"].asJsonArray.map { it.asJsonObject["companyName"].asString }
         assertTrue(Screens.texts(page).containsAll(expected))
-        page.binding.llRefres.performClick()
+        Screens.tap(page.binding.llRefres)
         assertEquals("刷新中...", page.binding.tvRefresh.text.toString())
         Screens.settle()
         assertEquals("刷新", page.binding.tvRefresh.text.toString())
@@ -126,7 +126,7 @@ class HomeBlocksJobsTest {
         val expected = (news["day"].asJsonObject["titles"].asJsonArray + news["week"].asJsonObject["titles"].asJsonArray).map { it.asString } +
             news["hots"].asJsonArray.map { it.asJsonObject["title"].asString }
         assertTrue(Screens.texts(view).containsAll(expected))
-        view.binding.rec.getChildAt(0).findViewById<View>(R.id.ct).performClick()
+        Screens.tap(view.binding.rec.getChildAt(0).findViewById(R.id.ct))
         val open = started()!!
         assertEquals(WebViewNewActivity::class.java.name, open.component?.className)
         val id = news["hots"].asJsonArray[0].asJsonObject["id"].asString

@@ -1,7 +1,8 @@
 package net.wz.ssc
 
 import android.content.Intent
-import android.view.View
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.Banner
 import net.wz.ssc.databinding.FragmentHomeBinding
@@ -13,7 +14,9 @@ import net.wz.ssc.ui.activity.SearchActivity
 import net.wz.ssc.ui.activity.WebViewNewActivity
 import net.wz.ssc.ui.adapter.BannerImageAdapter
 import net.wz.ssc.ui.fragment.HomeNewFragment
+import net.wz.ssc.ui.fragment.SearchCompanyFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Home jobs 3–6 (jobs.md "Start and Home"): banners, hot searches, the search bar tabs, the icon grid. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,17 +41,13 @@ class HomeSearchJobsTest {
     /** The next intent started through ARouter (it starts from the application context). */
     private fun routed(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** The item view showing [text] in [list]. */
-    private fun item(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in Screens.texts(it) }
-
     @Test
     fun job3_bannerShowsTheBackendsBannersAndOpensTheLinkInTheWebView() {
         val banner = launchHome().banner as Banner<ChildBannerEntity, BannerImageAdapter>
         val adapter = banner.adapter as BannerImageAdapter
         assertEquals(listOf("新功能上线：企业地图", "查老赖专题"), (0 until adapter.realCount).map { adapter.getData(it).title })
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-        pages.getChildAt(0).performClick()
+        Screens.tap(pages.getChildAt(0))
         val web = routed()!!
         assertEquals(WebViewNewActivity::class.java.name, web.component?.className)
         val link = adapter.getRealData(pages.getChildAdapterPosition(pages.getChildAt(0))).linkUrl
@@ -61,23 +61,32 @@ class HomeSearchJobsTest {
         val shown = Screens.texts(hot)
         assertEquals(listOf("青禾网络科技有限公司", "星澜新材料有限公司", "蓝湾生物研究有限公司"), shown.take(3))
         assertEquals(6, shown.size)
-        item(hot, "星澜新材料有限公司").performClick()
+        Screens.tap(hot, "星澜新材料有限公司")
         Screens.settle()
         assertEquals(LoginByCodeActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         assertNull(routed())
     }
 
     @Test
-    fun job5_theSearchBarOpensSearchOnTheChosenTab() {
+    fun job5_theSearchBarOpensSearchOnTheChosenTabAndFindsTheCompaniesOfAKeyword() {
         val b = launchHome()
+        var search: Intent? = null
         for ((tab, from) in listOf(b.mSearchPeopleLayout to 1, b.mCheckRiskLayout to 2, b.mCheckCompanyLayout to 0)) {
-            tab.performClick()
-            b.mIncludeHomeSearch.mSearchLayout.performClick()
+            Screens.tap(tab)
+            Screens.tap(b.mIncludeHomeSearch.mSearchLayout)
             Screens.settle()
-            val search = routed()!!
+            search = routed()!!
             assertEquals(SearchActivity::class.java.name, search.component?.className)
             assertEquals(from, search.getIntExtra("mFrom", -1))
         }
+        // On 查企业 the user types the keyword and presses the keyboard's search key.
+        val page = Screens.open(search, SearchActivity::class.java)
+        page.mBinding.mSearchEt.setText("有限公司")
+        page.mBinding.mSearchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Screens.settleFrame()
+        val rows = page.supportFragmentManager.fragments.filterIsInstance<SearchCompanyFragment>().single().mBinding!!.mSearchCompanyRv
+        assertNotNull(Screens.row(rows, "青禾网络科技有限公司"))
     }
 
     @Test
@@ -85,9 +94,9 @@ class HomeSearchJobsTest {
         val grid = launchHome().mHomeFunRv
         val names = Screens.texts(grid)
         assertTrue(names.toString(), names.containsAll(listOf("高级搜索", "地图查询", "查商标", "风险大数据", "网站查询")))
-        item(grid, "高级搜索").performClick()
+        Screens.tap(grid, "高级搜索")
         assertEquals(AdvancedSearchActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
-        item(grid, "风险大数据").performClick()
+        Screens.tap(grid, "风险大数据")
         Screens.settle()
         assertEquals(LoginByCodeActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         assertNull(routed())

@@ -45,7 +45,7 @@ class MyJobsTest {
     private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
+        Screens.tap(activity.findViewById(id))
         Screens.settle(1000)
     }
 
@@ -66,7 +66,7 @@ class MyJobsTest {
 
     /** Taps the first view of [root] that shows [text] (a dialog's button). */
     private fun tap(root: View, text: String): Boolean {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root.performClick()
+        if (root is TextView && root.text.toString() == text && root.isShown) return Screens.tap(root)
         return root is ViewGroup && (0 until root.childCount).any { tap(root.getChildAt(it), text) }
     }
 
@@ -118,8 +118,9 @@ class MyJobsTest {
         val feed = open(WebViewNewActivity::class.java, Intent(home, WebViewNewActivity::class.java)
             .putExtra("url", h5 + "monitor/dynamic?").putExtra("titleType", 2))
         for ((item, url) in listOf(R.id.tvMsgSet to h5 + "monitor/noticeSetting", R.id.tvMonitorUpgrade to h5 + "monitor/upgrade?remark=topOperation")) {
-            click(feed, R.id.im_right_two_more)
-            feed.window.decorView.findViewById<View>(item).performClick()
+            feed.findViewById<View>(R.id.im_right_two_more).performClick() // 0 px until layout_public_bar gives it art (set D)
+            Screens.settle(1000)
+            Screens.tap(feed.window.decorView.findViewById(item))
             Screens.settle(500)
             val next = started()
             assertEquals(WebViewNewActivity::class.java.name, next?.component?.className)
@@ -139,7 +140,7 @@ class MyJobsTest {
         for ((mobile, texts) in listOf("13800006501" to listOf("手机号", "138****6501", "微信", "未绑定", "邮箱", "未绑定", "退出登录"),
                 "13800006502" to listOf("手机号", "138****6502", "微信", "未绑定", "邮箱", "me6502@mail.example", "退出登录"))) {
             val home = my(mobile)
-            click(home, R.id.mUserNickNameTv)
+            click(home, R.id.mSettingIv)
             val settings = open(SettingActivity::class.java, started())
             assertEquals(texts, composeTexts(settings))
         }
@@ -173,13 +174,14 @@ class MyJobsTest {
     @Test
     fun job68_theHiddenServerEntryOpensTheSwitchAndTheChoiceIsWhatApiUrlsReads() {
         val home = my("13800006800")
-        click(home, R.id.tvServer)
+        home.findViewById<View>(R.id.tvServer).performClick() // hidden (GONE) by MyFragment: no user tap reaches it
+        Screens.settle(1000)
         val debug = open(DebugActivity::class.java, started())
         val rows = debug.findViewById<RecyclerView>(R.id.rec)
         val shown = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvSeverName).text.toString() }
         assertEquals(4, rows.adapter!!.itemCount) // the default 470dp screen shows the first three
         assertEquals(listOf("测试", "预发", "线上", "本地").take(shown.size), shown)
-        rows.getChildAt(2).performClick()
+        Screens.tap(rows.getChildAt(2))
         Screens.settle(500)
         val before = System.getSecurityManager()
         System.setSecurityManager(object : SecurityManager() {

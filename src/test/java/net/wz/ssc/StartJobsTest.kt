@@ -68,7 +68,7 @@ class StartJobsTest {
         val splash = launchSplash()
         val dialog = privacyDialog(splash)!!
         assertTrue(Screens.screen(splash).containsAll(listOf("同意", "不同意")))
-        dialog.dialog!!.findViewById<TextView>(R.id.dialog_agree_tv).performClick()
+        Screens.tap(dialog.dialog!!.findViewById(R.id.dialog_agree_tv))
         Screens.settle()
         assertTrue(splash.isFinishing)
         val home = startedHome()
@@ -95,7 +95,7 @@ class StartJobsTest {
     fun disagreeEndsTheApp() {
         val splash = launchSplash()
         val disagree = privacyDialog(splash)!!.dialog!!.findViewById<TextView>(R.id.dialog_dis_agree_tv)
-        assertEquals(0, expectExit { disagree.performClick() })
+        assertEquals(0, expectExit { Screens.tap(disagree) })
         assertNull(startedHome())
     }
 

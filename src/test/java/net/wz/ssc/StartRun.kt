@@ -1,7 +1,6 @@
 package net.wz.ssc
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.activity.SplashActivity
@@ -26,14 +25,14 @@ class StartRun {
         Screens.settle()
         show("启动页 + 隐私弹窗", Screens.screen(splash))
         val privacy = splash.supportFragmentManager.findFragmentByTag("yinsi") as DialogFragment
-        privacy.dialog!!.findViewById<TextView>(R.id.dialog_agree_tv).performClick()
+        Screens.tap(privacy.dialog!!.findViewById(R.id.dialog_agree_tv))
         Screens.settle()
         val next = shadowOf(splash).nextStartedActivity ?: Intent(splash, HomeActivity::class.java)
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         Screens.settle(8000)
         show("首页", Screens.screen(home))
         for ((tab, id) in listOf("监控" to R.id.ct_monitor, "我的" to R.id.ct_me, "首页" to R.id.ct_home)) {
-            home.findViewById<android.view.View>(id).performClick()
+            Screens.tap(home.findViewById(id))
             Screens.settle(5000)
             show(tab, Screens.screen(home))
             shadowOf(home).nextStartedActivity?.let { println("  → opens " + it.component?.className + " " + (it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) } ?: "")) }
