@@ -118,8 +118,7 @@ class MyJobsTest {
         val feed = open(WebViewNewActivity::class.java, Intent(home, WebViewNewActivity::class.java)
             .putExtra("url", h5 + "monitor/dynamic?").putExtra("titleType", 2))
         for ((item, url) in listOf(R.id.tvMsgSet to h5 + "monitor/noticeSetting", R.id.tvMonitorUpgrade to h5 + "monitor/upgrade?remark=topOperation")) {
-            feed.findViewById<View>(R.id.im_right_two_more).performClick() // 0 px until layout_public_bar gives it art (set D)
-            Screens.settle(1000)
+            click(feed, R.id.im_right_two_more)
             Screens.tap(feed.window.decorView.findViewById(item))
             Screens.settle(500)
             val next = started()

@@ -48,8 +48,8 @@ class PersonJobsTest {
         Screens.login()
         if (vip) AppInfoUtils.saveUserEntity(AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
         val b = home.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single().mBinding!!
-        b.mSearchPeopleLayout.performClick()
-        b.mIncludeHomeSearch.mSearchLayout.performClick()
+        Screens.tap(b.mSearchPeopleLayout)
+        Screens.tap(b.mIncludeHomeSearch.mSearchLayout)
         settle(500)
         val search = Screens.open(Screens.routed(), SearchActivity::class.java)
         search.mBinding.mSearchEt.setText(name)
