@@ -37,7 +37,7 @@ class AdvancedSearchJobsTest {
     private fun icon(name: String): Intent {
         val home = Screens.home()
         val grid = home.findViewById<RecyclerView>(R.id.mHomeFunRv)
-        (0 until grid.childCount).map { grid.getChildAt(it) }.first { name in Screens.texts(it) }.performClick()
+        Screens.tap((0 until grid.childCount).map { grid.getChildAt(it) }.first { name in Screens.texts(it) })
         Screens.settle()
         return started(home)!!
     }
@@ -50,7 +50,7 @@ class AdvancedSearchJobsTest {
         Screens.settle()
         val categories = (market.findViewById<RecyclerView>(R.id.mPotentialCustomerRv).adapter as PotentialCustomerAdapter).data
         assertTrue(Screens.screen(market).containsAll(listOf("高新技术企业", "相关企业数量：${categories[0].companyCount}家")))
-        market.findViewById<RecyclerView>(R.id.mPotentialCustomerRv).getChildAt(0).performClick()
+        Screens.tap(market.findViewById<RecyclerView>(R.id.mPotentialCustomerRv).getChildAt(0))
         val intent = started(market)!!
         assertEquals(categories[0].id, intent.getStringExtra("mStalkerCustomerType"))
         val list = Robolectric.buildActivity(PotentialCustomerListActivity::class.java, intent).setup().get()
@@ -61,11 +61,11 @@ class AdvancedSearchJobsTest {
         assertTrue(Screens.screen(list).contains("搜索到 ${rows().size} 条相关数据"))
         assertTrue(rows().all { row -> row.companyTagList.orEmpty().any { it.tagName == "高新技术企业" } })
         val all = rows().map { it.companyId }
-        list.findViewById<View>(R.id.mAreaLayout).performClick()
+        Screens.tap(list.findViewById<View>(R.id.mAreaLayout))
         Screens.settle()
         for (place in listOf("浙江省", "杭州市", "西湖区")) Screens.pick(list, place)
         assertTrue(rows().isNotEmpty() && rows().size < all.size && all.containsAll(rows().map { it.companyId }))
-        rv.getChildAt(0).performClick()
+        Screens.tap(rv.getChildAt(0))
         val open = started(list)!!
         assertEquals(CompanyDetailsActivity::class.java.name, open.component?.className)
         assertEquals(rows()[0].companyId, open.getStringExtra("mCompanyId"))
@@ -77,7 +77,7 @@ class AdvancedSearchJobsTest {
         Screens.settle()
         val vip = guest.findViewById<View>(R.id.ctVip)
         assertTrue(vip.isShown)
-        vip.performClick()
+        Screens.tap(vip)
         val page = started(guest)!!
         assertEquals(WebViewNewActivity::class.java.name, page.component?.className)
         assertEquals(ApiUrls.h5Url(false) + "web/vip?", page.getStringExtra("url"))
@@ -89,7 +89,7 @@ class AdvancedSearchJobsTest {
         val result = adv.findViewById<TextView>(R.id.mSearchResultTv)
         val count = { result.text.toString().removePrefix("商商查为你找到").removeSuffix("家企业").toInt() }
         val all = count()
-        adv.findViewById<View>(R.id.mAreaTv).performClick()
+        Screens.tap(adv.findViewById<View>(R.id.mAreaTv))
         val region = started(adv)!!
         assertEquals(ApiUrls.regionCheckUrl(""), region.getStringExtra("url"))
         val web = Robolectric.buildActivity(net.wz.ssc.ui.activity.WebViewActivity2::class.java, region).setup().get()
@@ -99,7 +99,7 @@ class AdvancedSearchJobsTest {
         Screens.settle()
         assertEquals("已选择 1 个地区", adv.findViewById<TextView>(R.id.mAreaTv).text.toString())
         assertTrue(count() in 1 until all)
-        adv.findViewById<View>(R.id.mConfirmBtn).performClick()
+        Screens.tap(adv.findViewById<View>(R.id.mConfirmBtn))
         val open = started(adv)!!
         assertEquals(AdvancedSearchResultActivity::class.java.name, open.component?.className)
         val results = Robolectric.buildActivity(AdvancedSearchResultActivity::class.java, open).setup().get()
@@ -107,7 +107,7 @@ class AdvancedSearchJobsTest {
         assertTrue(Screens.screen(results).contains("搜索到 ${count()} 条相关数据"))
         val rv = results.findViewById<RecyclerView>(R.id.mCompanyRv)
         assertEquals(count(), (rv.adapter as CompanyDataListAdapter).data.size)
-        rv.getChildAt(0).performClick()
+        Screens.tap(rv.getChildAt(0))
         val company = started(results)!!
         assertEquals(CompanyDetailsActivity::class.java.name, company.component?.className)
         assertEquals((rv.adapter as CompanyDataListAdapter).data[0].companyId, company.getStringExtra("mCompanyId"))
@@ -120,9 +120,9 @@ class AdvancedSearchJobsTest {
         val adv = Robolectric.buildActivity(AdvancedSearchActivity::class.java, icon("高级搜索")).setup().get()
         Screens.settle()
         val scope = adv.findViewById<ViewGroup>(R.id.mSearchScopeCcv).findViewById<ViewGroup>(R.id.tagLayout)
-        scope.getChildAt(0).performClick()
+        Screens.tap(scope.getChildAt(0))
         Screens.settle()
-        adv.findViewById<View>(R.id.mConfirmBtn).performClick()
+        Screens.tap(adv.findViewById<View>(R.id.mConfirmBtn))
         assertEquals("请输入搜索关键词", Screens.toast())
         assertNull(started(adv))
     }

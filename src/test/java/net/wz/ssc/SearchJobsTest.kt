@@ -92,13 +92,13 @@ class SearchJobsTest {
         assertNotNull(Screens.row(b.mSearchCompanyRv, rows().last())) // the pull-up's rows show at the list's end
         // Area then industry narrow the list.
         Screens.top(b.mCountryLayout)
-        b.mCountryLayout.performClick()
+        Screens.tap(b.mCountryLayout)
         Screens.settle()
         for (place in listOf("浙江省", "杭州市", "西湖区")) Screens.pick(search, place)
         assertEquals("西湖区", b.mCountryTv.text.toString())
         val area = rows()
         Screens.top(b.mMoreIndustryLayout)
-        b.mMoreIndustryLayout.performClick()
+        Screens.tap(b.mMoreIndustryLayout)
         Screens.settle()
         for (industry in listOf("批发和零售业", "批发业")) Screens.pick(search, industry)
         assertTrue(rows().toString(), rows().isNotEmpty() && area.containsAll(rows()) && area.size > rows().size)
@@ -114,7 +114,7 @@ class SearchJobsTest {
     private fun tab(search: SearchActivity, title: String) {
         fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == title) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(search.mBinding.mCategoryIndicator)!!.performClick()
+        Screens.tap(find(search.mBinding.mCategoryIndicator)!!)
         Screens.settle()
     }
 
@@ -134,16 +134,16 @@ class SearchJobsTest {
         assertTrue(Screens.texts(b.mSearchPersonRv).contains("吴浩然"))
         val companies = people().single().companyNum!!.toInt()
         Screens.top(b.mCountryLayout)
-        b.mCountryLayout.performClick()
+        Screens.tap(b.mCountryLayout)
         Screens.settle()
         for (place in listOf("浙江省", "杭州市", "西湖区")) Screens.pick(search, place)
         // The area keeps the person with only the companies there.
         assertTrue(people().single().companyNum!!.toInt() in 1 until companies)
         assertTrue(Screens.texts(b.mSearchPersonRv).contains("共关联 ${people().single().companyNum} 家企业，主要分布："))
-        b.mSearchPersonRv.getChildAt(0).performClick()
+        Screens.tap(b.mSearchPersonRv.getChildAt(0))
         assertEquals(LoginByCodeActivity::class.java.name, shadowOf(search).nextStartedActivity?.component?.className)
         Screens.login()
-        b.mSearchPersonRv.getChildAt(0).performClick()
+        Screens.tap(b.mSearchPersonRv.getChildAt(0))
         val open = routed()!!
         assertEquals("net.wz.ssc.ui.activity.PersonDetailsActivity", open.component?.className)
         assertEquals(people()[0].personId, open.getStringExtra("mPersonId"))
@@ -163,7 +163,7 @@ class SearchJobsTest {
         val shown = Screens.texts(current.mSearchRiskRv)
         assertEquals("搜索到 ${current.mSearchRiskRv.adapter!!.itemCount} 条风险信息", current.mIncludeResultCount.mCountTv.text.toString())
         assertTrue(shown.toString(), shown.isNotEmpty() && shown.any { "合同纠纷" in it })
-        search.tabOf<SearchRiskFragment>().mBinding!!.mHistoryRiskBtn.performClick()
+        Screens.tap(search.tabOf<SearchRiskFragment>().mBinding!!.mHistoryRiskBtn)
         Screens.settle()
         val history = search.tabOf<net.wz.ssc.ui.fragment.SearchRiskHistoryFragment>().mBinding!!
         val past = Screens.texts(history.root)
@@ -176,15 +176,15 @@ class SearchJobsTest {
         val b = search.tabOf<SearchTrademarkFragment>().mBinding!!
         assertEquals("搜索到 2 个商标", b.mIncludeResultCount.mCountTv.text.toString())
         assertTrue(Screens.texts(b.mSearchTrademarkRv).containsAll(listOf("北辰", "北辰优选", "42类 设计研究")))
-        b.mInternationalLayout.performClick()
+        Screens.tap(b.mInternationalLayout)
         Screens.settle()
         Screens.pick(search, "30（")
         assertEquals("30", b.mInternationalTv.text.toString())
         assertEquals(listOf("北辰优选"), (b.mSearchTrademarkRv.adapter as TradeMarkSearchResultAdapter).data.map { it.tmName })
-        b.mSearchTrademarkRv.getChildAt(0).performClick()
+        Screens.tap(b.mSearchTrademarkRv.getChildAt(0))
         assertEquals(LoginByCodeActivity::class.java.name, shadowOf(search).nextStartedActivity?.component?.className)
         Screens.login()
-        b.mSearchTrademarkRv.getChildAt(0).performClick()
+        Screens.tap(b.mSearchTrademarkRv.getChildAt(0))
         val open = routed()!!
         assertEquals(WebViewActivity2::class.java.name, open.component?.className)
         assertEquals(ApiUrls.trademarkDetailUrl("t0011"), open.getStringExtra("url"))
@@ -198,13 +198,13 @@ class SearchJobsTest {
         val patents = { (b.mPatentRv.adapter as PatentAdapter).data }
         val all = patents().size
         assertEquals("搜索到 $all 个专利", b.mIncludeResultCount.mCountTv.text.toString())
-        b.mPatTypeLayout.performClick()
+        Screens.tap(b.mPatTypeLayout)
         Screens.settle()
         Screens.pick(search, "发明公开（")
         assertEquals("发明公开", b.mPatTypeTv.text.toString())
         assertTrue(patents().isNotEmpty() && patents().size < all && patents().all { it.patType == "发明公开" })
         assertEquals("搜索到 ${patents().size} 个专利", b.mIncludeResultCount.mCountTv.text.toString())
-        b.mPatentRv.getChildAt(0).performClick()
+        Screens.tap(b.mPatentRv.getChildAt(0))
         val open = shadowOf(search).nextStartedActivity!!
         assertEquals(WebViewActivity::class.java.name, open.component?.className)
         assertEquals(ApiUrls.patentDetailUrl(patents()[0].id), open.getStringExtra("url"))
@@ -225,15 +225,19 @@ class SearchJobsTest {
         tab(search, "专利")
         assertEquals(emptyList<String>(), Screens.texts(search.tabOf<SearchPatentFragment>().mBinding!!.mIncludeHistoryAndHot.mHistoryFlowLayout))
         tab(search, "企业")
-        history.getChildAt(1).performClick()
+        Screens.tap(history.getChildAt(1))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         Screens.settle()
         assertEquals("材料", search.mBinding.mSearchEt.text.toString())
         assertTrue(Screens.texts(b.mSearchCompanyRv).contains("星澜新材料有限公司"))
-        b.mIncludeHistoryAndHot.mDeleteHistoryIv.performClick()
+        search.mBinding.mSearchEt.setText("") // the history shows again under an empty box
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Screens.settle()
+        Screens.tap(b.mIncludeHistoryAndHot.mDeleteHistoryIv)
+        Screens.settleFrame()
         val dialog = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
         assertEquals("确认确定清空全部搜索记录吗？", dialog.dialogImpl!!.txtDialogTitle.text.toString())
-        dialog.dialogImpl!!.btnSelectPositive.performClick()
+        Screens.tap(dialog.dialogImpl!!.btnSelectPositive)
         Screens.settle()
         assertEquals(emptyList<String>(), AppInfoUtils.getSearchHistory(SearchCompanyFragment::class.java.simpleName))
         assertFalse(b.mIncludeHistoryAndHot.mSearchHistoryLayout.isShown)
