@@ -44,8 +44,8 @@ class SearchJobsTest {
     /** Home's search bar on the tab 查企业/查老板/查风险 ([tab] 0–2) opens SearchActivity, as a user taps it. */
     private fun search(tab: Int = 0): SearchActivity {
         val b = Screens.home().supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single().mBinding!!
-        listOf(b.mCheckCompanyLayout, b.mSearchPeopleLayout, b.mCheckRiskLayout)[tab].performClick()
-        b.mIncludeHomeSearch.mSearchLayout.performClick()
+        Screens.tap(listOf(b.mCheckCompanyLayout, b.mSearchPeopleLayout, b.mCheckRiskLayout)[tab])
+        Screens.tap(b.mIncludeHomeSearch.mSearchLayout)
         Screens.settle()
         val search = Robolectric.buildActivity(SearchActivity::class.java, routed()).setup().get()
         Screens.settle()
