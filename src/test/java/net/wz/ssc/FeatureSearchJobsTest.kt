@@ -81,7 +81,7 @@ class FeatureSearchJobsTest {
     }
 
     private fun click(v: View) {
-        v.performClick()
+        Screens.tap(v)
         Screens.settle()
     }
 
@@ -140,11 +140,12 @@ class FeatureSearchJobsTest {
         assertTrue(Screens.texts(same.mIncludeResultCount.root).toString(), Screens.texts(same.mIncludeResultCount.root).any { "21" in it })
         assertEquals("登录查看更多", end(same.mSearchTrademarkRv).last())
 
-        same.mSearchTrademarkRv.getChildAt(0).performClick()
+        tap(search, "相同商标")
+        Screens.tap(same.mSearchTrademarkRv.getChildAt(0))
         Screens.settle()
         assertEquals(LoginByCodeActivity::class.java.name, started(search).component?.className)
         Screens.login()
-        same.mSearchTrademarkRv.getChildAt(0).performClick()
+        Screens.tap(same.mSearchTrademarkRv.getChildAt(0))
         val detail = started(search)
         assertEquals(WebViewActivity2::class.java.name, detail.component?.className)
         assertEquals(ApiUrls.trademarkDetailUrl(sameList.data[0].id), detail.getStringExtra("url"))
@@ -160,7 +161,7 @@ class FeatureSearchJobsTest {
         assertEquals(5, list.adapter!!.itemCount)
         assertEquals("外观设计", search.mBinding.mPatTypeTv.text.toString())
 
-        list.getChildAt(0).performClick()
+        Screens.tap(list.getChildAt(0))
         val detail = started(search)
         assertEquals(WebViewActivity::class.java.name, detail.component?.className)
         assertTrue(detail.getStringExtra("url")!!.startsWith(ApiUrls.h5IndexUrl + "patent-detail?id=pa0"))
@@ -198,7 +199,7 @@ class FeatureSearchJobsTest {
         assertEquals(20, search.mAdapter.data.size)
         assertEquals("登录查看更多", end(list).last())
 
-        list.getChildAt(0).performClick()
+        Screens.tap(list.getChildAt(0))
         val site = started(search)
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertEquals("www.co02.example", site.dataString)
@@ -225,10 +226,10 @@ class FeatureSearchJobsTest {
         val people = page<SearchDishonestNaturalPersonFragment>(search).b<FragmentSearchDishonestNaturalPersonBinding>()
         val firms = page<SearchDishonestCompanyFragment>(search).b<FragmentSearchDishonestCompanyBinding>()
         assertEquals(1, people.mSearchTrademarkRv.adapter!!.itemCount)
-        people.mSearchTrademarkRv.getChildAt(0).performClick()
+        Screens.tap(people.mSearchTrademarkRv.getChildAt(0))
         val person = open<DishonestDetailsListActivity>(started(search))
         assertEquals(2, person.mBinding.sDishonestDetailsListRv.adapter!!.itemCount)
-        person.mBinding.sDishonestDetailsListRv.getChildAt(0).performClick()
+        Screens.tap(person.mBinding.sDishonestDetailsListRv.getChildAt(0))
         assertEquals(ApiUrls.breakFaithDetailsUrl("dl1a"), started(person).getStringExtra("url"))
 
         type(search, "有限公司")
@@ -241,7 +242,7 @@ class FeatureSearchJobsTest {
         tap(firms.mSearchTrademarkRv, "岩泉软件技术有限公司")
         val firm = open<DishonestDetailsListActivity>(started(search))
         assertEquals(1, firm.mBinding.sDishonestDetailsListRv.adapter!!.itemCount)
-        firm.mBinding.sDishonestDetailsListRv.getChildAt(0).performClick()
+        Screens.tap(firm.mBinding.sDishonestDetailsListRv.getChildAt(0))
         assertEquals(ApiUrls.trustCompanyInfoUrl("dl9"), started(firm).getStringExtra("url"))
     }
 

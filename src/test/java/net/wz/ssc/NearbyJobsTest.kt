@@ -1,7 +1,5 @@
 package net.wz.ssc
 
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
@@ -25,18 +23,11 @@ class NearbyJobsTest {
     /** The company names a list of CompanyDataListAdapter rows shows. */
     private fun names(list: RecyclerView): List<String> = Screens.texts(list).filter { it.endsWith("有限公司") }
 
-    /** The first list row under [root] that shows [text]. */
-    private fun find(root: View, text: String): View? {
-        if (root is RecyclerView) (0 until root.childCount).map(root::getChildAt).firstOrNull { text in Screens.texts(it) }?.let { return it }
-        if (root is ViewGroup) (0 until root.childCount).forEach { i -> find(root.getChildAt(i), text)?.let { return it } }
-        return null
-    }
-
     /** Home's icon 地图查询 opens the map screen; no location permission, so the code's default centre is used. */
     private fun nearby(): NearbyCompanyActivity {
         val home = Screens.home()
         val grid = home.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single().mBinding!!.mHomeFunRv
-        (0 until grid.childCount).map { grid.getChildAt(it) }.first { "地图查询" in Screens.texts(it) }.performClick()
+        Screens.tap(grid, "地图查询")
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(NearbyCompanyActivity::class.java.name, intent?.component?.className)
         return Robolectric.buildActivity(NearbyCompanyActivity::class.java, intent).setup().get().also { settle() }
@@ -51,9 +42,9 @@ class NearbyJobsTest {
         assertEquals("为您找到 3 家企业", b.mCountTv.text.toString())
         assertEquals("青禾网络科技有限公司（等3家）", b.mCompanyNameAndCountTv.text.toString())
 
-        b.mIncludeCondition.mDefaultDistanceLayout.performClick()
+        Screens.tap(b.mIncludeCondition.mDefaultDistanceLayout)
         settle(500)
-        (find(map.window.decorView, "5公里以内") ?: error(Screens.screen(map).toString())).performClick()
+        Screens.pick(map, "5公里以内")
         settle()
         assertEquals("为您找到 5 家企业", b.mCountTv.text.toString())
         assertEquals(5, map.mAdapter.data.size)
@@ -63,7 +54,7 @@ class NearbyJobsTest {
     @Test
     fun job45_theSearchPicksANewCentreAndRefusesOneCharacter() {
         val map = nearby()
-        map.mBinding.mIncludeHomeSearch.mSearchLayout.performClick()
+        Screens.tap(map.mBinding.mIncludeHomeSearch.mSearchLayout)
         settle(500)
         val intent = shadowOf(map).nextStartedActivityForResult
         assertEquals(NearByCompanySearchActivity::class.java.name, intent.intent.component?.className)
@@ -81,7 +72,7 @@ class NearbyJobsTest {
         settle()
         val rows = search.mBinding.mSearchCompanyRv
         assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).any { "苍梧新材料有限公司" in it })
-        rows.getChildAt(0).performClick()
+        Screens.tap(rows.getChildAt(0))
         assertTrue(search.isFinishing)
         shadowOf(map).receiveResult(intent.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         settle()
