@@ -26,6 +26,7 @@ import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.activity.WebViewNewActivity
 import net.wz.ssc.ui.delegate.JsAndroidDelegate
 import net.wz.ssc.ui.delegate.NewJsAndroidDelegate
+import net.wz.ssc.ui.delegate.toArouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -119,6 +120,22 @@ class WebPushJobsTest {
         val end = System.currentTimeMillis() + 5000
         while (dir.listFiles().orEmpty().none { it.name.endsWith(".png") && it.length() > 0 } && System.currentTimeMillis() < end) Screens.settle(200)
         assertTrue(dir.listFiles().orEmpty().any { it.name.endsWith(".png") && it.length() > 0 })
+    }
+
+    @Test
+    fun job69_aSectionsTitleOpensTheCompanysSectionGroupsAndAnEntryOpensThatSection() {
+        Screens.useStubServer()
+        Screens.login("13800006903")
+        toArouter("company-info/suspecteRealControlPerson", "疑似实际控制人", "c001", "基本信息")
+        val section = open(WebViewActivity2::class.java, started())
+        Screens.tap(section.findViewById(R.id.ll_filter))
+        Screens.settleFrame()
+        val groups = Screens.texts(section.findViewById(R.id.rec_filter))
+        assertTrue(groups.toString(), listOf("基本信息", "工商信息", "股东信息", "知识产权", "软件著作权").all { it in groups })
+        Screens.tap(Screens.rowUnder(section.window.decorView, "股东信息")!!)
+        Screens.settle()
+        assertEquals(ApiUrls.h5RootUrl + "web/grid/companyPartner?id=c001&tab=current", started()!!.apply { assertEquals(WebViewNewActivity::class.java.name, component?.className) }.getStringExtra("url"))
+        assertTrue(section.isFinishing)
     }
 
     @Test

@@ -34,7 +34,7 @@ class FilterDialog(
 
     override fun onCreate() {
         super.onCreate()
-        recFilter = findViewById<PubRecyclerview>(R.id.recFilter)
+        recFilter = findViewById<PubRecyclerview>(R.id.rec_filter)
         // Keeps only groups where sum or historySum is positive. A null count counts as zero, so a
         // group with both null is dropped.
         val mList = ArrayList<CompanyDetailMenuEntiy>()
