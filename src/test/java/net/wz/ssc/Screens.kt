@@ -166,6 +166,7 @@ object Screens {
         srl.autoLoadMore()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
         settleFrame()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500)) // the footer closes over the page that came
     }
 
     /** The row with a text that starts with [text] in the last shown list under [root] that has one, scrolled to, or null. */
