@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
 import android.view.inputmethod.EditorInfo
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.*
@@ -231,6 +233,10 @@ class FeatureSearchJobsTest {
         assertEquals(2, person.mBinding.sDishonestDetailsListRv.adapter!!.itemCount)
         Screens.tap(person.mBinding.sDishonestDetailsListRv.getChildAt(0))
         assertEquals(ApiUrls.breakFaithDetailsUrl("dl1a"), started(person).getStringExtra("url"))
+        Screens.tap(person.mBinding.mDescriptionTv) // the profile opens in a dialog
+        Screens.settleFrame(500)
+        val profile = Screens.texts(BaseDialog.getRunningDialogList().filterIsInstance<CustomDialog>().last().dialogView)
+        assertTrue(profile.toString(), profile.containsAll(listOf("陈", "简介：陈志远，虚构人物，任多家虚构企业职务。")))
 
         type(search, "有限公司")
         tap(search, "失信企业")
