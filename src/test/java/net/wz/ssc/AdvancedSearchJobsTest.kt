@@ -37,7 +37,7 @@ class AdvancedSearchJobsTest {
     private fun icon(name: String): Intent {
         val home = Screens.home()
         val grid = home.findViewById<RecyclerView>(R.id.mHomeFunRv)
-        Screens.tap((0 until grid.childCount).map { grid.getChildAt(it) }.first { name in Screens.texts(it) })
+        Screens.tap(grid, name)
         Screens.settle()
         return started(home)!!
     }

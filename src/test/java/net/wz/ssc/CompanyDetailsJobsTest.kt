@@ -57,7 +57,7 @@ class CompanyDetailsJobsTest {
         Screens.useStubServer()
         if (AppInfoUtils.getUserInfo()?.mobile != mobile) Screens.login(mobile)
         val hot = Screens.home().supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single().mBinding!!.mHotSearchRv
-        Screens.tap((0 until hot.childCount).map { hot.getChildAt(it) }.first { name in Screens.texts(it) })
+        Screens.tap(hot, name)
         val intent = routed()!!
         assertEquals(CompanyDetailsActivity::class.java.name, intent.component?.className)
         return start(intent)
@@ -70,15 +70,7 @@ class CompanyDetailsJobsTest {
     }
 
     /** The row showing [text] in the innermost list under [root] that has one, scrolled to. */
-    private fun row(root: View, text: String): View {
-        val lists = ArrayList<RecyclerView>()
-        fun walk(v: View) {
-            if (v is RecyclerView) lists += v
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(root)
-        return lists.reversed().flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.first { text in Screens.texts(it) }.also(Screens::show)
-    }
+    private fun row(root: View, text: String): View = checkNotNull(Screens.rowUnder(root, text)) { "no row \"$text\" under $root" }
 
     /** A tap on [v], a moment after the last one (the app ignores taps on a view closer than 100 ms). */
     private fun click(v: View, millis: Long = 1500) {

@@ -68,7 +68,7 @@ class ExportJobsTest {
 
         // 地图查询: the 3 companies within 2 km of the default centre.
         val grid = home.supportFragmentManager.fragments.filterIsInstance<net.wz.ssc.ui.fragment.HomeNewFragment>().single().mBinding!!.mHomeFunRv
-        Screens.tap((0 until grid.childCount).map { grid.getChildAt(it) }.first { "地图查询" in Screens.texts(it) })
+        Screens.tap(grid, "地图查询")
         val map = Screens.open(shadowOf(home).nextStartedActivity, NearbyCompanyActivity::class.java)
         assertEquals(39, export(map, map.mBinding.mIncludeResultCount.mExportTv))
 

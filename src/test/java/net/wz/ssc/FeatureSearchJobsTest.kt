@@ -77,7 +77,6 @@ class FeatureSearchJobsTest {
     /** Taps the view showing [text] under [root] (the row or button that holds it, scrolled to) and waits. */
     private fun tap(root: View, text: String) {
         var v = find(root, text) ?: Screens.rowUnder(root, text)?.let { find(it, text) } ?: error("\"$text\" not in ${Screens.texts(root)}")
-        Screens.show(v)
         while (!v.hasOnClickListeners()) v = v.parent as View
         click(v)
     }

@@ -1,8 +1,6 @@
 package net.wz.ssc
 
 import android.content.Intent
-import android.os.Looper
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.Banner
 import net.wz.ssc.databinding.FragmentHomeBinding
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Home jobs 3–6 (jobs.md "Start and Home"): banners, hot searches, the search bar tabs, the icon grid. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,9 +78,7 @@ class HomeSearchJobsTest {
         }
         // On 查企业 the user types the keyword and presses the keyboard's search key.
         val page = Screens.open(search, SearchActivity::class.java)
-        page.mBinding.mSearchEt.setText("有限公司")
-        page.mBinding.mSearchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Screens.type(page, "有限公司")
         Screens.settleFrame()
         val rows = page.supportFragmentManager.fragments.filterIsInstance<SearchCompanyFragment>().single().mBinding!!.mSearchCompanyRv
         assertNotNull(Screens.row(rows, "青禾网络科技有限公司"))

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.wz.ssc.ui.activity.DebugItem
 import net.wz.ssc.ui.activity.HomeActivity
+import net.wz.ssc.ui.activity.SearchActivity
 import net.wz.ssc.ui.viewmodel.LoginViewModel
 import net.wz.ssc.ui.viewmodel.SendSmsViewModel
 import org.robolectric.Robolectric
@@ -149,6 +151,14 @@ object Screens {
         check(view.isShown && view.width > 0 && view.height > 0) { "$name can't be tapped: ${view.width}x${view.height} px" }
         show(view)
         return view.performClick()
+    }
+
+    /** Types [text] into [search]'s box and presses the keyboard's search key; the box reacts after 500 ms. */
+    fun type(search: SearchActivity, text: String) {
+        search.mBinding.mSearchEt.setText(text)
+        search.mBinding.mSearchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        settle()
     }
 
     /** Scrolls the page up until [view] stands at the top of the screen, as a user does before opening a filter below it. */

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import net.wz.ssc.ui.activity.CompanyDetailsActivity
 import net.wz.ssc.ui.activity.LoginByCodeActivity
@@ -55,14 +54,6 @@ class SearchJobsTest {
     /** The next intent started from the application (ARouter, the login gate). */
     private fun routed(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** Types [text] into the search box and presses the keyboard's search key; the box reacts after 500 ms. */
-    private fun type(search: SearchActivity, text: String) {
-        search.mBinding.mSearchEt.setText(text)
-        search.mBinding.mSearchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        Screens.settle()
-    }
-
     @Test
     fun job17_companySearchListsPagesFiltersAndOpensACompanyAfterLogin() {
         val search = search()
@@ -70,17 +61,17 @@ class SearchJobsTest {
         val b = f.mBinding!!
         val rows = { (f.mBinding!!.mSearchCompanyRv.adapter as CompanyDataListAdapter).data.map { it.name.orEmpty().replace(Regex("<[^>]*>"), "") } }
         val count = { b.mIncludeResultCount.mCountTv.text.toString().removePrefix("搜索到 ").removeSuffix(" 条相关数据").toInt() }
-        type(search, "科技")
+        Screens.type(search, "科技")
         val tech = rows()
         assertEquals(tech.size, count())
         assertTrue(Screens.texts(b.mSearchCompanyRv).containsAll(listOf("青禾网络科技有限公司", "北辰电子科技有限公司")))
-        type(search, "贸易")
+        Screens.type(search, "贸易")
         assertTrue(rows().toString(), rows().isNotEmpty() && rows().all { "贸易" in it } && rows().none { it in tech })
         assertEquals(rows().size, count())
         Screens.tap(b.mSearchCompanyRv, rows()[0])
         assertEquals(LoginByCodeActivity::class.java.name, shadowOf(search).nextStartedActivity?.component?.className)
         // More than 20 matches: a guest keeps the first 20 (and a login footer); logged in, the next page comes.
-        type(search, "有限公司")
+        Screens.type(search, "有限公司")
         assertTrue(count() > 20)
         assertEquals(20, rows().size)
         assertNotNull(Screens.row(b.mSearchCompanyRv, rows()[0])) // on the screen, at a phone's size
@@ -125,12 +116,12 @@ class SearchJobsTest {
         val search = search(1)
         val b = search.tabOf<SearchPersonFragment>().mBinding!!
         val people = { (b.mSearchPersonRv.adapter as SearchPersonAdapter).data }
-        type(search, "林晓")
+        Screens.type(search, "林晓")
         assertEquals("搜索到 1 条相关人员", b.mIncludeResultCount.mCountTv.text.toString())
         assertTrue(Screens.texts(b.mSearchPersonRv).containsAll(listOf("林晓岚", "青禾网络科技有限公司")))
         // One row a province with the count of the person's companies there: two of 林晓岚's five are in 广东省.
         assertTrue(Screens.texts(b.mSearchPersonRv).windowed(2).contains(listOf("广东省", "（共 2 ） 家")))
-        type(search, "吴浩")
+        Screens.type(search, "吴浩")
         assertTrue(Screens.texts(b.mSearchPersonRv).contains("吴浩然"))
         val companies = people().single().companyNum!!.toInt()
         Screens.top(b.mCountryLayout)
@@ -152,13 +143,13 @@ class SearchJobsTest {
     @Test
     fun job19_riskSearchShowsTheNoVipViewUnpaidAndBothListsToAVip() {
         val search = search(2)
-        type(search, "纠纷")
+        Screens.type(search, "纠纷")
         val current = search.tabOf<SearchRiskCurrentFragment>().mBinding!!
         assertTrue(current.viewNoVip.isShown)
         assertFalse(current.ctContent.isShown)
         Screens.login()
         storage.AnalyticsHelper.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
-        type(search, "合同纠纷")
+        Screens.type(search, "合同纠纷")
         assertFalse(current.viewNoVip.isShown)
         val shown = Screens.texts(current.mSearchRiskRv)
         assertEquals("搜索到 ${current.mSearchRiskRv.adapter!!.itemCount} 条风险信息", current.mIncludeResultCount.mCountTv.text.toString())
@@ -172,7 +163,7 @@ class SearchJobsTest {
 
     @Test
     fun job20_trademarkTabListsTrademarksNarrowsByClassAndOpensTheDetailPage() {
-        val search = search().also { tab(it, "商标"); type(it, "北辰") }
+        val search = search().also { tab(it, "商标"); Screens.type(it, "北辰") }
         val b = search.tabOf<SearchTrademarkFragment>().mBinding!!
         assertEquals("搜索到 2 个商标", b.mIncludeResultCount.mCountTv.text.toString())
         assertTrue(Screens.texts(b.mSearchTrademarkRv).containsAll(listOf("北辰", "北辰优选", "42类 设计研究")))
@@ -193,7 +184,7 @@ class SearchJobsTest {
 
     @Test
     fun job21_patentTabListsPatentsNarrowsByTypeAndOpensTheDetailPage() {
-        val search = search().also { tab(it, "专利"); type(it, "装置") }
+        val search = search().also { tab(it, "专利"); Screens.type(it, "装置") }
         val b = search.tabOf<SearchPatentFragment>().mBinding!!
         val patents = { (b.mPatentRv.adapter as PatentAdapter).data }
         val all = patents().size
@@ -215,7 +206,7 @@ class SearchJobsTest {
         val search = search()
         val b = search.tabOf<SearchCompanyFragment>().mBinding!!
         val words = listOf("科技", "贸易", "商贸", "网络", "软件", "电子", "生物", "建设", "农业", "材料", "科技")
-        for (word in words) type(search, word)
+        for (word in words) Screens.type(search, word)
         search.mBinding.mSearchEt.setText("")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         Screens.settle()
