@@ -202,8 +202,8 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
         if (mFragment != null && mFragment?.activity?.isDestroyed != true) {
             dismissLoadingDialog(msgSuccess)
         }
-        // A null mActivity counts as not destroyed, so this branch runs.
-        if (mActivity?.isDestroyed != true) {
+        // Used only when no fragment was given; a null mActivity counts as not destroyed.
+        if (mFragment == null && mActivity?.isDestroyed != true) {
             dismissLoadingDialog(msgSuccess)
         }
     }
@@ -241,10 +241,10 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
 
         mRefreshLayout?.finishRefresh()
         if (mFragment != null && mFragment?.activity?.isDestroyed != true) {
-            dismissLoadingDialog(response.exception()?.message.toString())
+            dismissLoadingDialog(response.exception()?.message)
         }
-        if (mActivity?.isDestroyed != true) {
-            dismissLoadingDialog(response.exception()?.message.toString())
+        if (mFragment == null && mActivity?.isDestroyed != true) {
+            dismissLoadingDialog(response.exception()?.message)
         }
         dismissLoadingDialog()
     }
@@ -275,13 +275,15 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
                     dismissLoadingDialog(mMsgError)
                 }
             }
-            if (mActivity?.isDestroyed != true) {
+            if (mFragment == null && mActivity?.isDestroyed != true) {
                 if(mMsgError.isNullOrEmpty()){
                     dismissLoadingDialog(response.exception()?.message)
                 }else{
                     dismissLoadingDialog(mMsgError)
                 }
             }
+        } else {
+            dismissLoadingDialog()
         }
 
         // These refresh-layout calls run even when mShowErrorMsg is false.
@@ -300,7 +302,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
         if (mFragment != null && mFragment?.activity?.isDestroyed != true) {
             dismissLoadingDialog()
         }
-        if (mActivity?.isDestroyed != true) {
+        if (mFragment == null && mActivity?.isDestroyed != true) {
             dismissLoadingDialog()
         }
     }
