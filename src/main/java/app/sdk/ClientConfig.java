@@ -214,6 +214,6 @@ public final class ClientConfig {
         if ((sdkPackages == null || sdkPackages.length == 0) && !TextUtils.isEmpty(encryptedSdkPackages))
             sdkPackages = split(ConfigCodec.decode(encryptedSdkPackages));
         // Returns a copy so callers cannot alter the stored array.
-        return (String[])sdkPackages.clone();
+        return sdkPackages == null ? null : (String[])sdkPackages.clone();
     }
 }
