@@ -60,7 +60,7 @@ public final class XxteaCipher {
 
     // Packs bytes little-endian into ints
     public static int[] toIntArray(byte[] bytes) {
-        int[] result = new int[bytes.length >>> 2];
+        int[] result = new int[(bytes.length + 3) >>> 2];
         int length = bytes.length;
         for (int i = 0; i < length; i++) {
             result[i >>> 2] |= (bytes[i] & 0xff) << ((i & 3) << 3);
