@@ -29,7 +29,7 @@ class AmapNavigator {
             Intent(
                 "android.intent.action.VIEW",
                 Uri.parse(
-                    "http://uri.amap.com/navigation?to=" + lon + "," + lat + "," + toName + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0"
+                    "http://uri.amap.com/navigation?to=" + lon + "," + lat + "," + Uri.encode(toName) + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0"
                 )
             )
         )

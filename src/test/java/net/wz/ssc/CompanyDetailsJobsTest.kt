@@ -3,6 +3,7 @@ package net.wz.ssc
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -223,7 +224,7 @@ class CompanyDetailsJobsTest {
         click(window.parentForClick())
         val maps = routed()!!
         assertEquals(Intent.ACTION_VIEW, maps.action)
-        assertTrue(maps.dataString, maps.dataString!!.startsWith("http://uri.amap.com/navigation?to=116.4152,39.9106,北京市朝阳区青禾路8号"))
+        assertTrue(maps.dataString, Uri.decode(maps.dataString).startsWith("http://uri.amap.com/navigation?to=116.4152,39.9106,北京市朝阳区青禾路8号"))
         val c004 = stubCompany("c004")
         val lat = c004.remove("lat")
         val lon = c004.remove("lon")
