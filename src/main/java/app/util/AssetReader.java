@@ -25,6 +25,14 @@ public class AssetReader {
             // After an IOException, returns what was read so far, or an empty string if the open
             // failed.
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
 
