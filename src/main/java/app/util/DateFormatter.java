@@ -20,9 +20,9 @@ public class DateFormatter {
     public static String formatDate(Object date) {
         String stringDate = date.toString();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        // Here only strings shorter than 10 characters count as seconds; non-numeric text throws
+        // Here strings of 10 characters or fewer count as seconds; non-numeric text throws
         // NumberFormatException.
-        if (stringDate.length() < 10) {
+        if (stringDate.length() <= 10) {
             return dateFormat.format(new Date(Long.parseLong(stringDate) * 1000));
         } else {
             return dateFormat.format(new Date(Long.parseLong(stringDate)));
