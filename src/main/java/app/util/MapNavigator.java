@@ -47,13 +47,13 @@ public class MapNavigator {
      * @param address   目的地地址名称
      */
     public static void openAmapRoute(Context context, double latitude, double longitude, String address) {
-        // The address is concatenated into the query exactly as given.
+        // The address is percent-encoded before it is added to the query.
         try {
             //高德导航Scheme拼接：
             Uri uri = Uri.parse("amapuri://route/plan/?"
                     + "dlat=" + latitude +
                     "&dlon=" + longitude +
-                    "&dname=" + address +
+                    "&dname=" + Uri.encode(address) +
                     "&dev=0&t=0");
 
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -78,7 +78,7 @@ public class MapNavigator {
             // as "lat,lng".
             Uri uri = Uri.parse("qqmap://map/routeplan?"
                     + "type=drive"     // 交通工具类型
-                    + "&to=" + address   // 目的地名称
+                    + "&to=" + Uri.encode(address)   // 目的地名称
                     + "&tocoord=" + latitude + "," + longitude // 坐标参数
                     + "&referer=test"); // 自定义参数（开发者应用标识）
 
