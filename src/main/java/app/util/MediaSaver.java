@@ -61,19 +61,18 @@ public class MediaSaver {
                 return;
             }
 
-            try {
-                OutputStream outputStream = resolver.openOutputStream(uri);
-                FileInputStream inputStream = new FileInputStream(file);
+            try (OutputStream outputStream = resolver.openOutputStream(uri);
+                 FileInputStream inputStream = new FileInputStream(file)) {
                 // android.os.FileUtils.copy exists only from API 29, so it has to stay inside this
                 // branch.
                 FileUtils.copy(inputStream, outputStream);
-                inputStream.close();
-                outputStream.close();
                 mAgentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad");
 
                 LybKt.showToastSafely(context, "已保存到手机相册");
             } catch (IOException e) {
                 e.printStackTrace();
+                resolver.delete(uri, null, null);
+                LybKt.showToastSafely(context, "保存失败");
                 mAgentWeb.getJsAccessEntrace().quickCallJs("closeDownLoad");
 
             }
