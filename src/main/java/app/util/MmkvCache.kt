@@ -29,7 +29,7 @@ object MmkvCache {
     }
 
     fun <T> putList(s: String?, tList: List<T>?) {
-        if (tList == null || tList.isEmpty()) {
+        if (tList == null) {
             return
         }
         val gson = getGson()?.toJson(tList)
