@@ -41,11 +41,11 @@ public class ScreenshotSaver {
         try {
            fos = new FileOutputStream(f);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
-            // The data is encoded as JPEG at quality 100.
-            tmpBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            MediaSaver.saveToGallery(context, f, mAgentWeb);
+            // The data is encoded as PNG to match the file extension.
+            tmpBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
             bos.close();
+            MediaSaver.saveToGallery(context, f, mAgentWeb);
         } catch (IOException e) {
             e.printStackTrace();
         }
