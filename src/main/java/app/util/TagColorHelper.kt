@@ -19,7 +19,7 @@ object TagColorHelper {
         val randomNum = (0 until lightColors.size).random()
         view?.setTextColor(Color.parseColor("#FFFFFF"))
         // The view's background must be a GradientDrawable, or this cast throws.
-        val style: GradientDrawable = view?.background as GradientDrawable
+        val style: GradientDrawable = view?.background?.mutate() as GradientDrawable
         style.setColor(Color.parseColor(lightColors[randomNum]))
     }
 }
