@@ -8,6 +8,7 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.multidex.MultiDex
+import app.context.ActivityStack
 import app.util.AppState
 import app.util.ForegroundTracker
 import app.util.MmkvCache
@@ -25,6 +26,7 @@ import com.lzy.okgo.cookie.store.SPCookieStore as AbstractCookieStore
 import com.lzy.okgo.cookie.store.MemoryCookieStore
 import http.CacheManager
 import java.io.IOException
+import java.lang.ref.WeakReference
 import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
@@ -214,10 +216,13 @@ class App : Application() {
         /** 初始化友盟 */
         fun initUMeng(splashActivity: SplashActivity) {
             UMengHelp.initSdk(mApp, channel)
-            // Push messages are routed through the splash activity passed in, so that instance is
-            // held by this handler.
+            // Push messages are routed through the splash activity passed in while it is alive, then
+            // through the top open screen; the handler holds the splash only weakly.
+            val splashRef = WeakReference(splashActivity)
             UMengHelp.setMessageReceiver(mApp){_, _, message ->
-                PushHelp.routePush(splashActivity, message)
+                (splashRef.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: ActivityStack.peek())?.let {
+                    PushHelp.routePush(it, message)
+                }
             }
             // A fetched oaid is saved for later launches and also sent to the global header call
             // so requests in this session carry it; an empty or null result changes nothing.
