@@ -321,7 +321,7 @@ class AppInfoUtils {
                                 ds.isUnderlineText = false
                                 ds.clearShadowLayer()
                             }
-                        },startIndex,startIndex+companyName.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        },startIndex,minOf(startIndex+companyName.length, text.length),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         // Colours every occurrence of companyName, while only the first one is
                         // clickable. Pattern.quote makes regex characters in the name match
                         // literally.
@@ -344,7 +344,7 @@ class AppInfoUtils {
                         tv.text = spannableString
                         tv.movementMethod = LinkMovementMethod.getInstance()
                     }else{
-                        spannableString.setSpan(color, 0, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        spannableString.setSpan(ForegroundColorSpan(color), 0, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         tv.text = spannableString
                     }
                 }else{
@@ -395,7 +395,7 @@ class AppInfoUtils {
                             }
                         },0,stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }else{
-                        spannableString.setSpan(primaryColor, 0, stringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        spannableString.setSpan(ForegroundColorSpan(primaryColor), 0, stringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
 
                     // The keywords come from the tagged input, but the matching runs on the
@@ -546,6 +546,7 @@ class AppInfoUtils {
                     var clipText = TextUtils.ellipsize(mText, textPaint, mDeleteLength, TextUtils.TruncateAt.END).toString()
                     // With alwaysAppend false, linkText is added only when the text was actually
                     // cut.
+                    val appendLink = alwaysAppend || clipText.endsWith("…")
                     if(!alwaysAppend){
                         if(clipText.endsWith("…")){
                             clipText+="${linkText}"
@@ -566,9 +567,9 @@ class AppInfoUtils {
                             ds.clearShadowLayer()
                         }
                     }
-                    // linkText must not be null here. The click span always covers the last
-                    // linkText.length characters of clipText.
-                    spannableString.setSpan(linkSpan, clipText.length - linkText!!.length, clipText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    // linkText must not be null here. When linkText was appended, the click span
+                    // covers the last linkText.length characters of clipText.
+                    if (appendLink) spannableString.setSpan(linkSpan, clipText.length - linkText!!.length, clipText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     tv.text = spannableString
                     tv.highlightColor = Color.TRANSPARENT // clear selected effect
                     tv.movementMethod = LinkMovementMethod.getInstance()
