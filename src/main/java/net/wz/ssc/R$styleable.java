@@ -205,7 +205,7 @@ public final class R$styleable {
    public static final int RequiredTextView_android_text = 0;
    public static final int RequiredTextView_prefix = 1;
    public static final int RequiredTextView_prefix_color = 2;
-   public static final int[] RequiredTextView = new int[]{2130968645, 2130969748, 2130969752};
+   public static final int[] RequiredTextView = new int[]{android.R.attr.text, 2130969748, 2130969752};
    public static final int StickyLinearLayout_Layout_isSticky = 0;
    public static final int[] StickyLinearLayout_Layout = new int[]{2130969251};
    public static final int TagFlowLayout_max_line = 0;
