@@ -94,11 +94,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     open fun beforeSetContentView() {}
 
     private fun checkAppStatus() {
-        // This sends the user to the splash screen when the shared counter reads 0. Nothing here
-        // finishes the current activity.
+        // This sends the user to the splash screen when the shared counter reads 0. The cleared
+        // task takes the current activity with it.
         if (Counter.getInstance().getCount() == 0) {
             val intent = Intent(this, SplashActivity::class.java)
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }
     }
