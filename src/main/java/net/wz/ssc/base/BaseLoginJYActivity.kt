@@ -56,6 +56,8 @@ abstract class BaseLoginJYActivity<VB : ViewBinding> : BaseLoginActivity<VB>() {
 
     override fun onDestroy() {
         captchaVerifier.onDestroy()
+        mCodeTimeCount?.cancel()
+        mCodeTimeCount = null
         super.onDestroy()
     }
 
