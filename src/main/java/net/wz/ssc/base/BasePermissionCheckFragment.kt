@@ -87,6 +87,7 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
         // Both privacy calls must run before AMapLocationClient is constructed, because the AMap
         // SDK refuses to create a client until privacy is shown and agreed.
         MapsInitializer.updatePrivacyAgree(context, true)
+        destroyLocation()
         mLocationClient = AMapLocationClient(activity)
         mLocationOption = getDefaultOption().also {
             mLocationClient?.setLocationOption(it)
@@ -181,8 +182,8 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
     }
 
     /**
-     * Unlike the camera rationale, this dialog is cancelable, and dismissing it calls neither
-     * proceed nor cancel.
+     * Unlike the camera rationale, this dialog is cancelable, and dismissing it cancels the
+     * request.
      */
     @OnShowRationale(Manifest.permission.ACCESS_FINE_LOCATION)
     open fun showRationaleForLocation(request: PermissionRequest) {
@@ -190,6 +191,8 @@ abstract class BasePermissionCheckFragment<VB : ViewBinding> : BaseFragment<VB>(
             AlertDialog.Builder(it).setPositiveButton("允许") { _, _ ->
                 request.proceed()
             }.setNegativeButton("拒绝") { _, _ ->
+                request.cancel()
+            }.setOnCancelListener {
                 request.cancel()
             }
                 .setMessage("您已禁止授权 【${resources.getString(R.string.app_name)}】 获取 【定位】权限，可能会造成部分功能不可用，如需使用请到设置里授予权限")
