@@ -227,6 +227,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                                     mIncludeSearchHistoryAndHotkey?.mSearchHistoryLayout?.setVisibleOrGone(false)
                                     getHotKeyword(HotKey.COMPANY)
                                 } else {
+                                    mIncludeSearchHistoryAndHotkey?.mSearchHistoryLayout?.setVisibleOrGone(true)
                                     mIncludeSearchHistoryAndHotkey?.mHistoryFlowLayout?.setVisibleOrGone(
                                         mSearchHistoryList.isNotEmpty()
                                     )
@@ -273,6 +274,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                                     mIncludeSearchHistoryAndHotkey.mSearchHistoryLayout.setVisibleOrGone(false)
                                     getHotKeyword(HotKey.COMPANY)
                                 } else {
+                                    mIncludeSearchHistoryAndHotkey.mSearchHistoryLayout.setVisibleOrGone(true)
                                     mSearchHistoryList.addHistoryView(
                                         mIncludeSearchHistoryAndHotkey.mHistoryFlowLayout,
                                         33f,
@@ -410,9 +412,9 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
                         true
                     }
                 } else {
-                    mProvinceConditionsList?.run {
+                    mSearchTypeConditionsList?.run {
                         if (isNotEmpty()) {
-                            mProvinceConditionsList?.forEachIndexed { index, entity ->
+                            mSearchTypeConditionsList?.forEachIndexed { index, entity ->
                                 entity.isCheck = index == 0
                             }
                         }
