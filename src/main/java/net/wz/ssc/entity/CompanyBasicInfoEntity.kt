@@ -1,7 +1,9 @@
 package net.wz.ssc.entity
 
+import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 import net.wz.ssc.R
@@ -56,6 +58,29 @@ class CompanyBasicInfoEntity() : Parcelable {
         this.count = count
         this.color = color
         this.tagEntity = tagEntity
+    }
+
+    companion object : Parceler<CompanyBasicInfoEntity> {
+        override fun CompanyBasicInfoEntity.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(name)
+            parcel.writeInt(iconResSelect)
+            parcel.writeInt(iconResUnSelect)
+            parcel.writeInt(count)
+            parcel.writeInt(color)
+            parcel.writeValue(if (this::tagEntity.isInitialized) tagEntity else null)
+        }
+
+        override fun create(parcel: Parcel): CompanyBasicInfoEntity {
+            val entity = CompanyBasicInfoEntity()
+            entity.name = parcel.readString()
+            entity.iconResSelect = parcel.readInt()
+            entity.iconResUnSelect = parcel.readInt()
+            entity.count = parcel.readInt()
+            entity.color = parcel.readInt()
+            val tag = parcel.readValue(CompanyBasicInfoTagEntity::class.java.classLoader) as CompanyBasicInfoTagEntity?
+            if (tag != null) entity.tagEntity = tag
+            return entity
+        }
     }
 
     /**
