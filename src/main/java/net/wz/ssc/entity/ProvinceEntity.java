@@ -19,7 +19,7 @@ public class ProvinceEntity  implements Serializable {
         this.extName = extName;
     }
 
-    public static class CityEntity {
+    public static class CityEntity implements Serializable {
 
         public String id;//	唯一标识
         public String pid;//父亲ID
@@ -30,7 +30,7 @@ public class ProvinceEntity  implements Serializable {
         /**
          * A separate type from net.wz.ssc.entity.AreaEntity, with no picker text.
          */
-        public static class AreaEntity {
+        public static class AreaEntity implements Serializable {
 
             public String id;//	唯一标识
             public String pid;//父亲ID
