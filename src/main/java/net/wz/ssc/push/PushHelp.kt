@@ -52,7 +52,7 @@ object PushHelp {
             "sscPushUrlNav" -> if (!path.isNullOrEmpty()) {
                 ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", path).navigation()
             }
-            "sscPushBrowserUrl" ->{
+            "sscPushBrowserUrl" -> if (!path.isNullOrEmpty()) {
                 val uri = Uri.parse(path)
                  activity.startActivity(Intent(Intent.ACTION_VIEW,uri))
             }
