@@ -19,6 +19,7 @@ import com.lzy.okgo.model.LzyResponse
 import app.search.conditions.AdvancedSearchOptions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -69,6 +70,8 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
     private var mCountryCodeArray = JSONArray()
     /** 主关键词（统一汇总到 [mSearchDataParamsEntity]） */
     private var mKeyword = ""
+    /** 当前进行中的企业数查询 */
+    private var mCountJob: Job? = null
 
     /**
      * 行政地区选择页的 launcher。
@@ -256,7 +259,8 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
             mSearchDataParamsEntity.chattelMortgageFlag = mBinding.mHasChattelMortgageCcv.getSelect()
             mSearchDataParamsEntity.dishonestPersonFlag = mBinding.mHasBeenExecutionCcv.getSelect()
             mSearchDataParamsEntity.limitHeightConsumptionFlag = mBinding.mHasBeenLimitHighConsumptionCcv.getSelect()
-            lifecycleScope.launch {
+            mCountJob?.cancel()
+            mCountJob = lifecycleScope.launch {
                 // The request uses the current mPageIndex and a page size of 20. The argument
                 // order must match the view-model signature exactly, because most arguments share
                 // the same types.
@@ -333,6 +337,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
                     when (it) {
                         is String -> {
                             // A String result is shown as zero companies.
+                            mTotalCount = 0
                             setCount("0")
                         }
 
@@ -411,6 +416,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
             // middle of the reset.
             mBinding.mKeywordEt.removeTextChangedListener(mTextWatcher)
             mBinding.mKeywordEt.setText("")
+            mKeyword = ""
             mBinding.mKeywordEt.addTextChangedListener(mTextWatcher)
         }
         mBinding.mAreaTv.text = ""
