@@ -122,11 +122,18 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
                     .collect {
                         // 59 * 1000 = 59000 ms countdown, ticking every 1000 ms. It starts only
                         // when the request emits, so with no emission the countdown never starts.
+                        mCodeTimeCount?.cancel()
                         mCodeTimeCount = SendCodeCountDownTimer(59 * 1000, 1000, mGetCodeTv)
                         mCodeTimeCount?.start()
                     }
             }
         }
+    }
+
+    override fun onDestroy() {
+        mCodeTimeCount?.cancel()
+        mCodeTimeCount = null
+        super.onDestroy()
     }
 
     private fun bindMobile() {
