@@ -129,6 +129,7 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
                 // 59-second timer that ticks every second (59000 ms / 1000 ms).
                 mSmsViewModel.getSmsCode(getTextOf(mPhoneEt).removeSpaces(), 2).collect {
                     //启动定时器
+                    mCodeTimeCount?.cancel()
                     mCodeTimeCount = SendCodeCountDownTimer(
                         59000L,
                         1000L,
@@ -138,6 +139,12 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        mCodeTimeCount?.cancel()
+        mCodeTimeCount = null
+        super.onDestroy()
     }
 
 
