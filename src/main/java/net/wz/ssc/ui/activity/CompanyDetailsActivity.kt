@@ -458,6 +458,8 @@ class CompanyDetailsActivity :
      * follow from getCompanyInformation.
      */
     internal fun toGetData() {
+        mCountLoadSuccess = false
+        mDetailsInformationLoadSuccess = false
         getCompanyInformation()
         getKeyPerson()
         initMonitor(this, mBinding.imMonitor, mCompanyId, true)
