@@ -107,7 +107,7 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity : BaseCompanyDetails
         val spStr = SpannableStringBuilder(sContent)
         val foregroundColor =
             ContextCompat.getColor(this@CompanyDetailsBankruptcyReorganizationDetailsActivity, R.color.color_2929)
-        spStr.setSpan(foregroundColor, 0, sContent?.length!!, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spStr.setSpan(ForegroundColorSpan(foregroundColor), 0, sContent?.length!!, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         //设置每个公司名称对应的颜色和点击事件
         if (len > 0 && list != null) {
 
@@ -150,7 +150,7 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity : BaseCompanyDetails
                     val length = t.partyName.stripEmTags()
                     var (startIndex, endIndex) = sContent.toString().findLastMatchRange(length)
                     spStr.setSpan(
-                        ContextCompat.getColor(this@CompanyDetailsBankruptcyReorganizationDetailsActivity, R.color.color_2929),
+                        ForegroundColorSpan(ContextCompat.getColor(this@CompanyDetailsBankruptcyReorganizationDetailsActivity, R.color.color_2929)),
                         startIndex,
                         endIndex,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
