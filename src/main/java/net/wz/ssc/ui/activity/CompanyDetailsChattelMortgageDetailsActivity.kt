@@ -229,8 +229,9 @@ class CompanyDetailsChattelMortgageDetailsActivity :
             mCompanyViewModel.getChattelMortgageChangeList(
                 mEntity.chattelCode, mPageIndex
             ).collect {
-                // A String emission clears the list and hides the whole section, header included.
+                // On page 1 a String emission clears the list and hides the whole section, header included.
                 if (it is String) {
+                    if (mPageIndex != 1) return@collect
                     mChangeAdapter.setNewInstance(null)
                     mBinding.mIncludeChange.mExpandedLayout.setVisibleOrGone(false)
                     mBinding.mChangeRv.setVisibleOrGone(false)
@@ -267,6 +268,7 @@ class CompanyDetailsChattelMortgageDetailsActivity :
                 mBinding.mIncludeLoadingView.mMultipleStatusView
             ).collect {
                 if (it is String) {
+                    if (mPageIndex != 1) return@collect
                     mCollateralAdapter.setNewInstance(null)
                     mBinding.mIncludeCollateral.mExpandedLayout.setVisibleOrGone(false)
                     mBinding.mCollateralRv.setVisibleOrGone(false)
