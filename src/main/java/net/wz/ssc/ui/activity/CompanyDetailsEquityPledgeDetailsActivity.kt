@@ -37,8 +37,8 @@ class CompanyDetailsEquityPledgeDetailsActivity :
                 .collect { details ->
                     binding.mRegisterCodeCv.setContent(details.pledgeCode.defaultIfEmpty())
                     binding.mStatusCv.setContent(details.pledgeStatus.defaultIfEmpty())
-                    // 1 marks the pledgor as a company, 0 as a person
-                    AppInfoUtils.setClickableSpanText(binding.mPledgorCv.contentTv, details.pledgor, details.pledgor, details.pledgorId, if (!details.isPledgorIsPersonal()) 1 else 0)
+                    // 0 marks the pledgor as a company, 1 as a person
+                    AppInfoUtils.setClickableSpanText(binding.mPledgorCv.contentTv, details.pledgor, details.pledgor, details.pledgorId, if (details.isPledgorIsPersonal()) 1 else 0)
                     binding.mCertificateNumberCv.setContent(details.pledgorIdentifyNo.defaultIfEmpty())
                     binding.mMoneyCv.setContent(details.pledgeEquity.defaultIfEmpty())
                     AppInfoUtils.setClickableSpanText(binding.mPawneeCv.contentTv, details.pawnee, details.pawnee, details.pawneeId, 0)
