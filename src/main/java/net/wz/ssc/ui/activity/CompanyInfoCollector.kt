@@ -58,7 +58,7 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
                 }
                 tvCorporate.setVisibleOrGone(value.industryLastName.isNullOrEmpty().not())
                 tvCorporateContent.setVisibleOrGone(value.industryLastName.isNullOrEmpty().not())
-                if (value.industry.isNullOrEmpty().not()) {
+                if (value.industryLastName.isNullOrEmpty().not()) {
                     tvCorporateContent.text = value.industryLastName
                 }
             }
