@@ -45,7 +45,7 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
             ).collect {
                 // A String result means the request failed or returned nothing
                 if (it is String) {
-                    mAdapter.setNewInstance(null)
+                    if (mPageIndex == 1) mAdapter.setNewInstance(null)
                 } else {
                     // Any non-String result is cast unchecked to this response type; a different
                     // type fails here with ClassCastException.
