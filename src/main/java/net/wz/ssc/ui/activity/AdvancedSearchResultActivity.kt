@@ -206,8 +206,9 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
                     // the request body that was sent, and anything else is a page response.
                     when (it) {
                         is String -> {
-                            // On failure the count and list are cleared together, so the header
-                            // never shows a total for rows that are no longer listed.
+                            // On a failed page 1 the count and list are cleared together, so the
+                            // header never shows a total for rows that are no longer listed.
+                            if (mPageIndex != 1) return@collect
                             setCount(0, 0)
                             mAdapter.setNewInstance(null)
                         }

@@ -38,8 +38,9 @@ class CompanyDetailsExitRestrictionActivity :
         val binding = mBinding
         lifecycleScope.launch {
             mCompanyViewModel.getExitRestrictionList(this@CompanyDetailsExitRestrictionActivity, mCompanyId, mPageIndex, IsHistory.CURRENT, binding.mIncludeLoadingView.mMultipleStatusView).collect {
-                // a String result carries no list, so the result is shown as empty
+                // a String result carries no list, so on page 1 the result is shown as empty
                 if (it is String) {
+                    if (mPageIndex != 1) return@collect
                     mAdapter.setNewInstance(null)
                     setCount(0, 0)
                 } else {

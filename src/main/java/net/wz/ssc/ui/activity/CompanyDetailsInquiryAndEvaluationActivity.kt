@@ -50,9 +50,10 @@ class CompanyDetailsInquiryAndEvaluationActivity :
                 mPageIndex,
                 IsHistory.CURRENT,
                 mBinding.mIncludeLoadingView.mMultipleStatusView).collect {
-                // A String emission is treated as no data, so the list is cleared and both counts
-                // show zero rather than keeping stale rows.
+                // A String emission is treated as no data, so on page 1 the list is cleared and both
+                // counts show zero rather than keeping stale rows.
                 if (it is String) {
+                    if (mPageIndex != 1) return@collect
                     mAdapter.setNewInstance(null)
                     setCount(0, 0)
                 } else {

@@ -53,9 +53,10 @@ class CompanyDetailsJudicialAuctionActivity : BaseCompanyDetailsActivity<Activit
                 mPageIndex,
                 mBinding.mIncludeLoadingView.mMultipleStatusView
             ).collect {
-                // A String emission clears the list and sets both the count and the page total to
-                // zero.
+                // On page 1 a String emission clears the list and sets both the count and the page
+                // total to zero.
                 if (it is String) {
+                    if (mPageIndex != 1) return@collect
                     mAdapter.setNewInstance(null)
                     setCount(0, 0)
                 } else {

@@ -70,10 +70,12 @@ class CooperativePartnerActivity : BaseInternetActivity<ActivityCooperativePartn
                 mPersonId,
                 mBinding.mIncludeLoadingView.mMultipleStatusView
             ).collect {
-                // A String emission empties the list and returns early, so the count text and
-                // bottom status keep their previous values.
+                // A String emission on page 1 empties the list; on any page it returns early, so the
+                // count text and bottom status keep their previous values.
                 if (it is String) {
-                    mAdapter.setNewInstance(null)
+                    if (mPageIndex == 1) {
+                        mAdapter.setNewInstance(null)
+                    }
                     return@collect
                 }
                 val mLzyResponse = it as LzyResponse<ArrayList<CooperativePartnerEntity>>

@@ -34,7 +34,7 @@ class ExportRecordActivity : BaseInternetActivity<ActivityExportRecordBinding>()
                     mIncludeLoadingView.mMultipleStatusView
                 ).collect {
                     when (it) {
-                        is String -> mAdapter.setNewInstance(null)
+                        is String -> if (mPageIndex == 1) mAdapter.setNewInstance(null)
                         else -> {
                             // Any emission that is not a String is treated as the paged response.
                             // Its data list is what gets shown.

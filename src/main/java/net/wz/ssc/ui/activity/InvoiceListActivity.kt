@@ -90,10 +90,10 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
                     mPageIndex,
                     mIncludeLoadingView.mMultipleStatusView
                 ).collect {
-                    // A String result clears the list; otherwise the payload is the page of
-                    // invoices.
+                    // A String result clears the list on page 1; otherwise the payload is the page
+                    // of invoices.
                     if (it is String) {
-                        mAdapter.setNewInstance(null)
+                        if (mPageIndex == 1) mAdapter.setNewInstance(null)
                     } else {
                         it as LzyResponse<ArrayList<InvoiceEntity>>
                         val data = it.data

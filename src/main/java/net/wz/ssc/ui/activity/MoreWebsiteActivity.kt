@@ -71,9 +71,10 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
                     mSort,
                     mIncludeLoadingView.mMultipleStatusView
                 ).collect {
-                    // A String emission takes the place of a page of data, so the list is emptied
-                    // and both counters show zero.
+                    // A String emission takes the place of a page of data, so on page 1 the list is
+                    // emptied and both counters show zero.
                     if (it is String){
+                        if (mPageIndex != 1) return@collect
                         mAdapter.setNewInstance(null)
                         setCount(0, 0)
                     }else{

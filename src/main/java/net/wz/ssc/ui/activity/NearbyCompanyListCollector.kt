@@ -22,7 +22,8 @@ internal class NearbyCompanyListCollector(
     override suspend fun emit(value: Any) {
         when (value) {
             is String -> {
-                // A String value zeroes the count and empties the list and its footer.
+                // On page 1 a String value zeroes the count and empties the list and its footer.
+                if (activity.mPageIndex != 1) return
                 activity.setLocationAndCount(0, 0)
                 activity.mAdapter.setNewInstance(null)
                 activity.mAdapter.removeAllFooterView()

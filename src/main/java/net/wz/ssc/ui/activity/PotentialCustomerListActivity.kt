@@ -150,9 +150,10 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
                     mDefaultCondition,
                     mConditionsViewModel.getMoreConditionsView()
                 ).collect {
-                    // A String emission is treated as an empty result. It clears the list and
-                    // zeroes both counters and the stored total.
+                    // A String emission is treated as an empty result. On page 1 it clears the list
+                    // and zeroes both counters and the stored total.
                     if (it is String) {
+                        if (mPageIndex != 1) return@collect
                         mTotalCount = 0
                         mAdapter.setNewInstance(null)
                         setCount(0, 0)

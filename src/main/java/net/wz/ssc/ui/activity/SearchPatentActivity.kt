@@ -348,12 +348,13 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                     binding.mPatentSrl
                 ).collect {
                     // A String emission means no data. If it equals the login-status tag, the
-                    // request is retried with a forced captcha, and the list and counts are
-                    // cleared in every case.
+                    // request is retried with a forced captcha, and on page 1 the list and counts
+                    // are cleared.
                     if (it is String) {
                         if (it == LoginStatusHolder.loginStatus) {
                             getList(true)
                         }
+                        if (mPageIndex != 1) return@collect
                         mAdapter.setNewInstance(null)
                         setCount(0, 0)
                     } else {

@@ -12,9 +12,10 @@ internal class SearchWebsiteActivityGetListCollector(
     private val binding: ActivitySearchWebsiteBinding
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        // A String clears the list and zeroes both counts. Any other value must be an LzyResponse
-        // holding a WebsiteEntity list.
+        // On page 1 a String clears the list and zeroes both counts. Any other value must be an
+        // LzyResponse holding a WebsiteEntity list.
         if (value is String) {
+            if (activity.mPageIndex != 1) return
             activity.mAdapter.setNewInstance(null)
             activity.setCount(0, 0)
         } else {
