@@ -79,7 +79,7 @@ class CopyrightOfSoftwareDetailsActivity :
         val newInput = input.replace("<em>","").replace("</em>","")
         val formattedInput = StringBuilder(newInput)
         var contentBuilder = SpannableStringBuilder(formattedInput)
-        contentBuilder.setSpan(ContextCompat.getColor(this@CopyrightOfSoftwareDetailsActivity,R.color.color_666666),0, formattedInput.length,Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        contentBuilder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this@CopyrightOfSoftwareDetailsActivity,R.color.color_666666)),0, formattedInput.length,Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         authorCompany?.forEach {
             if (!it.companyId.isNullOrEmpty()) {
@@ -108,7 +108,7 @@ class CopyrightOfSoftwareDetailsActivity :
                 val matchIndexList = formattedInput.toString().findLastMatchRange(it.withoutEm)
                 val startIndex = matchIndexList[0]
                 val endIndex = matchIndexList[1]
-                contentBuilder.setSpan(ContextCompat.getColor(this@CopyrightOfSoftwareDetailsActivity,R.color.color_666666), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                contentBuilder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this@CopyrightOfSoftwareDetailsActivity,R.color.color_666666)), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             }
         }
         this.apply {
