@@ -105,6 +105,12 @@ class DeleteAccountSendSmsActivity :
         }
     }
 
+    override fun onDestroy() {
+        mCodeTimeCount?.cancel()
+        mCodeTimeCount = null
+        super.onDestroy()
+    }
+
     private fun removeAccount() {
         CacheManager.get<LzyResponse<String>>(ApiUrls.cancelUserUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<String>>(
