@@ -246,7 +246,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                         )
                     }
                     val mNickNameTv = v?.findViewById<TextView>(R.id.mNickNameTv)
-                    mNickNameTv?.text = dishonest.logoNameTag
+                    mNickNameTv?.text = dishonest.name
                     val mDescriptionTv = v?.findViewById<TextView>(R.id.mDescriptionTv)
                     mDescriptionTv?.text = prependString(dishonest.profile, "简介：")
                     mDescriptionTv?.resetText()
