@@ -82,7 +82,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
                 statusBarDarkFont(true)
                 init()
             }
-            mHotKeyList.toString()
+            if (::mHotKeyList.isInitialized) mHotKeyList.toString()
             setTopTitle(mTitleLayout, "查老赖", bgColor = R.color.white)
 
             mSearchHistoryList.addAll(AppInfoUtils.getDishonestSearchHistory())
