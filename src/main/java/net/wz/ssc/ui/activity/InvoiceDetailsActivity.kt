@@ -41,8 +41,8 @@ class InvoiceDetailsActivity :
     var mPosition: Int = -1
 
     /**
-     * Assigned only when the details flow emits. copy() reads it, so calling copy before the first
-     * emission throws UninitializedPropertyAccessException.
+     * Assigned only when the details flow emits. copy() reads it and does nothing before the first
+     * emission.
      */
     private lateinit var mInVoiceEntity: InvoiceEntity
 
@@ -108,6 +108,7 @@ class InvoiceDetailsActivity :
     private fun copy() {
         // Only non-null, non-empty fields add a line, each ending in "\n". A name and tax number
         // alone give two lines with a trailing newline; no fields give an empty string.
+        if (!::mInVoiceEntity.isInitialized) return
         val mBuffer = StringBuffer()
         if (mInVoiceEntity.companyName.isNullOrEmpty().not()) {
             mBuffer.append("企业名称：").append(mInVoiceEntity.companyName).append("\n")
