@@ -15,6 +15,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lxj.xpopup.interfaces.SimpleCallback
 import app.util.openWebView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.min
 import net.wz.ssc.R
@@ -47,6 +48,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
 
     private var mSort: String? =""
     private var mKeyword: String? = ""
+    private var mListJob: Job? = null
 
 
     var mDefaultPop: ConditionsLocalListPop? = null
@@ -62,7 +64,8 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
 
     private fun getList() {
         mBinding.apply {
-            lifecycleScope.launch {
+            mListJob?.cancel()
+            mListJob = lifecycleScope.launch {
                 mWebsiteViewModel.getMoreWebsite(
                     this@MoreWebsiteActivity,
                     mPageIndex,

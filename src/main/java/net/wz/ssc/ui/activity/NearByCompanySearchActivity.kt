@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
 import java.io.Serializable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
@@ -40,6 +41,7 @@ class NearByCompanySearchActivity : BaseInternetActivity<ActivityNearbyCompanySe
 	private val mSearchHistoryViewMode by viewModels<SearchHistoryViewModel>()
 
 	private val mSearchHistoryList = ArrayList<String>()
+	private var mListJob: Job? = null
 
 	private val mAdapter by lazy {
 		NearbyCompanySearchListAdapter().apply {
@@ -232,7 +234,8 @@ class NearByCompanySearchActivity : BaseInternetActivity<ActivityNearbyCompanySe
 		mBinding.run {
 			// Nothing is requested while the field is empty.
 			if (mSearchEt.isNotEmpty()) {
-				lifecycleScope.launch {
+				mListJob?.cancel()
+				mListJob = lifecycleScope.launch {
 					val collect: Flow<Any> =
 						mNearbySearchViewMode.getList(
 							this@NearByCompanySearchActivity,

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.KeyboardUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -84,6 +85,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     @Autowired
     @JvmField
     var mKeyword = ""
+    private var mListJob: Job? = null
 
     /**
      * This must be supplied in the route extras, or reading it in initAllViews throws
@@ -450,7 +452,8 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     }
 
     private fun getList() {
-        lifecycleScope.launch {
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
             // A page is requested if isVipLimitReached(false) is true or fewer than 20 items are
             // loaded. Otherwise no request is made and the collector below never runs.
             if ((AppInfoUtils.isVipLimitReached(false) || mAdapter.data.size < 20)
