@@ -178,4 +178,19 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding>() {
             }
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.mMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mBinding.mMapView.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mBinding.mMapView.onDestroy()
+    }
 }
