@@ -103,6 +103,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                     )
 
                     R.id.mContentLayout -> {
+                        mGoToOtherPage = true
                         trackTriggeredLogin(
                             false,
                             "附近企业",
@@ -563,6 +564,11 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
     override fun onPause() {
         super.onPause()
         mBinding.mMapView.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mBinding.mMapView.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
