@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.activity
 
 import android.graphics.drawable.Drawable
+import android.util.Log
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -166,7 +167,7 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), OnPageChan
     }
 
     override fun onPageError(page: Int, t: Throwable?) {
-        "Cannot load page $page"
+        Log.e(TAG, "Cannot load page $page", t)
     }
 
 
