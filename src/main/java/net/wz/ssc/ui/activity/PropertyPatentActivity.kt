@@ -95,6 +95,7 @@ class PropertyPatentActivity : BaseInternetActivity<ActivityPropertyPatentBindin
                     isAdjustMode = true,
                     10 + 10 + 10 + 10
                 )
+                mBinding.mPatentPager.setCurrentItem(mPosition, false)
             }
         }
     }
