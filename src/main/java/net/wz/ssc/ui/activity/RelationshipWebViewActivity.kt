@@ -136,7 +136,7 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
         val userAgent = mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString
         //设置UserAgent的方式
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString = userAgent + "!!" + AppInfoUtils.getAccessToken() + "!!"
-        println("UA-----" + CookieManager.getInstance().getCookie(mUrl) + " \n " + mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString)
+        println("UA-----" + userAgent)
         mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface(this))
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.useWideViewPort = true
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.loadWithOverviewMode = true
@@ -148,9 +148,8 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
 
     override fun onBackPressed() {
         if (!mAgentWeb!!.back()) {
-            finish() // close activity
+            super.onBackPressed() // close activity
         }
-        super.onBackPressed()
     }
 
     override fun onClick(view: View) {

@@ -198,9 +198,8 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
 
     override fun onBackPressed() {
         if(!mAgentWeb?.back()!!){
-            finish()
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     override fun onClick(view: View) {

@@ -256,8 +256,11 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
     }
 
     override fun onBackPressed() {
-        back()
-        super.onBackPressed()
+        if (mBinding.mX5.canGoBack()) {
+            back()
+        } else {
+            super.onBackPressed()
+        }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
