@@ -318,7 +318,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     private fun resetCondition() {
         val binding = mBinding
 
-        // Only type and legal status are cleared here; mSort and mAppDate keep their values.
+        // Type, legal status and application year are cleared here; mSort keeps its value.
         binding.mPatTypeTv.text = "全部类型"
         AppInfoUtils.setArrowStatus(binding.mPatTypeTv, ArrowDirection.DOWN_GRAY)
 
@@ -330,6 +330,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         mHasSelectAppYearConditions = false
         mPatType = ""
         mLprs = ""
+        mAppDate = ""
         mConditionsViewModel.resetView()
 
         reset()
@@ -650,8 +651,16 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
     override fun refreshWhenBack() {
         super.refreshWhenBack()
         updateLoadMoreStatus()
-        // Requests again with the current mPageIndex, without calling reset.
-        if (mKeyword.isNotBlank()) {
+        // Requests page 1 again only while it is the current page, without calling reset.
+        if (mKeyword.isNotBlank() && mPageIndex == 1) {
+            getList()
+        }
+    }
+
+    override fun onlyRefreshAndLoadMore() {
+        super.onlyRefreshAndLoadMore()
+        // A load-more requests the next page here, as refreshWhenBack requests page 1 only.
+        if (mKeyword.isNotBlank() && mPageIndex > 1) {
             getList()
         }
     }

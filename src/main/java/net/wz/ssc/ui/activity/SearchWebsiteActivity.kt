@@ -548,13 +548,21 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
     }
 
     /**
-     * Reloads only when the keyword has non-whitespace text. getList then applies its own 20-item
-     * gate.
+     * Reloads page 1, while it is the current page, only when the keyword has non-whitespace text.
+     * getList then applies its own 20-item gate.
      */
     override fun refreshWhenBack() {
         super.refreshWhenBack()
         updateLoadMoreStatus()
-        if (mKeyword.isNotBlank()) {
+        if (mKeyword.isNotBlank() && mPageIndex == 1) {
+            getList()
+        }
+    }
+
+    override fun onlyRefreshAndLoadMore() {
+        super.onlyRefreshAndLoadMore()
+        // A load-more requests the next page here, as refreshWhenBack requests page 1 only.
+        if (mKeyword.isNotBlank() && mPageIndex > 1) {
             getList()
         }
     }
