@@ -503,7 +503,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      */
     private fun showDefaultConditions(v: View) {
         if (mDefaultPop == null) {
-            mDefaultPop = XPopup.Builder(this).isDestroyOnDismiss(true).atView(v)
+            mDefaultPop = XPopup.Builder(this).isDestroyOnDismiss(false).atView(v)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(
                     ConditionsLocalListPop(this, object : ConditionsListListener {
