@@ -99,9 +99,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
             initLogin()
             initUmeng()
             initAMap()
-            reqAd()
-            // Started last, after the ad request is issued; an arriving ad config cancels it.
+            // Started before the ad request is issued; an arriving ad config cancels it.
             countDownTimer.start()
+            reqAd()
         }
     }
 
@@ -205,7 +205,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
         initAMap()
         // On first consent the countdown is never started, so navigation happens straight away.
         toLaunch()
-        reqAd()
     }
 
     override fun disAgree() {
