@@ -90,6 +90,7 @@ class UnBindSendSmsActivity : BaseInternetActivity<ActivityUnbindSendSmsBinding>
                 ).collect {
                     // The countdown starts only after getSmsCode emits: 59000 ms in 1000 ms steps
                     // gives about 59 ticks on mSendCodeTv.
+                    mCodeTimeCount?.cancel()
                     mCodeTimeCount =
                         SendCodeCountDownTimer(59000, 1000, mSendCodeTv).apply { start() }
                 }
@@ -111,6 +112,12 @@ class UnBindSendSmsActivity : BaseInternetActivity<ActivityUnbindSendSmsBinding>
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        mCodeTimeCount?.cancel()
+        mCodeTimeCount = null
+        super.onDestroy()
     }
 
 }
