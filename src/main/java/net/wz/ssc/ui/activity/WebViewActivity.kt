@@ -121,7 +121,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
             .apply {
                 statusBarColor(R.color.white)
                 // title bar view id
-                titleBar(2131297984)
+                titleBar(mBinding.mTitleLayout)
                 statusBarDarkFont(true)
                 init()
             }
@@ -161,7 +161,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
 
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString =
             "${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}!!${AppInfoUtils.getAccessToken()}!!"
-        println("UA----- ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}")
+        println("UA----- ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString?.substringBefore("!!")}")
 
         //JS注入
         mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface( activity = this))
