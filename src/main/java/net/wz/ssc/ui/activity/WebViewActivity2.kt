@@ -136,7 +136,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
         if (isAppendParams) {
             loadurl()
         } else {
-            loadUrl(mBinding.mX5, (mUrl + "?").urlAppend())
+            loadUrl(mBinding.mX5, mUrl)
         }
 
         //设置标题
