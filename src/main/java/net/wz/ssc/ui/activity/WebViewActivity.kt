@@ -258,6 +258,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         try {
             startActivityForResult(params!!.createIntent(), REQUEST_SELECT_FILE_CODE)
         } catch (e: ActivityNotFoundException) {
+            mUploadMsgs?.onReceiveValue(null)
             mUploadMsgs = null
         }
     }

@@ -178,6 +178,11 @@ class WebViewActivity3 :
                 finish()
             }
         }
+        mBinding.mTitleLayout.mRightTv.setOnClickListener {
+            if (mRightMMethod.isNotEmpty()) {
+                mAgentWeb?.getJsAccessEntrace()?.quickCallJs(mRightMMethod)
+            }
+        }
         val mUrls = mBinding
         if (mUrl.contains("/privacy_policy.html", ignoreCase = true)) {
             println("隐私政策和用户协议------->1")
@@ -213,7 +218,7 @@ class WebViewActivity3 :
                 ?.setUserAgentString(ua + "!!" + AppInfoUtils.getAccessToken() + "!!")
         }
 
-        println("UA-----${AgentWebConfig.getCookiesByUrl(mUrl)} \n ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.getUserAgentString()}")
+        println("UA-----$mUrl")
         mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface(this))
         // 设置 WebView
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.setUseWideViewPort(true)
@@ -264,6 +269,7 @@ class WebViewActivity3 :
         try {
             startActivityForResult(fileChooserParams!!.createIntent(), REQUEST_SELECT_FILE_CODE)
         } catch (e: ActivityNotFoundException) {
+            mUploadMsgs?.onReceiveValue(null)
             mUploadMsgs = null
         }
     }
@@ -285,9 +291,8 @@ class WebViewActivity3 :
 
     override fun onBackPressed() {
         if (!mAgentWeb!!.back()) {
-            finish()
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     override fun onDestroy() {
@@ -473,7 +478,7 @@ class WebViewActivity3 :
         @JavascriptInterface
         fun callPhone(phone: String) {
             if (phone.isNotEmpty()) {
-                callPhone(phone)
+                net.wz.ssc.callPhone(phone)
             } else {
                 showToast("空的")
             }
