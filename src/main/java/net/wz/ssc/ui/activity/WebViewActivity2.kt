@@ -104,7 +104,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
         //支付成功的通知
         com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             System.out.println("PAY_SUCCESS：web2")
-            loadUrl(mBinding.mX5, mUrl)//刷新
+            if (isAppendParams) loadurl() else loadUrl(mBinding.mX5, mUrl)//刷新
             Handler(Looper.getMainLooper()).postDelayed({
                 val jsonObject = JSONObject()
                 jsonObject.put("cookie", RealmHeader.getHeaderValue())

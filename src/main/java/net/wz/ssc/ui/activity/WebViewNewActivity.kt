@@ -139,7 +139,11 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
         }
         com.jeremyliao.liveeventbus.LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
             println("PAY_SUCCESS：web")
-            loadUrl(mBinding.mX5, mUrl)
+            if (isAppendParams) {
+                loadurl()
+            } else {
+                loadUrl(mBinding.mX5, mUrl)
+            }
         }
         com.gyf.immersionbar.ImmersionBar.with(this)
             .statusBarColor(2131100581)
