@@ -70,7 +70,7 @@ class CompanyDataListAdapter : BaseBindingQuickAdapter<CompanyDataListEntity, It
         val builder = defaultValue?.let { StringBuilder(it) }
         var mLegalPersonTv = SpannableStringBuilder(builder)
         mLegalPersonTv.setSpan(
-            ContextCompat.getColor(context, R.color.color_7A8599),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_7A8599)),
             0,
             safeLength(builder?.toString()),
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
