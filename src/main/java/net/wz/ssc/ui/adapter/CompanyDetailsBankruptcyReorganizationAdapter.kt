@@ -45,7 +45,7 @@ class CompanyDetailsBankruptcyReorganizationAdapter : BaseBindingQuickAdapter<Co
         val strContent= companyText.stripEmTags()
         val spannableStringBuilder=SpannableStringBuilder(strContent)
         val textColor=ContextCompat.getColor(context, R.color.color_333330)
-        spannableStringBuilder.setSpan(textColor,0,strContent?.length!!,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableStringBuilder.setSpan(ForegroundColorSpan(textColor),0,strContent?.length!!,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         companies?.forEachIndexed { index, entity ->
             if (!entity.companyId.isNullOrEmpty()) {
                 // The range comes from the last occurrence of the stripped name, as a start/end
@@ -69,7 +69,7 @@ class CompanyDetailsBankruptcyReorganizationAdapter : BaseBindingQuickAdapter<Co
                 }, splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }else{
                 val splitKeywordsList2 = strContent.toString().findLastMatchRange(entity.partyName.stripEmTags())
-                spannableStringBuilder.setSpan(ContextCompat.getColor(context, R.color.color_333330), splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                spannableStringBuilder.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_333330)), splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
             }
         }
