@@ -39,7 +39,7 @@ class CompanyDetailsChattelMortgageAdapter : BaseBindingQuickAdapter<CompanyDeta
         // Offsets for the spans below are computed on this tag-free text.
         val highlightContent=content.replace("<em>", "").replace("</em>", "")
         var spannableAccount = SpannableStringBuilder(highlightContent)
-        spannableAccount.setSpan(ContextCompat.getColor(context, R.color.color_333330),0,highlightContent.length,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableAccount.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_333330)),0,highlightContent.length,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         companies?.forEachIndexed { index, entity ->
             if (!entity.mortgageeId.isNullOrEmpty()) {
                 val splitKeywordsList2 = highlightContent.findLastMatchRange(entity.withoutEm)
@@ -60,7 +60,7 @@ class CompanyDetailsChattelMortgageAdapter : BaseBindingQuickAdapter<CompanyDeta
                 spannableAccount = highlightKeywords(spannableAccount, highlightContent, em)
             }else{
                 val splitKeywordsList2 = highlightContent.findLastMatchRange(entity.withoutEm)
-                spannableAccount.setSpan(ContextCompat.getColor(context, R.color.color_333330), splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                spannableAccount.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_333330)), splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
             }
         }
