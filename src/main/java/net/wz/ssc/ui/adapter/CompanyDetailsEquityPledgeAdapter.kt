@@ -21,9 +21,9 @@ class CompanyDetailsEquityPledgeAdapter : BaseBindingQuickAdapter<CompanyDetails
             "无效"->AppInfoUtils.setButtonBorderColor(bind.sStatusBtn,ContextCompat.getColor(context,R.color.color_B2B6BD),ContextCompat.getColor(context,R.color.color_B2B6BD))
             else ->AppInfoUtils.setButtonBorderColor(bind.sStatusBtn,ContextCompat.getColor(context,R.color.color_4D4D4D),ContextCompat.getColor(context,R.color.color_4D4D4D))
         }
-        // For the pledgor, the last argument is 0 when isPledgorIsPersonal is true. The pledgee
+        // For the pledgor, the last argument is 1 when isPledgorIsPersonal is true. The pledgee
         // below instead uses 0 when pawneeId is non-empty, and 1 when it is null or empty.
-        AppInfoUtils.setClickableSpanText(bind.sPledgeCv.contentTv,item.pledgor,item.pledgor,item.pledgorId,if (item.isPledgorIsPersonal()){0}else{1})
+        AppInfoUtils.setClickableSpanText(bind.sPledgeCv.contentTv,item.pledgor,item.pledgor,item.pledgorId,if (item.isPledgorIsPersonal()){1}else{0})
         AppInfoUtils.setClickableSpanText(bind.sPledgeeCv.contentTv,item.pawnee,item.pawnee,item.pawneeId,if ((item.pawneeId?.length?:0)>0){0}else{1})
         bind.sMoneyCv.setContent(item.pledgeEquity.defaultIfEmpty())
         // A missing pledge date shows the literal "日期不明" instead.
