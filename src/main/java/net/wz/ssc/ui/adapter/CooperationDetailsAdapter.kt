@@ -45,12 +45,16 @@ class CooperationDetailsAdapter :
                 1
             )
             sCompanyStatusBtn.text = item.statusTag?.tagName.defaultIfEmpty()
-            // Color.parseColor throws on a missing or unparsable string, so statusTag must carry
-            // valid bgColor and fontColor values.
-            AppInfoUtils.setButtonBgColor(
-                sCompanyStatusBtn, Color.parseColor(item.statusTag?.bgColor),
-                Color.parseColor(item.statusTag?.fontColor)
-            )
+            // Color.parseColor throws on a missing or unparsable string, so the colors are applied
+            // only when statusTag carries both bgColor and fontColor values.
+            val bgColor = item.statusTag?.bgColor
+            val fontColor = item.statusTag?.fontColor
+            if (!bgColor.isNullOrEmpty() && !fontColor.isNullOrEmpty()) {
+                AppInfoUtils.setButtonBgColor(
+                    sCompanyStatusBtn, Color.parseColor(bgColor),
+                    Color.parseColor(fontColor)
+                )
+            }
         }
     }
 }
