@@ -50,7 +50,7 @@ class CooperativePartnerAdapter :
                 GlideUtil.loadImage(item.colleagueLogo, mCooperativePartnerIconIv, 35, 35)
             }
             val lName = SpanUtils.with(sNameTv).append(item.colleaguePersonName.defaultIfEmpty())
-            if (!item.personId.isNullOrEmpty()) {
+            if (!item.colleaguePersonId.isNullOrEmpty()) {
                 val span = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         item.colleaguePersonId.openPersonDetails()
