@@ -111,7 +111,7 @@ class CopyrightOfWorkAdapter : BaseBindingQuickAdapter<CopyrightEntity, ItemCopy
         val filterTitle: StringBuilder = StringBuilder(searchWord)
         var spanBuilder: SpannableStringBuilder = SpannableStringBuilder(filterTitle)
         spanBuilder.setSpan(
-            ContextCompat.getColor(context, R.color.color_99),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_99)),
             0, filterTitle.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
@@ -156,7 +156,7 @@ class CopyrightOfWorkAdapter : BaseBindingQuickAdapter<CopyrightEntity, ItemCopy
             } else {
                 getIndex(filterTitle.toString(), value.withoutEm).apply {
                     spanBuilder.setSpan(
-                        ContextCompat.getColor(context, R.color.color_99),
+                        ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_99)),
                         this[0],
                         this[1],
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
