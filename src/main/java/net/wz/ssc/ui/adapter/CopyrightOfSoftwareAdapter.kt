@@ -178,12 +178,13 @@ class CopyrightOfSoftwareAdapter :
         return spannableStringBuilder
     }
 
-    // Start and end of the last occurrence of word in pattern, or 0 and 0 if absent
+    // Start and end of the last occurrence of word in pattern as a whole comma-separated name, or
+    // 0 and 0 if absent
     private fun getIndex(pattern: String, word: String?): ArrayList<Int> {
         var startIndex = 0
         var endIndex = 0
 
-        val p2 = Pattern.compile(Pattern.quote(word))
+        val p2 = Pattern.compile("(?<![^,])" + Pattern.quote(word) + "(?![^,])")
         val matcher2 = p2.matcher(pattern)
         while (matcher2.find()) {
             startIndex = matcher2.start()

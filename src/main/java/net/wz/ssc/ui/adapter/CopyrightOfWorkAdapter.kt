@@ -51,9 +51,10 @@ class CopyrightOfWorkAdapter : BaseBindingQuickAdapter<CopyrightEntity, ItemCopy
 
     }
 
-    // Start and end of the last occurrence of compareText, or 0 and 0 if there is none.
+    // Start and end of the last occurrence of compareText as a whole comma-separated name, or 0
+    // and 0 if there is none.
     private fun getIndex(originText: String, compareText: String?): ArrayList<Int> {
-        val p = Pattern.compile(Pattern.quote(compareText))
+        val p = Pattern.compile("(?<![^,])" + Pattern.quote(compareText) + "(?![^,])")
         val m: Matcher = p.matcher(originText)
         var start: Int = 0
         var end: Int = 0

@@ -220,11 +220,11 @@ class PatentAdapter : BaseBindingQuickAdapter<PatentEntity, ItemPatentBinding>()
     }
 
     /**
-     * Returns [start, end) of the last literal match of key. For example "A,B,A" with "A" gives
-     * [4, 5]. With no match it returns [0, 0].
+     * Returns [start, end) of the last match of key as a whole comma-separated name. For example
+     * "A,B,A" with "A" gives [4, 5]. With no match it returns [0, 0].
      */
     private fun getIndex(str: String, key: String?): ArrayList<Int> {
-        val p = Pattern.compile(Pattern.quote(key))
+        val p = Pattern.compile("(?<![^,])" + Pattern.quote(key) + "(?![^,])")
         val m = p.matcher(str)
         var start = 0
         var end = 0
