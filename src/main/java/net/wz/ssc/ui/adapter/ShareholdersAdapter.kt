@@ -37,6 +37,9 @@ class ShareholdersAdapter :
                 sAvatarLayout.setVisibleOrGone(true)
                 sConnectCompanyCountTitleTv.text = "关联企业"
                 sShareHoldersAvatarTv.text = item.logoName.defaultIfEmpty()
+                if (item.logo?.isNotEmpty() == true) {
+                    GlideUtil.loadImage(item.logo, sShareHoldersIv, 28, 28)
+                }
             }
 
             // These texts are set on every bind so a recycled holder never keeps another row's
