@@ -148,6 +148,7 @@ class WebsiteAdapter : BaseBindingQuickAdapter<WebsiteEntity, ItemWebsiteBinding
     private fun getIndex(content: String, keyword: String?): ArrayList<Int> {
         var startIndex = 0
         var endIndex = 0
+        if (keyword == null) return arrayListOf(startIndex, endIndex)
         val specWord: String? = keyword
         val p = Pattern.compile(Pattern.quote(specWord))
         val m = p.matcher(content)
