@@ -77,7 +77,7 @@ class SearchRisk7Adapter (
 
         var spanBuilder: SpannableStringBuilder = SpannableStringBuilder(builder)
         spanBuilder.setSpan(
-            ContextCompat.getColor(context, R.color.color_333333),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_333333)),
             0,
             builder.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE

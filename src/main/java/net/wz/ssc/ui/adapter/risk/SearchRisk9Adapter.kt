@@ -78,7 +78,7 @@ class SearchRisk9Adapter(private val itemClick: ((Risk9Entity, Int) -> Unit)? = 
         val blueList = arrayListOf<SearchRiskPartyEntity>()
         var highLight = SpannableStringBuilder(str)
         highLight.setSpan(
-            ContextCompat.getColor(context, R.color.color_333333),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_333333)),
             0,
             str.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE

@@ -99,7 +99,7 @@ class SearchRiskCourtProclamationAdapter(private val itemClick: ((SearchRiskCour
         val payStr = tab.replace("</em>","")
         val spanString = SpannableStringBuilder(payStr)
         var textResId = ContextCompat.getColor(context,R.color.color_262626)
-        spanString.setSpan(textResId,0,payStr.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanString.setSpan(ForegroundColorSpan(textResId),0,payStr.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val list= mutableListOf<SearchRiskPartyEntity>()
         itemData.plaintiffs?.let { list.addAll(it) }
         itemData.defendants?.let { list.addAll(it) }
