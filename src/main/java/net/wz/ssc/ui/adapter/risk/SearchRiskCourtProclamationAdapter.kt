@@ -30,10 +30,11 @@ import net.wz.ssc.third.trackTriggeredLogin
 class SearchRiskCourtProclamationAdapter(private val itemClick: ((SearchRiskCourtProclamationEntity, Int) -> Unit)? = null) :
     QuickViewBindingItemBinder<SearchRiskCourtProclamationEntity, ItemSearchRiskCourtProclamationBinding>() {
     /**
-     * Spans cached by layoutPosition, not by item; this class only adds entries and never removes
-     * them.
+     * Spans cached by layoutPosition, together with the item they were built for; this class only
+     * adds entries and never removes them.
      */
     private val mSpannableMap = HashMap<Int, SpannableStringBuilder>() //缓存数据
+    private val mSpannableItemMap = HashMap<Int, SearchRiskCourtProclamationEntity>()
 
     /**
      * Colors every literal occurrence of each word. Offsets come from fullText, so fullText must
@@ -168,9 +169,9 @@ class SearchRiskCourtProclamationAdapter(private val itemClick: ((SearchRiskCour
         AppInfoUtils.setEmphasizedText(binding.sCaseReasonTv, data.actionCause)
         AppInfoUtils.setEmphasizedText(binding.sCourtNameTv, data.courtName)
         AppInfoUtils.setEmphasizedText(binding.sDateOfPublishTv, data.publishDate)
-        // Reuses the spans built the first time this position was bound, so the party text is not
-        // rebuilt.
-        if (mSpannableMap.containsKey(itemPos)) {
+        // Reuses the spans built when this same item was bound at this position, so the party text
+        // is not rebuilt.
+        if (mSpannableMap.containsKey(itemPos) && mSpannableItemMap[itemPos] === data) {
             binding.sConcernedTv.text = mSpannableMap[itemPos]
         }
         else {
@@ -208,6 +209,7 @@ class SearchRiskCourtProclamationAdapter(private val itemClick: ((SearchRiskCour
           // getHighLight has already put the text on the view; only the cache is updated here.
           val spannableString=getHighLight(binding.sConcernedTv,sb.toString(),data)
             mSpannableMap[itemPos]=spannableString
+            mSpannableItemMap[itemPos]=data
         }
     }
 
