@@ -39,6 +39,7 @@ class SearchRiskOpenACourtSessionAdapter(
         return ItemSearchRiskOpenACourtSessionBinding.inflate(layoutInflater, parent, false)
     }
     private val mSpannableMap = HashMap<Int, SpannableStringBuilder>()
+    private val mSpannableDataMap = HashMap<Int, SearchRiskOpenACourtSessionEntity>()
     private  fun findSpecWordAndHighLight(
         strBld: SpannableStringBuilder, fullWord: String,
         specWordList: ArrayList<String>?, specWordColor: Int = Color.RED
@@ -190,9 +191,9 @@ fun getEmContent(str: String?):ArrayList<String>{
         AppInfoUtils.setEmphasizedText(mBinding.sCaseReasonTv, data.actionCause)
         AppInfoUtils.setEmphasizedText(mBinding.sCourtNameTv, data.courtName)
         AppInfoUtils.setEmphasizedText(mBinding.sArticleBtn, data.docContent)
-        // Spans are built once per adapter position. Later binds of the same position reuse the
-        // cached builder instead of rebuilding it.
-        if (!mSpannableMap.containsKey(position)) {
+        // Spans are built once per adapter position and item. Later binds of the same position
+        // with the same item reuse the cached builder instead of rebuilding it.
+        if (!mSpannableMap.containsKey(position) || mSpannableDataMap[position] !== data) {
             val stringBuilder = StringBuilder()
             //原告
             stringBuilder.append("原告/上诉人：")
@@ -230,6 +231,7 @@ fun getEmContent(str: String?):ArrayList<String>{
                 mBinding.sConcernedTv,
                 stringBuilder.toString(), data
             )
+            mSpannableDataMap[position] = data
         } else {
             mBinding.sConcernedTv.text = mSpannableMap[position]
         }
