@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -37,7 +38,7 @@ fun SetBaseTop(content: String? = "个人中心", bgColor : Int = R.color.white)
     // statusBarsPadding pushes the content below the status bar. The 42dp icon row sets the height
     // of the bar beneath it.
     ConstraintLayout(modifier = Modifier
-        .background(white)
+        .background(colorResource(id = bgColor))
         .fillMaxWidth()
         .statusBarsPadding()) {
         val (icon, title) = createRefs()
