@@ -89,7 +89,7 @@ class EditTextDelegate : EditTextInterface {
                     showToast("请至少输入${minLength}个关键字")
                 } else if (et.getTextLength() == 0) {
                     // Empty input falls back to the hint text
-                    if (et.hint.isNotEmpty()) {
+                    if (!et.hint.isNullOrEmpty()) {
                         // With a watcher added, this also restarts the timer, so inputContent
                         // later receives the hint text.
                         et.setText(et.hint)
