@@ -50,7 +50,7 @@ class FilterDelegate : FilterInterface {
             return
         }
         mCountryPop = XPopup.Builder(context)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .atView(bind.llFilter)
             .popupPosition(PopupPosition.Bottom)
             .setPopupCallback(object : SimpleCallback() {
