@@ -52,7 +52,7 @@ class JsAndroidDelegate(
     fun getSysAccountId() {
         val json = JSONObject()
         json.put("cookie", RealmHeader.getHeaderValue())
-        binding.mX5.loadUrl("javascript:syncLoginStatus($json)")
+        activity.runOnUiThread { binding.mX5.loadUrl("javascript:syncLoginStatus($json)") }
     }
 
     @JavascriptInterface
