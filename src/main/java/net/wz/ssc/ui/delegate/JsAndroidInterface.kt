@@ -283,7 +283,7 @@ open class JsAndroidInterface(
     @JavascriptInterface
     fun callPhone(phone: String) {
         if (phone.isNotEmpty()) {
-            callPhone(phone)
+            net.wz.ssc.callPhone(phone)
         } else {
             showToast("空的")
         }
