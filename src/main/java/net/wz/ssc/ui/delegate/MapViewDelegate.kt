@@ -80,7 +80,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             if (acroutes.isNullOrEmpty().not()) {
                 acroutes?.removeLast()
             }
-            reqMapData(parentCode.toString(), mMoreCondition)
+            reqMapData(parentCode.toString(), mIndustryCode)
         }
 
         binding.mAreaLayout.setOnClickListener {
@@ -180,7 +180,7 @@ open class MapViewDelegate : MenuUiDelegate() {
 
         @JavascriptInterface
         fun reqCityCodeData(code: String) {
-            if (code.isNotEmpty()) {
+            if (code.isNotEmpty()) activity.runOnUiThread {
                 // The page must send JSON with an adcode field. Malformed text makes Gson throw.
                 val mCodeEntity = Gson().fromJson(code, CodeEntity::class.java)
                 mCodeEntity.adcode?.let {
@@ -343,6 +343,8 @@ open class MapViewDelegate : MenuUiDelegate() {
         }
 
         binding.llC.setOnClickListener {
+            trackTriggeredLogin(false, "首页", "今年注销")
+            if (AppInfoUtils.checkLogin(true)) {
             val params = paramsEntity(webMapEntity)
             // This range is written with times, from <year>-01-01 00:00:00 until now, unlike the
             // date-only range of the new-this-year search.
@@ -361,6 +363,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                     ShenCeUtil.findIndustry(mIndustryCode, 2).appendIndustry
                 )
                 .navigation()
+            }
         }
 
         binding.llR.setOnClickListener {
@@ -495,7 +498,7 @@ open class MapViewDelegate : MenuUiDelegate() {
 
                         } else if (any == "beforeDismiss") {
 
-                            if (isEmpty(mCountryCode)) {
+                            if (isEmpty(mCountryCode) || mCountryCode == "100000") {
 
                                 AppInfoUtils.setArrowStatus(
                                     binding.mAreaTv,
@@ -518,7 +521,7 @@ open class MapViewDelegate : MenuUiDelegate() {
                         addAcroutes(any.id)
                         println("acroutes----->  $acroutes")
                         reqMapData(mCountryCode, mIndustryCode)
-                        if (isEmpty(mCountryCode)) {
+                        if (isEmpty(mCountryCode) || mCountryCode == "100000") {
 
                             binding.mAreaTv.setTextColor(ContextCompat.getColor(activity, R.color.gray_32)
                             )
