@@ -110,6 +110,8 @@ class MenuAdaptDelegate: MenuAdaptInterface {
             }
             // An empty or null historyCount counts as 0; a non-numeric value throws.
             val history=if(!entiy.historyCount.isNullOrEmpty()) entiy.historyCount?.toLong() ?: 0L else 0L
+            binding.mCompanyInfoIconIv.clearColorFilter()
+            binding.mCompanyInfoIconIv.alpha=1f
             if(parenttitle?.contains("历史")==true){
                 // Entries with neither a count nor history are drawn in greyscale at half opacity.
                 if(entiy.count<=0 && history<=0){
