@@ -69,8 +69,8 @@ fun setOnClick(
         // 历史信息：当前数据为空但有历史数据时,展示历史数据
         if (!title.contains("历史") && (entiy?.count ?: 0L) <= 0L) {
             // This shadows the outer historyCount and re-reads the raw string, using "0" when it
-            // is null.
-            val historyCount = entiy?.historyCount ?: "0"
+            // is null or empty.
+            val historyCount = entiy?.historyCount?.ifEmpty { "0" } ?: "0"
             if (historyCount.toLong() >0L) {
                 title = "历史"
             }

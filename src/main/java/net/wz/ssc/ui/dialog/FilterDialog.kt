@@ -101,7 +101,7 @@ class FilterDialog(
                     // Children take the parent group title. setOnClick uses it, and Holder uses it
                     // to tell history items from current ones.
                     it.title = t.title
-                    if (it.count > 0 || (it.historyCount?.toLong() ?: 0) > 0) {
+                    if (it.count > 0 || (it.historyCount?.ifEmpty { "0" }?.toLong() ?: 0) > 0) {
                         mList.add(it)
                     }
                 }
