@@ -138,7 +138,7 @@ open class MapViewDelegate : MenuUiDelegate() {
         // Appends a "!!"-delimited segment to the default user agent. If the default is null, the
         // text "null" becomes the prefix.
         mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString = "${defUa}!!${AppInfoUtils.getAccessToken()}!!"
-        println("UA----- " + mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString)
+        println("UA----- " + defUa)
         mAgentWeb.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface())
         mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(Color.parseColor("#00000000"))
         mAgentWeb.getWebCreator().webView.setBackgroundColor(Color.parseColor("#00000000"))

@@ -82,7 +82,7 @@ class WebDelegate : WebInterface {
         //在UA后缀追加标识
         mX5.settings.userAgentString += "!!" + AppInfoUtils.getAccessToken() + "!! ssc-android"
 
-        println("userAgentString:: ${mX5.settings.userAgentString}")
+        log("userAgentString:: ${mX5.settings.userAgentString}")
     }
 
     val mWebViewClient: WebViewClient = object : WebViewClient() {
