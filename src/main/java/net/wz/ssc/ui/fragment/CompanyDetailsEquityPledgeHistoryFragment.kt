@@ -117,7 +117,7 @@ class CompanyDetailsEquityPledgeHistoryFragment :
             lifecycleScope.launch {
                 mCompanyViewModel.getEquityPledgeConditions(
                     mCompanyId,
-                    IsHistory.CURRENT,
+                    IsHistory.HISTORY,
                     mStatus
                 ).collect {
                     // The option list is cleared before refilling so old statuses don't linger. A
