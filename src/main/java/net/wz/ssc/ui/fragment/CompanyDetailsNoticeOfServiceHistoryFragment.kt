@@ -172,10 +172,10 @@ class CompanyDetailsNoticeOfServiceHistoryFragment : BaseCompanyDetailsFragment<
         mBinding?.let { binding ->
             when (v) {
                 binding.mIncludeCondition.mFirstLayout -> {
-                    showYears(v, binding.mIncludeCondition.mFirstTv)
+                    showCaseCause(v, binding.mIncludeCondition.mFirstTv)
                 }
                 binding.mIncludeCondition.mSecondLayout -> {
-                    showCaseCause(v, binding.mIncludeCondition.mSecondTv)
+                    showYears(v, binding.mIncludeCondition.mSecondTv)
                 }
                 binding.mIncludeCondition.mCloseIv -> {
                     KeyboardUtils.hideSoftInput(activity)
