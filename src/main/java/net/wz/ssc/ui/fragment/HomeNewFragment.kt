@@ -197,7 +197,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
             initBinding(requireActivity(), mBinding!!)
             searchTabAndHoyKeyWord(true)
             ctCooperate.setOnClickListener{
-                openNewWebView(WebUrls.getCooperationUrl() + AppInfoUtils.getUserInfo()?.mobile)
+                openNewWebView(WebUrls.getCooperationUrl() + (AppInfoUtils.getUserInfo()?.mobile ?: ""))
             }
             imScan.setOnClickListener {
                 isLogin()
