@@ -201,4 +201,11 @@ class MonitorReportFragment : BaseFragment<LayoutReportBinding>() {
         updateUi()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A refresh replaces these fragments with new ones for the same page, so the page is let go
+        // only when the screen itself finishes.
+        if (activity?.isFinishing != false) reportPage = null
+    }
+
 }
