@@ -99,7 +99,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     51,
                     51,
                     false,
-                    2131689503,
+                    R.mipmap.icon_default_me,
                     requireContext()
                 )
             }
