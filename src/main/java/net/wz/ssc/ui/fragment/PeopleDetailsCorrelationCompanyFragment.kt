@@ -11,6 +11,7 @@ import http.CacheManager
 import com.lzy.okgo.model.LzyResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshFooter as FooterComponent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as FooterMovingListener
 import net.wz.ssc.AppInfoUtils
@@ -56,6 +57,8 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
 
     private var mPersonSrl: SmartRefreshLayout? = null
 
+    private var mListJob: Job? = null
+
     private fun getList() {
         when (mSearchType) {
             0 -> {
@@ -86,7 +89,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
 
     private fun getAllList() {
         mBinding?.run {
-            lifecycleScope.launch {
+            mListJob = lifecycleScope.launch {
                 mPersonDetailsViewMode.getAllList(
                     this@PeopleDetailsCorrelationCompanyFragment,
                     mPersonId,
@@ -97,12 +100,12 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
                 ).collect {
                     when (it) {
                         is String -> {
-                            // Any String result empties the list, but only "onEmpty" also
+                            // On the first page a String result empties the list, but only "onEmpty" also
                             // highlights the current tab.
                             if (it == "onEmpty") {
                                 setSearchTypeView()
                             }
-                            mAdapter.setNewInstance(null)
+                            if (mPageIndex == 1) mAdapter.setNewInstance(null)
                         }
                         else -> {
                             val data = (it as LzyResponse<ArrayList<CorrelationCompanyEntity>>).data
@@ -123,7 +126,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
 
     private fun getWorkOutsideList() {
         mBinding?.run {
-            lifecycleScope.launch {
+            mListJob = lifecycleScope.launch {
                 mPersonDetailsViewMode.getWorkOutsideList(
                     this@PeopleDetailsCorrelationCompanyFragment,
                     mPersonId,
@@ -137,7 +140,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
                             if (it == "onEmpty") {
                                 setSearchTypeView()
                             }
-                            mAdapter.setNewInstance(null)
+                            if (mPageIndex == 1) mAdapter.setNewInstance(null)
                         }
                         else -> {
                             val data = (it as LzyResponse<ArrayList<CorrelationCompanyEntity>>).data
@@ -156,7 +159,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
 
     private fun getInvestAbroadList() {
         mBinding?.run {
-            lifecycleScope.launch {
+            mListJob = lifecycleScope.launch {
                 mPersonDetailsViewMode.getInvestAbroadList(
                     this@PeopleDetailsCorrelationCompanyFragment,
                     mPersonId,
@@ -170,7 +173,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
                             if (it == "onEmpty") {
                                 setSearchTypeView()
                             }
-                            mAdapter.setNewInstance(null)
+                            if (mPageIndex == 1) mAdapter.setNewInstance(null)
                         }
                         else -> {
                             val data = (it as LzyResponse<ArrayList<CorrelationCompanyEntity>>).data
@@ -189,7 +192,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
 
     private fun getLegalPersonList() {
         mBinding?.run {
-            lifecycleScope.launch {
+            mListJob = lifecycleScope.launch {
                 mPersonDetailsViewMode.getLegalPersonList(
                     this@PeopleDetailsCorrelationCompanyFragment, mPersonId, 0, mPageIndex, 20, null
                 ).collect {
@@ -198,7 +201,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
                             if (it == "onEmpty") {
                                 setSearchTypeView()
                             }
-                            mAdapter.setNewInstance(null)
+                            if (mPageIndex == 1) mAdapter.setNewInstance(null)
                         }
                         else -> {
                             val data = (it as LzyResponse<ArrayList<CorrelationCompanyEntity>>).data
@@ -327,6 +330,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
      */
     fun reset() {
         mBinding?.run {
+            mListJob?.cancel()
             mAdapter.setList(null)
             CacheManager.clear()
             mPageIndex = 1
