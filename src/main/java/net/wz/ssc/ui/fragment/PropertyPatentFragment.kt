@@ -395,7 +395,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                 3 -> mPublishDatePop
                 else -> null
             } ?: XPopup.Builder(context)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(v)
                 .popupPosition(PopupPosition.Bottom)
                 .setPopupCallback(object : SimpleCallback() {
