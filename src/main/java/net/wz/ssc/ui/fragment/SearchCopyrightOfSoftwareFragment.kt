@@ -118,7 +118,7 @@ class SearchCopyrightOfSoftwareFragment :
         mTotalCount = count
         mBinding?.mIncludeResultCount?.run {
             // Counts above 10000 show as "10000+", e.g. 12345 shows "10000+".
-            mCountTv.setSearchResultText((if (count > 10000) "10000+" else count.toString()), "搜索到 ", " 个商标")
+            mCountTv.setSearchResultText((if (count > 10000) "10000+" else count.toString()), "搜索到 ", " 个软件著作权")
             // The page total is capped at 250, e.g. 300 pages shows "250".
             mTotalPageTv.text = page.coerceAtMost(250).toString()
             // Keeps both year pops showing the latest result count.
@@ -268,12 +268,12 @@ class SearchCopyrightOfSoftwareFragment :
             CacheManager.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
+            mPageIndex = 1
             // The list reloads only when the search box has text.
             if (getKeyword().isNotEmpty()) {
                 getList()
             }
             mCopyrightSrl.setEnableLoadMore(true)
-            mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
     }
@@ -282,10 +282,12 @@ class SearchCopyrightOfSoftwareFragment :
         mBinding?.run {
             mRegYearTv.text = "登记年限"
             AppInfoUtils.setArrowStatus(mRegYearTv, ArrowDirection.DOWN_GRAY)
+            mRegYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.ssc_color_FF1A1A1A))
             needLoadingView(mIncludeLoadingView.mMultipleStatusView)
         }
         // Cleared before reset() so its reload carries no year filter.
         mRegYear = ""
+        mHasSelectRegYearConditions = false
         mConditionsViewModel.resetView()
         reset()
     }

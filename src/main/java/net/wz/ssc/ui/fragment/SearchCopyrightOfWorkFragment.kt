@@ -140,10 +140,10 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
             when {
                 count > 10000 -> { // 如果搜索结果大于1万，会显示10000+
                     mBinding.mIncludeResultCount.mCountTv.setSearchResultText(
-                        "10000+", "搜索到 ", " 个商标")
+                        "10000+", "搜索到 ", " 个作品著作权")
                 }
                 else -> {
-                    mBinding.mIncludeResultCount.mCountTv.setSearchResultText("$count", "搜索到 ", " 个商标")
+                    mBinding.mIncludeResultCount.mCountTv.setSearchResultText("$count", "搜索到 ", " 个作品著作权")
                 }
             }
             // The page total shown is capped at 250. A result with 300 pages shows 250.
@@ -411,10 +411,10 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
             // The list must be emptied before getList. Otherwise the guest check of 20 or more
             // rows would stop the reload.
             mAdapter.setNewInstance(null)
+            mPageIndex = 1
             if (getKeyword().isNotEmpty())
                 getList()
             it.mCopyrightSrl.setEnableLoadMore(true)
-            mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
     }
@@ -431,12 +431,16 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
             AppInfoUtils.setArrowStatus(mBinding.mRegYearTv, ArrowDirection.DOWN_GRAY)
             mBinding.mFinishYearTv.text = "完成过年限"
             AppInfoUtils.setArrowStatus(mBinding.mFinishYearTv, ArrowDirection.DOWN_GRAY)
+            mBinding.mRegYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+            mBinding.mFinishYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
 
             this@SearchCopyrightOfWorkFragment.needLoadingView(mBinding.mIncludeLoadingView.mMultipleStatusView)
         }
         mType = ""
         mRegYear = ""
         mFinishYear = ""
+        mHasSelectRegYearConditions = false
+        mHasSelectFinishYearConditions = false
         mConditionsViewModel.resetView()
         reset()
     }
