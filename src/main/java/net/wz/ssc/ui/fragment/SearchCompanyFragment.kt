@@ -241,6 +241,8 @@ class SearchCompanyFragment :
         }
     }
 
+    private var mSearchTextWatcher: TextWatcher? = null
+
     override fun initAllViews() {
         // A payment success undoes the same footer and C(false) state as loginSuccess.
         LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
@@ -264,6 +266,7 @@ class SearchCompanyFragment :
             // This fragment must be hosted by SearchActivity, or the cast throws
             // ClassCastException.
             val mSearchActivity = activity as SearchActivity
+            mSearchTextWatcher?.let { (mSearchActivity.mBinding as ActivitySearchBinding).mSearchEt.removeTextChangedListener(it) }
             (mSearchActivity.mBinding as ActivitySearchBinding).mSearchEt.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -289,7 +292,7 @@ class SearchCompanyFragment :
                         addTextWatcher()
                     }
 
-                })
+                }.also { mSearchTextWatcher = it })
 
             mIncludeResultCount.mExportTv.setVisibleOrGone(false)
             mIncludePersonCount.mCheckMoreTv.setVisibleOrGone(true)

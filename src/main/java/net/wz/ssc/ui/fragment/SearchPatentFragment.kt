@@ -96,6 +96,8 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         }
     }
 
+    private var mSearchTextWatcher: TextWatcher? = null
+
     /*初始化布局*/
     override fun initAllViews() {
         mBinding?.apply {
@@ -107,6 +109,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
             // The scroll listener makes the same cast.
             mLayoutManager = mPatentRv.layoutManager as LinearLayoutManager
             addTextWatcher()
+            mSearchTextWatcher?.let { (activity as SearchActivity).mBinding.mSearchEt.removeTextChangedListener(it) }
             (activity as SearchActivity).mBinding.mSearchEt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
@@ -117,7 +120,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                 override fun afterTextChanged(p0: Editable?) {
                     addTextWatcher()
                 }
-            })
+            }.also { mSearchTextWatcher = it })
         }
     }
     

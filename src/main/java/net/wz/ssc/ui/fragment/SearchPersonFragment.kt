@@ -76,6 +76,8 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
     }
     var curKeyword: String? = null
 
+    private var mSearchTextWatcher: TextWatcher? = null
+
     private fun addTextWatcher() {
 
         refreshContentLayout()
@@ -110,7 +112,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
             addTextWatcher()
 
 
-            (activity as SearchActivity).mBinding.mSearchEt.addTextChangedListener(object :
+            val watcher = object :
                 TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -130,7 +132,9 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
 
                 }
 
-            })
+            }
+            mSearchTextWatcher = watcher
+            (activity as SearchActivity).mBinding.mSearchEt.addTextChangedListener(watcher)
         }
     }
 
@@ -199,6 +203,14 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         super.onResume()
         // Throws if the binding is null when the fragment resumes.
         setBrowseHis(HotKey.PERSON, mBinding?.mIncludeHistoryAndHot!!)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mSearchTextWatcher?.let {
+            (activity as? SearchActivity)?.mBinding?.mSearchEt?.removeTextChangedListener(it)
+        }
+        mSearchTextWatcher = null
     }
 
     fun refreshContentLayout() {
