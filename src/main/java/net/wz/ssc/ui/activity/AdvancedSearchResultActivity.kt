@@ -284,9 +284,9 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
                     val findFirstCompletelyVisibleItemPosition =
                         mLayoutManager.findFirstCompletelyVisibleItemPosition()
                     mBinding.apply {
-                        // NO_POSITION comes back when no row is fully visible. The empty check
-                        // keeps a cleared list from being indexed.
-                        if (findFirstCompletelyVisibleItemPosition != RecyclerView.NO_POSITION && mAdapter.data.isNotEmpty()) {
+                        // NO_POSITION comes back when no row is fully visible. The size check
+                        // keeps a cleared list, or the footer after the rows, from being indexed.
+                        if (findFirstCompletelyVisibleItemPosition != RecyclerView.NO_POSITION && findFirstCompletelyVisibleItemPosition < mAdapter.data.size) {
                             mIncludeResultCount.mCurrentPageTv.text =
                                 mAdapter.data[findFirstCompletelyVisibleItemPosition].belongPage.toString()
                         }

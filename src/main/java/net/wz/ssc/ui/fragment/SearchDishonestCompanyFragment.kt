@@ -229,9 +229,9 @@ class SearchDishonestCompanyFragment :
                     super.onScrolled(recyclerView, dx, dy)
                     val itemPosition =
                         (mSearchTrademarkRv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                    // NO_POSITION is returned when no item is fully visible. The empty-data check
-                    // guards the index lookup.
-                    if (itemPosition != RecyclerView.NO_POSITION && mAdapter.data.isNotEmpty()) {
+                    // NO_POSITION is returned when no item is fully visible. The size check guards
+                    // the index lookup.
+                    if (itemPosition != RecyclerView.NO_POSITION && itemPosition < mAdapter.data.size) {
                         mIncludeResultCount.mCurrentPageTv.text =
                             (mAdapter.data[itemPosition] as DishonestSearchResultEntity).belongPage.toString()
                     }

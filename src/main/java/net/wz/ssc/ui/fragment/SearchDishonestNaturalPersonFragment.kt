@@ -292,7 +292,7 @@ class SearchDishonestNaturalPersonFragment :
                         val firstVisibleItemPosition = lm.findFirstCompletelyVisibleItemPosition()
                         // Position -1 means no row is fully visible; an empty list is also
                         // skipped.
-                        if (firstVisibleItemPosition != -1 && mAdapter.data.isNotEmpty()) {
+                        if (firstVisibleItemPosition != -1 && firstVisibleItemPosition < mAdapter.data.size) {
                             val item = mAdapter.data[firstVisibleItemPosition]
                             it.mIncludeResultCount.mCurrentPageTv.text = item.belongPage.toString()
                         }

@@ -152,7 +152,7 @@ class SearchTrademarkApplyCodeFragment :
                     val pos = layoutManager.findFirstCompletelyVisibleItemPosition()
                     // Position is -1 when no row is fully visible, and the list may be empty. Both
                     // cases leave the page label unchanged.
-                    if (pos != -1 && mAdapter.data.isNotEmpty()) {
+                    if (pos != -1 && pos < mAdapter.data.size) {
                         it.mIncludeResultCount.mCurrentPageTv.text =
                             mAdapter.data[pos].belongPage.toString()
                     }
@@ -456,6 +456,15 @@ class SearchTrademarkApplyCodeFragment :
         }
         mAppDate = ""
         mPubDate = ""
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = ""

@@ -109,7 +109,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                         layoutManager.findFirstCompletelyVisibleItemPosition()
                     // findFirstCompletelyVisibleItemPosition returns -1 when no row is fully
                     // visible, and the data check keeps the index lookup off an empty list.
-                    if (firstVisibleItemPosition != -1 && mAdapter.data.isNotEmpty()) {
+                    if (firstVisibleItemPosition != -1 && firstVisibleItemPosition < mAdapter.data.size) {
                         // belongPage is set per item in toGetList, so rows from page 3 show "3".
                         val currentPage =
                             mAdapter.data[firstVisibleItemPosition].belongPage

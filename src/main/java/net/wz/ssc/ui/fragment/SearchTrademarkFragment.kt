@@ -242,7 +242,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                         val firstPosition = findFirstCompletelyVisibleItemPosition()
                         // findFirstCompletelyVisibleItemPosition returns -1 when no row is fully
                         // visible, so this guard avoids indexing with -1.
-                        if (firstPosition != -1 && mAdapter.data.isNotEmpty()) {
+                        if (firstPosition != -1 && firstPosition < mAdapter.data.size) {
                             mIncludeResultCount.mCurrentPageTv.text =
                                 mAdapter.data[firstPosition].belongPage.toString()
                         }

@@ -394,7 +394,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                     // left unchanged.
                     val firstVisibleItemPosition = (mSearchTrademarkRv.layoutManager as LinearLayoutManager)
                         .findFirstCompletelyVisibleItemPosition()
-                    if (firstVisibleItemPosition != RecyclerView.NO_POSITION && mAdapter.data.isNotEmpty()) {
+                    if (firstVisibleItemPosition != RecyclerView.NO_POSITION && firstVisibleItemPosition < mAdapter.data.size) {
                         mIncludeResultCount.mCurrentPageTv.text = mAdapter.data[firstVisibleItemPosition].belongPage.toString()
                     }
                 }

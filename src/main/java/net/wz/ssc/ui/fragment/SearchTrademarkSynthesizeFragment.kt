@@ -398,7 +398,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                     val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                     mBinding.let{
                         if(firstVisibleItemPosition != RecyclerView.NO_POSITION){
-                            if(mAdapter.data.isNotEmpty()){
+                            if(firstVisibleItemPosition < mAdapter.data.size){
                                 binding.mIncludeResultCount.mCurrentPageTv.text = (mAdapter.data[firstVisibleItemPosition] as TrademarkSearchResultEntity).belongPage.toString()
                             }
                         }
