@@ -304,6 +304,17 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = ""
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
+        mHasSelectApplyYearConditions = false
+        mHasSelectMoreConditions = false
         mConditionsViewModel.resetView()
         mDefaultPop = null
         reset()
