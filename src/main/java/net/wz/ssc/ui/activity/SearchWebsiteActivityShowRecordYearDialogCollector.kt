@@ -56,6 +56,7 @@ internal class SearchWebsiteActivityShowRecordYearDialogCollector(
                             R.color.color_gray_333333
                         )
                     )
+                    activity.mRecordYear = ""
                 }
             } else {
                 activity.mRecordYear = ""

@@ -245,7 +245,7 @@ class SearchCompanyFragment :
 
     override fun initAllViews() {
         // A payment success undoes the same footer and C(false) state as loginSuccess.
-        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(viewLifecycleOwner) {
             println("PAY_SUCCESS：搜索企业")
             mAdapter.removeAllFooterView()
             mBinding?.mSearchCompanySrl?.setEnableLoadMore(true)

@@ -158,6 +158,7 @@ class SearchCopyrightOfSoftwareFragment :
                                 }
                             } else {
                                 mRegYearTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.ssc_color_FF1A1A1A))
+                                mRegYear = ""
                             }
                         } else {
                             mRegYear = ""

@@ -155,7 +155,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
     fun liveEventBus() {
         // After a payment succeeds, footers are removed and C(true) is called, the same as after
         // login.
-        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) { _ ->
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(viewLifecycleOwner) { _ ->
             println("PAY_SUCCESS：专利 ")
             mAdapter.removeAllFooterView()
             mBinding?.mPatentSrl?.setEnableLoadMore(true)

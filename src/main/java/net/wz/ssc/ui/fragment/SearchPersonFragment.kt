@@ -165,7 +165,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
 
     fun liveEventBus() {
         // Payment success clears the footer views the same way a login does.
-        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(viewLifecycleOwner) {
             println("PAY_SUCCESS：人员 AC")
             mAdapter.removeAllFooterView()
             mBinding?.mSearchPersonSrl?.setEnableLoadMore(true)

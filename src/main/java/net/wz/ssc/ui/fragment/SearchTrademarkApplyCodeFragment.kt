@@ -283,6 +283,9 @@ class SearchTrademarkApplyCodeFragment :
                                         R.color.color_999999
                                     )
                                 )
+                                mAppDateList = ""
+                                mAppDateStart = ""
+                                mAppDateEnd = ""
                             }
 
                         } else {

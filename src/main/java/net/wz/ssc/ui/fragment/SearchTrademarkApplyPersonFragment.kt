@@ -399,6 +399,9 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                                     R.color.colorGray333
                                 )
                             )
+                            mAppDateList = ""
+                            mAppDateStart = ""
+                            mAppDateEnd = ""
                         }
                     } else {
                         mAppDateList = ""

@@ -98,11 +98,15 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         }
     }
 
+    private var mSearchTextWatcher: TextWatcher? = null
+
     override fun initAllViews() {
         mBinding?.apply {
             setRefreshLayout(this.mSearchTrademarkSrl)
             addTextWatcher()
-            (activity as SearchActivity).mBinding.mSearchEt.addTextChangedListener(object :
+            val searchEt = (activity as SearchActivity).mBinding.mSearchEt
+            mSearchTextWatcher?.let { searchEt.removeTextChangedListener(it) }
+            val watcher = object :
                 TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -125,15 +129,17 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                     // refreshes the content layout and the history list for the current keyword.
                     addTextWatcher()
                 }
-            })
+            }
+            mSearchTextWatcher = watcher
+            searchEt.addTextChangedListener(watcher)
         }
         liveEventBus()
     }
 
     fun liveEventBus() {
-        // Observed with this fragment as owner, so the callback stops when its lifecycle ends.
+        // Observed with the fragment's view as owner, so the callback stops when the view is destroyed.
         // After a payment the footer is removed and C gets true.
-        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(this) {
+        LiveEventBus.get("PAY_SUCCESS", String::class.java).observe(viewLifecycleOwner) {
             println("PAY_SUCCESS：专利 AC")
             mAdapter.removeAllFooterView()
             mBinding?.mSearchTrademarkSrl?.setEnableLoadMore(true)
@@ -268,6 +274,16 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
     }
 
     override fun resetCondition() {
+        // The date fields are cleared before super, whose reset() starts the new search.
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
         super.resetCondition()
         mBinding?.apply {
             // Each filter gets its placeholder label and gray down arrow again. This matches the
@@ -474,7 +490,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                 mHasSelectApplyYearConditions = result.hasSelect
                 mBinding?.apply {
                     // A reset empties all three apply-date fields. An unselected, non-reset result
-                    // only changes the colour and keeps the previous dates.
+                    // changes the colour and also empties the dates.
                     if (!result.reset) {
                         if (result.hasSelect) {
                             mApplyYearTv.setTextColor(
@@ -494,6 +510,9 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                     requireContext(), R.color.gray_999999
                                 )
                             )
+                            mAppDateList = ""
+                            mAppDateStart = ""
+                            mAppDateEnd = ""
                         }
                     } else {
                         mAppDateList = ""

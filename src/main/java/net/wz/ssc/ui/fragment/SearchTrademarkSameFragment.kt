@@ -178,10 +178,14 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                                     mAppDateStart = customYearsPop?.getStart()
                                     mAppDateEnd = customYearsPop?.getEnd()
                                 }
-                                else ->
+                                else -> {
                                     mApplyYearTv.setTextColor(
                                         ContextCompat.getColor(requireContext(), R.color.colorGray_9999)
                                     )
+                                    mAppDateList = ""
+                                    mAppDateStart = ""
+                                    mAppDateEnd = ""
+                                }
                             }
                         }
                     }

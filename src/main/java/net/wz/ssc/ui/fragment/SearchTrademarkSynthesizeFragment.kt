@@ -167,6 +167,9 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                             it.mApplyYearTv.setTextColor(
                                 ContextCompat.getColor(requireContext(), R.color.color_000)
                             )
+                            mAppDateList = ""
+                            mAppDateStart = ""
+                            mAppDateEnd = ""
                         }
                     }else{
                         mAppDateList = ""
