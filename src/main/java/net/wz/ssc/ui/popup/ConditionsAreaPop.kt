@@ -31,8 +31,8 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
                 val entity = data[position]
                 for (provinceEntity in data) {
                     provinceEntity.isCheck = false
-                    // Clear the city and area selections of every province in the background
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    // Clear the city and area selections of every province
+                    run {
                         provinceEntity.children?.forEach {
                             it.isCheck = false
                             it.children?.forEach {citEntity->
@@ -63,7 +63,7 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
                 val entity = data[position]
                 for (data1 in data) {
                     data1.isCheck = false
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    run {
                         data1.children?.forEach {
                             it.isCheck = false
                         }
@@ -117,7 +117,7 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
             val first = list[0]
             first.isCheck = true
             mProvinceAdapter.setNewInstance(list)
-            first.children[0].isCheck = true
+            first.children?.firstOrNull()?.isCheck = true
             mCityAdapter.setNewInstance(first.children)
         }
     }
@@ -131,11 +131,11 @@ class ConditionsAreaPop(context: Context, private val mListener: ConditionsAreaL
                 // set flags.
                 mProvinceAdapter.setNewInstance(list)
             } else {
-                for (cityEntity in provinceEntity.children) {
+                for (cityEntity in provinceEntity.children.orEmpty()) {
                     if (cityEntity.id == adCode) {
                         cityEntity.isCheck = true
                     } else {
-                        for (areaEntity in cityEntity.children) {
+                        for (areaEntity in cityEntity.children.orEmpty()) {
                             if (areaEntity.id == adCode) {
                                 cityEntity.isCheck = true
                             } else {
