@@ -30,8 +30,8 @@ class ConditionsIndustryPop(
 ) : PartShadowPopupView(context) {
 
     /**
-     * Level-1 click. Unchecks every level-1 entry, and on an IO coroutine also clears the checks
-     * on its level-2 and level-3 descendants, so a new path starts with nothing checked below it.
+     * Level-1 click. Unchecks every level-1 entry, and also clears the checks on its level-2 and
+     * level-3 descendants, so a new path starts with nothing checked below it.
      */
     private val mIndustryLevel1Adapter: IndustryConditionsAdapter by lazy {
         IndustryConditionsAdapter().apply {
@@ -40,7 +40,7 @@ class ConditionsIndustryPop(
                 data.forEach {
                     it.isCheck = false
                     // 一级选中状态 二级
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    run {
                         it.children?.forEach { temp ->
                             temp.isCheck = false
                             // 一级选中状态 二级 三级
@@ -68,7 +68,7 @@ class ConditionsIndustryPop(
 
     private var mProvinceRv: RecyclerView? = null
     /**
-     * Level-2 click. Unchecks its siblings and, on an IO coroutine, their level-3 children.
+     * Level-2 click. Unchecks its siblings and their level-3 children.
      */
     private val mIndustryLevel2Adapter: IndustryConditionsAdapter by lazy {
         IndustryConditionsAdapter().apply {
@@ -76,7 +76,7 @@ class ConditionsIndustryPop(
                 val item = data[position]
                 data.forEach {
                     it.isCheck = false
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    run {
                         it.children?.forEach { entity ->
                             entity.isCheck = false
                         }
