@@ -395,25 +395,25 @@ class ConditionsMoreNewPop(context: Context, private val mListener: ConditionSel
         )
     )
     private val mListedStateList = arrayListOf(
-        ConditionsLocalEntity("不限", "", ConditionOptions.creditLevel(), false),
-        ConditionsLocalEntity("A股", "2", ConditionOptions.creditLevel(), false),
+        ConditionsLocalEntity("不限", "", ConditionOptions.listedState(), false),
+        ConditionsLocalEntity("A股", "2", ConditionOptions.listedState(), false),
         ConditionsLocalEntity(
             "中概股",
             "5",
-            ConditionOptions.creditLevel(),
+            ConditionOptions.listedState(),
             false
         ),
-        ConditionsLocalEntity("港股", "1", ConditionOptions.creditLevel(), false),
+        ConditionsLocalEntity("港股", "1", ConditionOptions.listedState(), false),
         ConditionsLocalEntity(
             "科创板",
             "3",
-            ConditionOptions.creditLevel(),
+            ConditionOptions.listedState(),
             false
         ),
         ConditionsLocalEntity(
             "新三板",
             "4",
-            ConditionOptions.creditLevel(),
+            ConditionOptions.listedState(),
             false
         )
     )
