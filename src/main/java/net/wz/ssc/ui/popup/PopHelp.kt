@@ -32,9 +32,11 @@ object PopHelp {
                 return
             }
         }
-        this.pop = createPop(context, view, list, {
+        var created: SiftPop? = null
+        created = createPop(context, view, list, {
             AppInfoUtils.setArrowStatus(textView, ArrowDirection.UP_BLUE)
         }, {
+            if (this@PopHelp.pop === created) this@PopHelp.pop = null
             // The arrow turns gray while the label still reads one of the default texts, and blue
             // once a choice has replaced it.
             val desc = textView.text.toString()
@@ -44,6 +46,7 @@ object PopHelp {
                 AppInfoUtils.setArrowStatus(textView, ArrowDirection.DOWN_BLUE)
             }
         }, holder!!)
+        this.pop = created
         pop?.show()
     }
 
