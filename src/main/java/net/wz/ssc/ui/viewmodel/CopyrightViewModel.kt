@@ -80,12 +80,12 @@ class CopyrightViewModel : ViewModel() {
             val url = ApiUrls.searchCopyRightWorkPageUrl
             val regArr = JSONArray()
             if (isNotEmpty(regYear)) {
-                // The value must contain a comma. Without one, split yields a single element and
-                // get(1) throws.
+                // Without a comma, split yields a single element and the end bound is treated as
+                // not given.
                 val dateList = regYear?.split(",")
                 val jsonObject = JSONObject()
                 val start = dateList?.get(0)
-                val end = dateList?.get(1)
+                val end = dateList?.getOrNull(1)
                 // This equality check must come before contains("-"). "-" itself contains a dash
                 // and would otherwise be sent as a literal date.
                 if (start == "-") {
@@ -118,7 +118,7 @@ class CopyrightViewModel : ViewModel() {
                 val dateList1 = finishYear?.split(",")
                 val jsonObject1 = JSONObject()
                 val start = dateList1?.get(0)
-                val end = dateList1?.get(1)
+                val end = dateList1?.getOrNull(1)
                 if (start == "-") {
                 } else if (start.isNullOrEmpty()) {
                 } else {
@@ -224,13 +224,13 @@ class CopyrightViewModel : ViewModel() {
         return callbackFlow {
             val url = ApiUrls.searchCopyRightSoftPageUrl
             val regArr = JSONArray()
-            // Same parsing rules as the work list: a bound of "-" or empty is skipped, and the
-            // value must contain a comma.
+            // Same parsing rules as the work list: a bound of "-" or empty is skipped, and a
+            // missing end bound is treated as not given.
             if (isNotEmpty(finishYear)) {
                 val dateList = finishYear?.split(",")
                 val jsonObject = JSONObject()
                 val start = dateList?.get(0)
-                val end = dateList?.get(1)
+                val end = dateList?.getOrNull(1)
                 if (start == "-") {
                 } else if (start.isNullOrEmpty()) {
                 } else {

@@ -37,11 +37,11 @@ class PatentViewModel : ViewModel() {
             val appDateList = JSONArray()
             // appDate holds "start,end"; a "-" or empty bound is left out
             if (isNotEmpty(appDate)) {
-                // appDate must contain a comma, or get(1) throws because there is no second part.
+                // Without a comma there is no second part, and the end bound is left out.
                 val appDateArray = appDate?.split(",")
                 val jsonObject = JSONObject()
                 val start = appDateArray?.get(0)
-                val end = appDateArray?.get(1)
+                val end = appDateArray?.getOrNull(1)
                 if (start != null && start != "-" && start != "") {
                     // A bound containing "-" is sent as a date string. Any other bound must parse
                     // as an Int of months, so "6" is sent as 6.getDateMonthsAgo(); a non-numeric
@@ -111,11 +111,11 @@ class PatentViewModel : ViewModel() {
             val appDateList = JSONArray()
             // appDate holds "start,end"; a "-" or empty bound is left out
             if (isNotEmpty(appDate)) {
-                // As above, appDate must hold a comma and a bound without "-" must be an Int.
+                // As above, a missing end bound is left out and a bound without "-" must be an Int.
                 val appDateArray = appDate?.split(",")
                 val jsonObject = JSONObject()
                 val start = appDateArray?.get(0)
-                val end = appDateArray?.get(1)
+                val end = appDateArray?.getOrNull(1)
                 if (start != null && start != "-" && start != "") {
                     if (start.contains("-")) {
                         jsonObject.put("startTime", start)

@@ -91,11 +91,11 @@ class WebsiteViewModel : ViewModel() {
         // used as is, or a whole number of months passed to getDateMonthsAgo. "3,-" sends only
         // startTime = getDateMonthsAgo(3).
         if (!shsj.isNullOrEmpty()) {
-            // Both parts are read by index, so a value without a comma is not accepted.
+            // A value without a comma has no end part, which is then left out.
             val shsjList = shsj?.split(",")
             val startTimeJsonObj = JSONObject()
             val startTime = shsjList?.get(0)
-            val endTime = shsjList?.get(1)
+            val endTime = shsjList?.getOrNull(1)
             if (startTime != "-" && !startTime.isNullOrEmpty()) {
                 if (startTime.contains("-")) {
                     startTimeJsonObj.put("startTime", startTime)
