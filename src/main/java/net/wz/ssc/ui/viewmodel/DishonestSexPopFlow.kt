@@ -18,8 +18,8 @@ suspend fun ProducerScope<Any>.dishonestSexPopFlow(
     list: ArrayList<ConditionsOnlineEntity>
 ) {
     KeyboardUtils.hideSoftInput(v)
-    // Built once and kept on the view model. Later calls reuse this popup and the callbacks it was
-    // built with.
+    // Built when none is kept on the view model, and kept there until the flow is closed, so the
+    // callbacks it was built with target this producer scope.
     if (conditionsVM.mDishonestSexPop == null) {
         conditionsVM.mDishonestSexPop =
             XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
@@ -34,7 +34,9 @@ suspend fun ProducerScope<Any>.dishonestSexPopFlow(
     // The list is applied on every call, even when the popup is reused.
     conditionsVM.mDishonestSexPop?.updateData(list)
     conditionsVM.mDishonestSexPop?.show()
-    // Suspends until the flow is closed. The empty block leaves the popup shown and cached.
+    // Suspends until the flow is closed. The popup is then dropped from the view model so that the
+    // next collection builds one bound to its own scope.
     awaitClose {
+        conditionsVM.mDishonestSexPop = null
     }
 }
