@@ -12,6 +12,10 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.ui.popup.ConditionsListListener
 import net.wz.ssc.ui.popup.ConditionsLocalListPop
+import java.util.WeakHashMap
+
+// The producer currently collecting each view model's popup events.
+private val distanceProducers = WeakHashMap<ConditionsViewModel, ProducerScope<Any>>()
 
 // Shows the popup below the view and sends its show/dismiss events and choices until the flow is closed.
 suspend fun ProducerScope<Any>.distanceConditionsFlow(
@@ -21,7 +25,8 @@ suspend fun ProducerScope<Any>.distanceConditionsFlow(
     list: ArrayList<ConditionsLocalEntity>
 ) {
     KeyboardUtils.hideSoftInput(v)
-    // Built once and cached, so the callbacks stay bound to the scope passed on the first call.
+    distanceProducers[conditionsVM] = this
+    // Built once and cached; the callbacks send to the producer of the latest call.
     if (conditionsVM.mDistancePop == null) {
         conditionsVM.mDistancePop =
             XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
@@ -31,17 +36,17 @@ suspend fun ProducerScope<Any>.distanceConditionsFlow(
                         super.beforeDismiss(popupView)
                         // trySend never suspends. If the channel is closed or full, the event is
                         // dropped.
-                        trySend("onDismiss")
+                        distanceProducers[conditionsVM]?.trySend("onDismiss")
                     }
 
                     override fun beforeShow(popupView: BasePopupView?) {
                         super.beforeShow(popupView)
-                        trySend("onShow")
+                        distanceProducers[conditionsVM]?.trySend("onShow")
                     }
                 }).asCustom(ConditionsLocalListPop(context,
                     object : ConditionsListListener {
                         override fun onChoice(defaultEntity: ConditionsLocalEntity) {
-                            trySend(defaultEntity)
+                            distanceProducers[conditionsVM]?.trySend(defaultEntity)
                         }
                     }
                 )) as ConditionsLocalListPop
@@ -52,5 +57,7 @@ suspend fun ProducerScope<Any>.distanceConditionsFlow(
     conditionsVM.mDistancePop?.show()
     // Keeps the producer open so later choices still reach the collector. Closing does not dismiss
     // the popup.
-    awaitClose { }
+    awaitClose {
+        if (distanceProducers[conditionsVM] === this@distanceConditionsFlow) distanceProducers.remove(conditionsVM)
+    }
 }
