@@ -204,6 +204,11 @@ class ExportDataViewModel: ViewModel() {
                     AppInfoUtils.saveUserEntity(userInfo)
                     getExportMissionStatus(totalCount, paramsJson, exportType)
                 }
+
+                override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                    super.onError(response)
+                    dismissWaitAndTip()
+                }
             })
     }
 
