@@ -12,6 +12,9 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
 import net.wz.ssc.ui.popup.ConditionsYearsPop
+import java.util.WeakHashMap
+
+private val finishYearsPopScopes = WeakHashMap<ConditionsViewModel, ProducerScope<Any>>()
 
 // Shows the popup below the view and sends its show/dismiss events and selections until the flow is closed.
 suspend fun ProducerScope<Any>.finishYearsPopFlow(
@@ -21,7 +24,8 @@ suspend fun ProducerScope<Any>.finishYearsPopFlow(
     totalCount: Int
 ) {
     KeyboardUtils.hideSoftInput(v)
-    // Built once and cached. Its callbacks stay bound to the scope of the first call.
+    finishYearsPopScopes[conditionsVM] = this
+    // Built once and cached. Its callbacks send to the scope of the latest call.
     if (conditionsVM.mFinishYearsPop == null) {
         conditionsVM.mFinishYearsPop =
             XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
@@ -29,14 +33,14 @@ suspend fun ProducerScope<Any>.finishYearsPopFlow(
                 .setPopupCallback(object : SimpleCallback() {
                     override fun beforeDismiss(popupView: BasePopupView?) {
                         super.beforeDismiss(popupView)
-                        trySend("onDismiss")
+                        finishYearsPopScopes[conditionsVM]?.trySend("onDismiss")
                     }
 
                     override fun beforeShow(popupView: BasePopupView?) {
                         super.beforeShow(popupView)
                         // Sent before the popup appears. trySend drops it without error if the
                         // channel is closed.
-                        trySend("onShow")
+                        finishYearsPopScopes[conditionsVM]?.trySend("onShow")
                     }
                 }).asCustom(
                     ConditionsYearsPop(context, object : ConditionSelectListener {
@@ -47,7 +51,7 @@ suspend fun ProducerScope<Any>.finishYearsPopFlow(
                         ) {
                             // Sends the flags and conditions together as one object, so the
                             // collector gets a whole selection.
-                            trySend(
+                            finishYearsPopScopes[conditionsVM]?.trySend(
                                 MoreConditionsSelectResultEntity(
                                     isShow,
                                     isReset,
@@ -64,6 +68,6 @@ suspend fun ProducerScope<Any>.finishYearsPopFlow(
     conditionsVM.mFinishYearsPop?.setCount(totalCount)
     // Suspends until the collector cancels. The popup is neither dismissed nor released here.
     awaitClose {
-
+        if (finishYearsPopScopes[conditionsVM] === this) finishYearsPopScopes.remove(conditionsVM)
     }
 }
