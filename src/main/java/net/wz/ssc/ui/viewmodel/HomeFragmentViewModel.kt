@@ -108,6 +108,7 @@ class HomeFragmentViewModel : ViewModel() {
 
             // ARGB value: semi-transparent black behind the dialog.
             mOpenPermissionDialog?.maskColor = Color.parseColor("#55000000")
+            mOpenPermissionDialog = null
 
         } else {
             ok()
