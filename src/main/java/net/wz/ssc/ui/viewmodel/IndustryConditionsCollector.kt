@@ -21,8 +21,8 @@ internal suspend fun ProducerScope<Any>.collectIndustryConditions(
     list: ArrayList<IndustryListEntity>
 ) {
     KeyboardUtils.hideSoftInput(anchorView)
-    // The popup is built and given list only once per model; later calls reuse it and ignore their
-    // list.
+    // The popup is built and given list only when the model holds none; it is dropped from the
+    // model when the flow is closed.
     if (model.mIndustryPop == null) {
         val popupView =
             XPopup.Builder(context)
@@ -37,5 +37,8 @@ internal suspend fun ProducerScope<Any>.collectIndustryConditions(
     }
     model.mIndustryPop?.show()
 
-    awaitClose(IndustryCloseAction)
+    awaitClose {
+        IndustryCloseAction()
+        model.mIndustryPop = null
+    }
 }

@@ -140,5 +140,8 @@ internal suspend fun ProducerScope<Any>.showCityConditions(
     // Suspends until the channel is closed or the collector is cancelled. Events reach the flow
     // only through trySend in the callbacks.
     viewModel.mCountryPop?.show()
-    awaitClose(CityConditionsCloseAction)
+    awaitClose {
+        CityConditionsCloseAction()
+        viewModel.mCountryPop = null
+    }
 }

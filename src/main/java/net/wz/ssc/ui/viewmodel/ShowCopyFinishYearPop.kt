@@ -60,6 +60,6 @@ internal suspend fun ProducerScope<Any>.showCopyFinishYearPop(
     // Unlike the city popup, the data is refreshed on every show.
     viewModel.mCopyrightFinishYearPop?.updateData(list)
     viewModel.mCopyrightFinishYearPop?.show()
-    // Nothing is cleaned up on close; the popup stays cached and is not dismissed here.
-    awaitClose { }
+    // On close the popup is dropped from the view model; it is not dismissed here.
+    awaitClose { viewModel.mCopyrightFinishYearPop = null }
 }

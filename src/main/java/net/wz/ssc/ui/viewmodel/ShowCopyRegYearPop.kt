@@ -24,8 +24,8 @@ suspend fun ProducerScope<Any>.showCopyRegYearPop(
     list: ArrayList<ConditionsOnlineEntity>
 ){
     KeyboardUtils.hideSoftInput(v)
-    // The popup is built only on the first call and kept on the model. Later calls reuse it, so
-    // its callback and listener stay bound to the first call's scope.
+    // The popup is built when the model holds none and kept there until the flow closes. Later
+    // calls reuse it, so its callback and listener stay bound to the building call's scope.
     if (mModel.mCopyrightRegYearPop == null) {
         mModel.mCopyrightRegYearPop = XPopup.Builder(mContext)
             .dismissOnTouchOutside(true)
@@ -38,7 +38,7 @@ suspend fun ProducerScope<Any>.showCopyRegYearPop(
     // data.
     mModel.mCopyrightRegYearPop?.updateData(list)
     mModel.mCopyrightRegYearPop?.show()
-    // Keeps the producer open until its collector cancels or the channel closes. There is nothing
-    // to release here.
-    awaitClose {  }
+    // Keeps the producer open until its collector cancels or the channel closes, then drops the
+    // popup from the model.
+    awaitClose { mModel.mCopyrightRegYearPop = null }
 }

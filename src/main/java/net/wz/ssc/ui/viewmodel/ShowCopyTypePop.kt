@@ -39,5 +39,5 @@ suspend fun ProducerScope<Any>.showCopyTypePop(
     mModel.mCopyrightTypePop?.show()
     // Suspends until the collector cancels or the channel closes, keeping the callbacks able to
     // send.
-    awaitClose {  }
+    awaitClose { mModel.mCopyrightTypePop = null }
 }

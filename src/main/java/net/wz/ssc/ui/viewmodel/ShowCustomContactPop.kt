@@ -21,7 +21,7 @@ suspend fun ProducerScope<Any>.showCustomContactPop(
     totalCount: Int
 ){
     KeyboardUtils.hideSoftInput(v)
-    // Built only on first use. Later calls reuse this instance and the scope it captured.
+    // Built when the model holds none. Later calls reuse this instance and the scope it captured.
     if (mModel.mCustomContactPop == null) {
         mModel.mCustomContactPop = XPopup.Builder(mContext)
             .dismissOnTouchOutside(true)
@@ -34,5 +34,5 @@ suspend fun ProducerScope<Any>.showCustomContactPop(
     // This runs after show, unlike the list popups, and on every call, so a reused popup gets the
     // latest total.
     mModel.mCustomContactPop?.setCount(totalCount)
-    awaitClose {  }
+    awaitClose { mModel.mCustomContactPop = null }
 }

@@ -37,5 +37,8 @@ internal suspend fun ProducerScope<Any>.showCustomYearsPop(
 
     // Suspends until the channel is closed or the scope is cancelled. If this returned, the
     // producer would end and its channel would close.
-    awaitClose(ShowCustomYearsPopClose)
+    awaitClose {
+        ShowCustomYearsPopClose()
+        viewModel.mCustomYearsPop = null
+    }
 }

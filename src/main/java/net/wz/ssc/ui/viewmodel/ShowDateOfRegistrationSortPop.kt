@@ -41,5 +41,8 @@ internal suspend fun ProducerScope<Any>.showDateOfRegistrationSortPop(
     viewModel.mRegistrationDateSortPop?.show()
     // Keeps the producer suspended so the callbacks can still send until the collector closes the
     // channel.
-    awaitClose(DateOfRegistrationSortCloseBlock)
+    awaitClose {
+        DateOfRegistrationSortCloseBlock()
+        viewModel.mRegistrationDateSortPop = null
+    }
 }

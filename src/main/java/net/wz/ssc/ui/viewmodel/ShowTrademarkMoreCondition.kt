@@ -11,8 +11,8 @@ import net.wz.ssc.ui.popup.ConditionsTrademarkMorePop
 
 internal suspend fun ConditionsViewModel.showTrademarkMoreCondition(scope: ProducerScope<Any>, anchorView: View, mContext: Context) {
     KeyboardUtils.hideSoftInput(anchorView)
-    // The popup is built once and kept on the view model, so its listener stays bound to the scope
-    // passed on the first call.
+    // The popup is built when the view model holds none, so its listener stays bound to the scope
+    // of the call that built it.
     if (this.mTrademarkMorePop == null) {
         this.mTrademarkMorePop = ConditionsTrademarkMorePop(mContext, TrademarkMoreConditionSelectListener(scope))
     }
@@ -29,5 +29,5 @@ internal suspend fun ConditionsViewModel.showTrademarkMoreCondition(scope: Produ
         .asCustom(this.mTrademarkMorePop)
         .show()
     // Keeps the flow open until the collector cancels it
-    scope.awaitClose()
+    scope.awaitClose { this.mTrademarkMorePop = null }
 }
