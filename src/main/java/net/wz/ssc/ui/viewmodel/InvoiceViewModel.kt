@@ -118,7 +118,7 @@ class InvoiceViewModel : ViewModel() {
                     }
                     override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<InvoiceEntity>>>) {
                         super.onEmpty(response)
-                        trySend("response")
+                        trySend("onEmpty")
                     }
                     override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<InvoiceEntity>>>) {
                         super.onSuccess(response)
