@@ -25,7 +25,7 @@ internal suspend fun ProducerScope<Any>.collectLprsDialog(
 ) {
     KeyboardUtils.hideSoftInput(anchorView)
 
-    // The popup and its callbacks are created once and kept on the model; later calls reuse them.
+    // The popup and its callbacks are kept on the model only while this flow is open.
     if (model.mLprsPop == null) {
         val callBack =
             object : SimpleCallback() {
@@ -63,6 +63,6 @@ internal suspend fun ProducerScope<Any>.collectLprsDialog(
     // Unlike the industry popup, the data is replaced on every call, not only when first built.
     model.mLprsPop?.updateData(list)
     model.mLprsPop?.show()
-    // Nothing to release when the flow is closed
-    awaitClose {  }
+    // Drop the popup when the flow is closed so the next call builds it for its own channel
+    awaitClose { model.mLprsPop = null }
 }
