@@ -74,6 +74,6 @@ internal suspend fun ProducerScope<Any>.collectMoreCondition(
         .asCustom(model.mMorePop)
         .show()
 
-    // Nothing to release when the flow is closed
-    awaitClose {  }
+    // Drop the content view when the flow is closed, so the next call builds it for its own channel
+    awaitClose { model.mMorePop = null }
 }
