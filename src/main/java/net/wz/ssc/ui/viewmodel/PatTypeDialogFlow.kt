@@ -16,8 +16,8 @@ import java.util.ArrayList
 
 /**
  * Emits popup events into this producer's channel: "onShow"/"onDismiss" strings and the chosen
- * entity, so collectors must tell them apart by type. The popup is built once and cached on
- * viewModel; its callbacks keep sending into the scope of the call that built it.
+ * entity, so collectors must tell them apart by type. The popup is cached on viewModel until it is
+ * dismissed or this producer closes; its callbacks send into the scope of the call that built it.
  */
 internal suspend fun ProducerScope<Any>.showPatTypeDialogFlow(
     view: View,
@@ -43,6 +43,11 @@ internal suspend fun ProducerScope<Any>.showPatTypeDialogFlow(
                     super.beforeShow(view)
                     trySend("onShow")
                 }
+
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
+                    viewModel.mPatTypePop = null
+                }
             })
             .asCustom(ConditionsOnlineListPop(context, object : ConditionsOnlineListListener {
                 override fun onChoice(defaultEntity: ConditionsOnlineEntity) {
@@ -55,5 +60,5 @@ internal suspend fun ProducerScope<Any>.showPatTypeDialogFlow(
     viewModel.mPatTypePop?.show()
     // Keeps the producer suspended until the channel closes or the collector cancels; returning
     // here would end the stream.
-    awaitClose { }
+    awaitClose { viewModel.mPatTypePop = null }
 }
