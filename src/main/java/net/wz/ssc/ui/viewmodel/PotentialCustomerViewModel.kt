@@ -171,7 +171,7 @@ class PotentialCustomerViewModel : ViewModel() {
             "lawsuitFlag" to getConditionsViewContent(ConditionOptions.CONST_LAWSUIT),                       // 是否有法律诉讼
             "cleanInfoFlag" to getConditionsViewContent(ConditionOptions.CONST_CLEAN_INFO),
             "businessAbnormalFlag" to getConditionsViewContent(ConditionOptions.CONST_BUSINESS_ABNORMAL),
-            "honorFlagList" to JSONArray().put(honorFlagList), // 荣誉
+            "honorFlagList" to if (honorFlagList.isNullOrEmpty()) "" else JSONArray().put(honorFlagList), // 荣誉
         )
 
         val url = ApiUrls.searchStalkerPageUrl
