@@ -16,7 +16,7 @@ import java.util.ArrayList
 
 /**
  * Same contract as the pat-type flow: emits "onShow"/"onDismiss" strings and the chosen entity.
- * mProvincePop is built once, so its callbacks stay bound to the scope of the first call.
+ * mProvincePop is cleared on dismiss, so its callbacks stay bound to the scope of the call that built it.
  */
 internal suspend fun ProducerScope<Any>.showProvincePopFlow(
     view: View,
@@ -33,6 +33,7 @@ internal suspend fun ProducerScope<Any>.showProvincePopFlow(
             .setPopupCallback(object : SimpleCallback() {
                 override fun beforeDismiss(view: BasePopupView?) {
                     super.beforeDismiss(view)
+                    viewModel.mProvincePop = null
                     trySend("onDismiss")
                 }
 
@@ -53,6 +54,6 @@ internal suspend fun ProducerScope<Any>.showProvincePopFlow(
     viewModel.mProvincePop?.updateData(list)
     viewModel.mProvincePop?.show()
     // Holds the producer open until cancellation; the empty block releases nothing, since the
-    // popup stays on viewModel.
+    // popup leaves viewModel on dismiss.
     awaitClose { }
 }
