@@ -16,7 +16,7 @@ import java.util.ArrayList
 
 /**
  * Unlike the other flows, this one emits "beforeShow"/"beforeDismiss" strings, so collectors must
- * match these exact names. mSearchScopePop is built once and keeps the first call's scope.
+ * match these exact names. mSearchScopePop is cleared when collection ends, so a later collection builds its own.
  */
 internal suspend fun ProducerScope<Any>.showScopePopFlow(
     view: View,
@@ -27,7 +27,7 @@ internal suspend fun ProducerScope<Any>.showScopePopFlow(
     KeyboardUtils.hideSoftInput(view)
     if (viewModel.mSearchScopePop == null) {
         viewModel.mSearchScopePop = XPopup.Builder(context)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .atView(view)
             .popupPosition(PopupPosition.Bottom)
             .setPopupCallback(object : SimpleCallback() {
@@ -54,5 +54,5 @@ internal suspend fun ProducerScope<Any>.showScopePopFlow(
     viewModel.mSearchScopePop?.show()
     // Suspends until the collector cancels; without it the producer would return and close the
     // channel.
-    awaitClose { }
+    awaitClose { viewModel.mSearchScopePop = null }
 }
