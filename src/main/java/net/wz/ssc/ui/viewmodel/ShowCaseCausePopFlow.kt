@@ -24,7 +24,7 @@ suspend fun ProducerScope<Any>.showCaseCausePopFlow(
     // again. Its listeners keep the producer of the call that built it.
     if (conditionsViewModel.mCaseCausePop == null) {
         conditionsViewModel.mCaseCausePop = XPopup.Builder(context)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .atView(v)
             .popupPosition(PopupPosition.Bottom)
             .setPopupCallback(object : SimpleCallback() {
@@ -48,6 +48,6 @@ suspend fun ProducerScope<Any>.showCaseCausePopFlow(
     }
     conditionsViewModel.mCaseCausePop?.updateData(list)
     conditionsViewModel.mCaseCausePop?.show()
-    // Closing releases nothing, so the cached popup stays on the view model.
-    awaitClose {}
+    // Closing drops the cached popup, so the next flow builds one bound to its own producer.
+    awaitClose { conditionsViewModel.mCaseCausePop = null }
 }
