@@ -28,7 +28,7 @@ internal suspend fun ProducerScope<Any>.showDishonestBirthdayPop(
         viewModel.mBirthdayPop = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .atView(v)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .popupPosition(PopupPosition.Bottom)
             .setPopupCallback(DishonestBirthdayDismissCallback(this@showDishonestBirthdayPop))
             .asCustom(
@@ -43,5 +43,8 @@ internal suspend fun ProducerScope<Any>.showDishonestBirthdayPop(
     viewModel.mBirthdayPop?.updateData(list)
     viewModel.mBirthdayPop?.show()
     // Suspends until the channel is closed or the scope is cancelled.
-    awaitClose(DishonestBirthdayCloseBlock)
+    awaitClose {
+        DishonestBirthdayCloseBlock()
+        viewModel.mBirthdayPop = null
+    }
 }
