@@ -18,8 +18,8 @@ suspend fun ProducerScope<Any>.showSearchTypePop(
     searchList: ArrayList<ConditionsOnlineEntity>
 ) {
     KeyboardUtils.hideSoftInput(anchorView)
-    // The popup is built once and kept on the view model; later calls only refresh its list and
-    // show it again.
+    // The popup is kept on the view model until the flow closes; calls while it is kept only
+    // refresh its list and show it again.
     if (viewModel.mSearchTypePop == null) {
         val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
@@ -33,5 +33,5 @@ suspend fun ProducerScope<Any>.showSearchTypePop(
     viewModel.mSearchTypePop?.show()
     // Suspends until the flow is closed so the callbacks can keep sending; returning here would
     // close the channel.
-    awaitClose { }
+    awaitClose { viewModel.mSearchTypePop = null }
 }
