@@ -15,7 +15,7 @@ suspend fun ProducerScope<Any>.showSubjectPop(anchorView: View,
 viewModel: ConditionsViewModel, context: Context, subjectList: ArrayList<ConditionsLocalEntity>
 ) {
     KeyboardUtils.hideSoftInput(anchorView)
-    // Built only on the first call, so its listeners stay bound to the scope of that call.
+    // Built when none is cached; cleared when the flow closes, so a later call binds its own scope.
     if (viewModel.mSearchSubjectPop == null) {
         viewModel.mSearchSubjectPop =
             XPopup.Builder(context).dismissOnTouchOutside(true).atView(anchorView)
@@ -25,5 +25,5 @@ viewModel: ConditionsViewModel, context: Context, subjectList: ArrayList<Conditi
     viewModel.mSearchSubjectPop?.updateData(subjectList)
     viewModel.mSearchSubjectPop?.show()
     // Keeps the producer open for popup events until the collector cancels or the flow closes.
-    awaitClose { }
+    awaitClose { viewModel.mSearchSubjectPop = null }
 }
