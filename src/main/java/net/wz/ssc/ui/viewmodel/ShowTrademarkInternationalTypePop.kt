@@ -16,8 +16,8 @@ suspend fun ProducerScope<Any>.showTrademarkInternationalTypePop(anchorView: Vie
                                          context: Context,
                                          searchList: ArrayList<ConditionsOnlineEntity>) {
     KeyboardUtils.hideSoftInput(anchorView)
-    // Cached on the view model, so the builder and listeners are created once and reused on each
-    // later call.
+    // Cached on the view model while this flow is open; cleared on close so a later call binds
+    // its listeners to its own scope.
     if (viewModel.mTrademarkInternationalTypePop == null) {
         val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
@@ -31,5 +31,5 @@ suspend fun ProducerScope<Any>.showTrademarkInternationalTypePop(anchorView: Vie
     viewModel.mTrademarkInternationalTypePop?.updateData(searchList)
     viewModel.mTrademarkInternationalTypePop?.show()
     // Without this suspension the producer would finish and drop later events.
-    awaitClose { }
+    awaitClose { viewModel.mTrademarkInternationalTypePop = null }
 }
