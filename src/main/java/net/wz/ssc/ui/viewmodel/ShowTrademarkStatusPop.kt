@@ -15,7 +15,7 @@ import net.wz.ssc.ui.popup.ConditionsOnlineListPop
 
 internal suspend fun ConditionsViewModel.showTrademarkStatusPop(scope: ProducerScope<Any>, anchorView: View, mContext: Context, list: ArrayList<ConditionsOnlineEntity>) {
     KeyboardUtils.hideSoftInput(anchorView)
-    // Built only on the first call. The callbacks keep the scope and anchor from that call.
+    // Built when no popup is cached. The callbacks keep the scope and anchor from that call.
     if (this.mTrademarkStatusPop == null) {
         this.mTrademarkStatusPop = XPopup.Builder(mContext)
             .isViewMode(true)
@@ -44,5 +44,5 @@ internal suspend fun ConditionsViewModel.showTrademarkStatusPop(scope: ProducerS
     this.mTrademarkStatusPop?.updateData(list)
     this.mTrademarkStatusPop?.show()
     // Keeps the flow open until the collector cancels it
-    scope.awaitClose()
+    scope.awaitClose { this.mTrademarkStatusPop = null }
 }
