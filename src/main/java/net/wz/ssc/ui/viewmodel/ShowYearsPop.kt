@@ -15,8 +15,8 @@ import net.wz.ssc.ui.popup.ConditionsOnlineListPop
 
 internal suspend fun ConditionsViewModel.showYearsPop(scope: ProducerScope<Any>, anchorView: View, mContext: Context, list: ArrayList<ConditionsOnlineEntity>) {
     KeyboardUtils.hideSoftInput(anchorView)
-    // Cached after the first call. Later calls reuse it along with the scope and anchor it
-    // captured.
+    // Cached while the flow is open. Once it closes, the next call builds it again with the
+    // new scope and anchor.
     if (this.mYearsPop == null) {
         this.mYearsPop = XPopup.Builder(mContext)
             .isViewMode(true)
@@ -45,5 +45,5 @@ internal suspend fun ConditionsViewModel.showYearsPop(scope: ProducerScope<Any>,
     this.mYearsPop?.updateData(list)
     this.mYearsPop?.show()
     // Keeps the flow open until the collector cancels it
-    scope.awaitClose()
+    scope.awaitClose { this.mYearsPop = null }
 }
