@@ -74,7 +74,7 @@ class GlideUtil : AppGlideModule() {
         builder.setDefaultRequestOptions(options)
         // RGB_565 uses two bytes per pixel instead of four. A 1000x1000 bitmap then takes about 2
         // MB instead of 4 MB.
-        val formatOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565)
+        val formatOptions = options.format(DecodeFormat.PREFER_RGB_565)
         builder.setDefaultRequestOptions(formatOptions)
         //设置硬盘缓存的大小及缓存到那个目录
         val diskCacheSizeBytes = 100_000_000L // 100mb
