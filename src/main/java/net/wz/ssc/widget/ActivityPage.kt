@@ -30,6 +30,7 @@ class ActivityPage(context: Context) : FrameLayout(context) {
 
     val binding = LayoutActivityPageBinding.inflate(LayoutInflater.from(context), this, true)
     private var onRefresh: ((AppCompatImageView) -> Unit)? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     init {
         binding.bannerAct.setIntercept(false)
@@ -74,6 +75,7 @@ class ActivityPage(context: Context) : FrameLayout(context) {
 
         binding.bannerAct.setAdapter(Adapter(entiy.message?.title, newItems))
             ?.setIndicator(CircleIndicator(context))
+        pageCallback?.let { binding.bannerAct.viewPager2.unregisterOnPageChangeCallback(it) }
         binding.bannerAct.viewPager2.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -89,7 +91,7 @@ class ActivityPage(context: Context) : FrameLayout(context) {
                     }
                 }
             }
-        })
+        }.also { pageCallback = it })
     }
 
     /**
