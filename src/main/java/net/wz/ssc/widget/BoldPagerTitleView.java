@@ -24,6 +24,7 @@ public class BoldPagerTitleView extends SimplePagerTitleView {
     @Override
     public void onDeselected(int index, int totalCount) {
         setTextColor(mNormalColor);
+        setTextSize(normalSize);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class BoldPagerTitleView extends SimplePagerTitleView {
     public void onSelected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextColor(mSelectedColor);
-        setTextSize(normalSize);
+        setTextSize(selectSize);
 
     }
 
@@ -53,7 +54,7 @@ public class BoldPagerTitleView extends SimplePagerTitleView {
         setTypeface(Typeface.DEFAULT_BOLD);
 
         setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
-        setTextSize(14.0F);
+        setTextSize(selectSize);
     }
 
     public void setNormalSize(int normalSize) {
