@@ -43,7 +43,7 @@ open class CleanableEditText : AppCompatEditText {
     }
 
     fun init() {
-        setPadding(paddingLeft, paddingTop, 10.dpToPx(), paddingTop)
+        setPadding(paddingLeft, paddingTop, 10.dpToPx(), paddingBottom)
         clearIcon = ContextCompat.getDrawable(mContext, R.drawable.app_ic_delete)
         clearIcon?.let {
             // setCompoundDrawables draws nothing without bounds, so the icon's intrinsic size is
