@@ -36,10 +36,10 @@ class CustomCompanyInfoView: FrameLayout {
     }
 
     /**
-     * This constructor inflates no layout, so the lateinit views stay unset and setData throws
-     * UninitializedPropertyAccessException here.
+     * This constructor delegates to the attribute constructor, so the layout is inflated and the
+     * lateinit views are set before setData is called.
      */
-    constructor(context: Context):super(context){
+    constructor(context: Context):this(context, null){
 
     }
 
@@ -63,6 +63,8 @@ class CustomCompanyInfoView: FrameLayout {
         from = entity.tagEntity.from
         type = entity.tagEntity.type
         titleTextView.text = entity.name
+        iconImageView.colorFilter = null
+        iconImageView.alpha = 1f
         // A count of -1 marks the entry as selected with no number: the count text is hidden and
         // the title is selected whatever the tag fields hold.
         if (count == -1) {
