@@ -115,8 +115,9 @@ class CustomConditionView : FrameLayout {
                         if (number < minReq) {
                             showToast("${title}最小输入${it}${getTextOf(unitView)}")
                             // setText from inside afterTextChanged runs this watcher again with
-                            // the new text before the rest of this block continues.
+                            // the new text, which updates the row and reports the change.
                             minInput?.setText("")
+                            return
                         }
                     }
                     maxText?.let {
@@ -178,6 +179,7 @@ class CustomConditionView : FrameLayout {
                         if (number < minReq) {
                             showToast("${title}最小输入${it}${getTextOf(unitView)}")
                             maxInput?.setText("")
+                            return
                         }
                     }
                     maxUnitValue?.let {
@@ -885,7 +887,16 @@ class CustomConditionView : FrameLayout {
             }
         }
         dateLayout?.isSelected = true
-        // Only the tag choices are cleared, so a date range and tag choices stay exclusive.
+        // The typed range and the tag choices are cleared, so a date range excludes both.
+        if (hasInput) {
+            minInput?.removeTextChangedListener(inputWatcher)
+            maxInput?.removeTextChangedListener(unitWatcher)
+            minInput?.setText("")
+            maxInput?.setText("")
+            minInput?.addTextChangedListener(inputWatcher)
+            maxInput?.addTextChangedListener(unitWatcher)
+            inputLayout?.isSelected = false
+        }
         reset(false)
         listener?.onConditionSelect(getConditionText())
     }
