@@ -29,7 +29,7 @@ class CustomHeaderView : FrameLayout {
     private var itemWidth: Float = 28.dpToPx().toFloat()
     private var itemHeight: Float = 28.dpToPx().toFloat()
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.custom_header_layout, this)
         applyAttributes(attrs)
