@@ -33,8 +33,8 @@ class NewsView(context: Context) : FrameLayout(context) {
         binding.ctReport.setVisibleOrGone(report != null)
         // Weekday index (0 = Sunday) is replaced by its display name
         report?.apply {
-            // The display name is written back into the entity, so a value that has already been
-            // mapped is not "0" to "6" on a later pass and becomes an empty string.
+            // The display name is written back into the entity; a value that has already been
+            // mapped is kept as it is on a later pass.
             report.dayOfWeek = when (report.dayOfWeek) {
                 "0" -> "星期日"
                 "1" -> "星期一"
@@ -43,6 +43,7 @@ class NewsView(context: Context) : FrameLayout(context) {
                 "4" -> "星期四"
                 "5" -> "星期五"
                 "6" -> "星期六"
+                "星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六" -> report.dayOfWeek
                 else -> ""
             }
         }
@@ -51,7 +52,9 @@ class NewsView(context: Context) : FrameLayout(context) {
             "${report?.publishTime} ${report?.dayOfWeek}"
 
         // Only the first two titles are shown. With two or more, the next block overrides this
-        // one. With none, both rows keep their previous text and visibility.
+        // one. With none, both rows are hidden.
+        binding.tvReport1.setVisibleOrGone(false)
+        binding.tvReport2.setVisibleOrGone(false)
         if ((report?.titles?.size ?: 0) > 0) {
             binding.tvReport1.text = report?.titles?.get(0) ?: ""
             binding.tvReport1.setVisibleOrGone(true)
@@ -95,6 +98,8 @@ class NewsView(context: Context) : FrameLayout(context) {
         // For example, a start of 05.01 and an end of 05.07 reads "05.01-05.07".
         binding.tvHotTime.text =
             "${hot?.publishStartTime}-${hot?.publishEndTime}"
+        binding.tvHot1.setVisibleOrGone(false)
+        binding.tvHot2.setVisibleOrGone(false)
         if ((hot?.titles?.size ?: 0) > 0) {
             binding.tvHot1.text = hot?.titles?.get(0) ?: ""
             binding.tvHot1.setVisibleOrGone(true)
