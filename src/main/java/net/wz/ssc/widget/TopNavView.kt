@@ -15,7 +15,7 @@ class TopNavView : ConstraintLayout {
      * AttributeSet).
      */
     constructor(context: Context) : super(context) {
-        binding = LayoutNavTitleBinding.inflate(LayoutInflater.from(context))
+        binding = LayoutNavTitleBinding.inflate(LayoutInflater.from(context), this, true)
         binding.mRightIv.setOnClickListener {
             onRightIconClick(it)
         }
