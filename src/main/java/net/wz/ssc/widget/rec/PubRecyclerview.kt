@@ -45,9 +45,11 @@ open class PubRecyclerview(context: Context, attrs: AttributeSet?) :
         val headView = headView
         val foodView = foodView
         if (headViewID != -1 && headView != null) {
+            (headView.parent as? ViewGroup)?.removeView(headView)
             adapt?.addHeaderView(headView)
         }
         if (foodViewID != -1 && foodView != null) {
+            (foodView.parent as? ViewGroup)?.removeView(foodView)
             adapt?.addFooterView(foodView)
         }
     }
