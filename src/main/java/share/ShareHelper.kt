@@ -58,7 +58,7 @@ class ShareHelper {
         }
 
         override fun onError(platform: Platform, i: Int, throwable: Throwable) {
-            "onError ---->  分享失败" + throwable.message+ throwable.stackTrace
+            println("onError ---->  分享失败" + throwable.message+ throwable.stackTrace)
         }
 
         override fun onCancel(platform: Platform, i: Int) {
