@@ -15,8 +15,8 @@ class ViewOffsetHelper(val view: View) {
     fun applyOffsets() {
         // The view moves by the target offset minus its current shift: layoutTop 100, top 110 and
         // topOffset 30 moves it by 20.
-        ViewCompat.offsetTopAndBottom(view, topOffset - (view.top - layoutTop))
-        ViewCompat.offsetLeftAndRight(view, leftOffset - (view.left - layoutLeft))
+        if (verticalOffsetEnabled) ViewCompat.offsetTopAndBottom(view, topOffset - (view.top - layoutTop))
+        if (horizontalOffsetEnabled) ViewCompat.offsetLeftAndRight(view, leftOffset - (view.left - layoutLeft))
     }
 
     /**
