@@ -22,6 +22,8 @@ class ChromeClient : BaseChromeClient() {
     override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: WebChromeClient.FileChooserParams): Boolean {
         if (callback != null) {
             callback?.showFileChooserCallBack(filePathCallback, fileChooserParams)
+        } else {
+            filePathCallback.onReceiveValue(null)
         }
         // Returning true tells the WebView this client takes the chooser request, so the default
         // chooser never opens.
