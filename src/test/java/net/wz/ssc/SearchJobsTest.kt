@@ -162,6 +162,16 @@ class SearchJobsTest {
     }
 
     @Test
+    fun job20_theOpenTabShowsItsTitleLargerThanTheOthers() {
+        val search = search()
+        fun sizes(v: View): Map<String, Int> = (v as? net.wz.ssc.widget.BoldPagerTitleView)
+            ?.let { mapOf(it.text.toString() to Math.round(it.textSize / it.resources.displayMetrics.scaledDensity)) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { sizes(g.getChildAt(it)).toList() }.toMap() }.orEmpty()
+        tab(search, "商标")
+        assertEquals(listOf("企业", "人员", "风险", "商标", "专利").associateWith { if (it == "商标") 16 else 14 }, sizes(search.mBinding.mCategoryIndicator))
+    }
+
+    @Test
     fun job20_trademarkTabListsTrademarksNarrowsByClassAndOpensTheDetailPage() {
         val search = search().also { tab(it, "商标"); Screens.type(it, "北辰") }
         val b = search.tabOf<SearchTrademarkFragment>().mBinding!!
