@@ -72,6 +72,28 @@ class AdvancedSearchJobsTest {
     }
 
     @Test
+    fun job30_theAreaAndMoreFiltersStillOpenAfterThePhoneTurns() {
+        Screens.useStubServer()
+        Screens.login()
+        val market = Robolectric.buildActivity(PotentialCustomerActivity::class.java, icon("潜客市场")).setup().get()
+        Screens.settle()
+        Screens.tap(market.findViewById<RecyclerView>(R.id.mPotentialCustomerRv).getChildAt(0))
+        val screen = Robolectric.buildActivity(PotentialCustomerListActivity::class.java, started(market)).setup()
+        Screens.settle()
+        repeat(2) { turn ->
+            if (turn == 1) screen.recreate().also { Screens.settle() }
+            val list = screen.get()
+            Screens.tap(list.findViewById<View>(R.id.mAreaLayout))
+            Screens.settle()
+            for (place in listOf("浙江省", "杭州市", "西湖区")) Screens.pick(list, place)
+            assertEquals("西湖区", list.findViewById<TextView>(R.id.mAreaTv).text.toString())
+            Screens.tap(list.findViewById<View>(R.id.mMoreLayout))
+            Screens.settle()
+            assertTrue(Screens.screen(list).containsAll(listOf("重置", "确定")))
+        }
+    }
+
+    @Test
     fun job22_advancedSearchCountsMatchesLiveGatesResultsAndTakesPickedRegions() {
         val guest = Robolectric.buildActivity(AdvancedSearchActivity::class.java, icon("高级搜索")).setup().get()
         Screens.settle()
