@@ -193,6 +193,30 @@ class SearchJobsTest {
     }
 
     @Test
+    fun trademarkTabDropsTheApplyYearWhenItIsUnpickedOrANewWordIsSearched() {
+        val search = search().also { tab(it, "商标"); Screens.type(it, "北辰") }
+        val b = search.tabOf<SearchTrademarkFragment>().mBinding!!
+        val names = { (b.mSearchTrademarkRv.adapter as TradeMarkSearchResultAdapter).data.map { it.tmName } }
+        fun year() { // 1年内: no trademark was applied for so lately
+            fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == "1年内" && v.isShown) v
+                else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            var tag = find(search.window.decorView)!!
+            while (!tag.hasOnClickListeners()) tag = tag.parent as View
+            Screens.tap(tag)
+            Screens.settle()
+        }
+        Screens.tap(b.mApplyYearLayout)
+        Screens.settle()
+        year()
+        assertEquals(emptyList<String>(), names())
+        year()
+        assertEquals(setOf("北辰", "北辰优选"), names().toSet())
+        year()
+        Screens.type(search, "云栖")
+        assertEquals(listOf("云栖"), names())
+    }
+
+    @Test
     fun job21_patentTabListsPatentsNarrowsByTypeAndOpensTheDetailPage() {
         val search = search().also { tab(it, "专利"); Screens.type(it, "装置") }
         val b = search.tabOf<SearchPatentFragment>().mBinding!!
