@@ -153,6 +153,18 @@ class FeatureSearchJobsTest {
     }
 
     @Test
+    fun trademarkHubsNewWordIsNotNarrowedByTheLastApplyYear() {
+        val search = hotWord<TrademarkSearchActivity>("查商标", listOf("云栖", "北辰"), "北辰")
+        val synth = page<SearchTrademarkSynthesizeFragment>(search)
+        Screens.top(synth.b<FragmentSearchTrademarSynthesizeBinding>().mApplyYearLayout)
+        click(synth.b<FragmentSearchTrademarSynthesizeBinding>().mApplyYearLayout)
+        tap(search, "1年内") // no trademark was applied for so lately
+        assertEquals(0, synth.mAdapter.data.size)
+        type(search, "云栖")
+        assertEquals(listOf("云栖"), synth.mAdapter.data.map { it.tmName })
+    }
+
+    @Test
     fun job24_patentHubSearchesNarrowsByTypeOpensADetailAndWantsTwoCharacters() {
         val search = hotWord<SearchPatentActivity>("查专利", listOf("装置", "数据处理"), "装置")
         val list = search.mBinding.mPatentRv
