@@ -50,4 +50,16 @@ class NetworkLayerTest {
         assertTrue(!success)
         assertEquals("请先登录", error?.message)
     }
+
+    @Test
+    fun aScreensFailedRequestShowsItsErrorOnce() {
+        val screen = Screens.home().supportFragmentManager.fragments.first()
+        val toasts = { org.robolectric.shadows.ShadowToast.shownToastCount() }
+        val before = toasts()
+        CacheManager.get<LzyResponse<Any>>(ApiUrls.homeReportListUrl)
+            .execute(object : LoadingResponseCallback<LzyResponse<Any>>(screen) {})
+        Screens.settle()
+        assertEquals(1, toasts() - before)
+        assertEquals("请先登录", Screens.toast())
+    }
 }
