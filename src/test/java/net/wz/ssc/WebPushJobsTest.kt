@@ -184,6 +184,12 @@ class WebPushJobsTest {
         assertEquals("c002", allStarted().of(CompanyDetailsActivity::class.java)?.getStringExtra("mCompanyId"))
     }
 
+    @Test
+    fun job71_aBrowserPushWithoutAnAddressOpensHomeAndNoBrowser() {
+        val opened = tapPush("""{"type":"sscPushBrowserUrl"}""")
+        assertTrue(opened.none { it.action == Intent.ACTION_VIEW })
+    }
+
     /** The system's resolution of a link to the app, and the deep-link screen it opens; then Home. */
     private fun follow(link: String): List<Intent> {
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
