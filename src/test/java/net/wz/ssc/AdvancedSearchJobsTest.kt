@@ -136,6 +136,27 @@ class AdvancedSearchJobsTest {
     }
 
     @Test
+    fun job22_afterResetTheCountNoLongerUsesTheClearedKeyword() {
+        Screens.useStubServer()
+        Screens.login()
+        val adv = Robolectric.buildActivity(AdvancedSearchActivity::class.java, icon("高级搜索")).setup().get()
+        Screens.settle()
+        val result = adv.findViewById<TextView>(R.id.mSearchResultTv)
+        val status = { adv.findViewById<ViewGroup>(R.id.mCompanyStatusCcv).findViewById<ViewGroup>(R.id.tagLayout).getChildAt(0) }
+        Screens.tap(status())
+        Screens.settle()
+        val statusAlone = result.text.toString()
+        adv.findViewById<EditText>(R.id.mKeywordEt).setText("科技")
+        Screens.settle()
+        assertTrue(result.text.toString() != statusAlone)
+        Screens.tap(adv.findViewById<View>(R.id.mResetBtn))
+        Screens.settle()
+        Screens.tap(status())
+        Screens.settle()
+        assertEquals(statusAlone, result.text.toString())
+    }
+
+    @Test
     fun job22_confirmWithASearchScopeAndNoKeywordAsksForOne() {
         Screens.useStubServer()
         Screens.login()
