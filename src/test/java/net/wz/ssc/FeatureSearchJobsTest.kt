@@ -234,6 +234,23 @@ class FeatureSearchJobsTest {
     }
 
     @Test
+    fun job26_aSignedInUsersSecondPageOfSitesLoadsOnceAndStaysOnceAfterComingBack() {
+        Screens.useStubServer()
+        Screens.login()
+        val hub = open<Activity>(icon("网站查询"))
+        tap(hub, "官网")
+        val screen = Robolectric.buildActivity(SearchWebsiteActivity::class.java, started(hub)).setup()
+        Screens.settle()
+        val search = screen.get()
+        assertEquals(20, search.mAdapter.data.size)
+        Screens.loadMore(search.mBinding.mWebsiteSrl)
+        assertEquals(21, search.mAdapter.data.size)
+        screen.pause().resume()
+        Screens.settle()
+        assertEquals(21, search.mAdapter.data.size)
+    }
+
+    @Test
     fun job27_dishonestSearchListsPeopleAndCompaniesNarrowsAndOpensTheirRecords() {
         val search = hotWord<DishonestSearchActivity>("查老赖", listOf("陈志远", "远岫"), "陈志远", login = true)
         val people = page<SearchDishonestNaturalPersonFragment>(search).b<FragmentSearchDishonestNaturalPersonBinding>()
