@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import app.util.MmkvCache
+import app.util.openInvoiceDetails
 import com.google.gson.JsonObject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
@@ -266,6 +267,17 @@ class CompanyDetailsJobsTest {
         assertTrue(details.isFinishing)
         val again = start<InvoiceDetailsActivity>(open)
         assertFalse("青禾网络科技有限公司" in Screens.screen(again))
+    }
+
+    @Test
+    fun job36_copyOnAnInvoiceTitleThatDidNotLoadCopiesNothing() {
+        Screens.useStubServer()
+        Screens.login("13800014036")
+        Screens.home()
+        openInvoiceDetails("none")
+        val details = start<InvoiceDetailsActivity>(routed()!!)
+        click(details.mBinding.mCopyLayout)
+        assertNull((details.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip)
     }
 
     @Test
