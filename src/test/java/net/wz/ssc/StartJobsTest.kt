@@ -1,6 +1,7 @@
 package net.wz.ssc
 
 import android.content.Intent
+import android.os.Looper
 import android.os.Process
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -21,7 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
+import storage.AnalyticsHelper
 import java.security.Permission
+import java.time.Duration
 
 /** Start and Home: first launch with the privacy dialog, a later launch through the splash, exit by double back. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +92,18 @@ class StartJobsTest {
         assertNotNull(HomeNewFragment.tempCityData)
         assertEquals(0, splash.findViewById<android.view.ViewGroup>(R.id.adsFl).childCount)
         assertNotNull(startedHome())
+    }
+
+    @Test
+    fun laterLaunchOfAnAdFreeUserOpensHomeOnce() {
+        AppInfoUtils.markNotFirstIntoApp()
+        Screens.useStubServer()
+        Screens.login()
+        AnalyticsHelper.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
+        launchSplash()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(1, generateSequence { app.nextStartedActivity }.count { it.component?.className == HomeActivity::class.java.name })
     }
 
     @Test
