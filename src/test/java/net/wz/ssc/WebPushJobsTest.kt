@@ -123,6 +123,22 @@ class WebPushJobsTest {
     }
 
     @Test
+    fun job69_backInTheRelationChartGoesBackAPageBeforeItClosesTheScreen() {
+        Screens.useStubServer()
+        Screens.login("13800006901")
+        Screens.home()
+        openRelationshipWebView(ApiUrls.relationChartUrl("c001"), "关系图谱")
+        val chart = open(RelationshipWebViewActivity::class.java, started())
+        val web = shadowOf(webView(chart.window.decorView))
+        web.pushEntryToHistory(loaded(chart)) // the chart, then a page opened from it
+        web.pushEntryToHistory(ApiUrls.relationChartUrl("c002"))
+        chart.onBackPressed()
+        assertFalse(chart.isFinishing)
+        chart.onBackPressed()
+        assertTrue(chart.isFinishing)
+    }
+
+    @Test
     fun job69_aSectionsTitleOpensTheCompanysSectionGroupsAndAnEntryOpensThatSection() {
         Screens.useStubServer()
         Screens.login("13800006903")
