@@ -155,6 +155,17 @@ class WebPushJobsTest {
     }
 
     @Test
+    fun job69_aPagesPhoneNumberOpensTheDialer() {
+        Screens.useStubServer()
+        val page = open(WebViewActivity2::class.java, Intent(RuntimeEnvironment.getApplication(), WebViewActivity2::class.java)
+            .putExtra("url", ApiUrls.h5RootUrl + "web/grid/risk?id=c001").putExtra("titleType", 2))
+        js<JsAndroidDelegate>(page).callPhone("4001234567")
+        val dial = started()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:4001234567", dial.dataString)
+    }
+
+    @Test
     fun job70_openPdfDownloadsTheFileForTheViewerAndAMissingFileShowsTheError() {
         val pdf = Screens.useStubServer() + "download/notice.pdf"
         val home = Screens.home()
