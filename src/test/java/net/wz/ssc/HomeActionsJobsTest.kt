@@ -85,6 +85,13 @@ class HomeActionsJobsTest {
     }
 
     @Test
+    fun job13_loggedOutTheCooperationPageOpensWithAnEmptyPhone() {
+        val home = Screens.home()
+        click(home, R.id.ctCooperate)
+        assertEquals(ApiUrls.h5RootUrl + "web/activity/cooperation?phone=", started(home)!!.getStringExtra("url"))
+    }
+
+    @Test
     fun job14_aNewerBackendVersionShowsTheUpdateDialog() {
         Screens.useStubServer()
         val home = stubHome()
