@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.core.BasePopupView
+import net.wz.ssc.ui.fragment.CompanyDetailsNoticeOfServiceCurrentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,5 +75,17 @@ class CompanyRiskPagesJobsTest {
         val details = start(routed()!!)
         assertEquals("CompanyDetailsInquiryAndEvaluationDetailsActivity", details.javaClass.simpleName)
         assertTrue(Screens.screen(details).toString(), "(2023)评7号" in Screens.screen(details))
+    }
+
+    @Test
+    fun job42_aNoticeOfServiceCaseCauseFilterListsTheCaseCauses() {
+        Screens.useStubServer()
+        val screen = route("CompanyDetailsNoticeOfServiceActivity", "c007") as FragmentActivity
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<CompanyDetailsNoticeOfServiceCurrentFragment>().single()
+        Screens.tap(page.mBinding!!.mIncludeCondition.mFirstLayout)
+        Screens.settleFrame()
+        fun pop(v: View): View? = v as? BasePopupView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pop(g.getChildAt(it)) } }
+        val options = Screens.texts(pop(screen.window.decorView))
+        assertTrue(options.toString(), options.any { it.startsWith("借款合同纠纷") } && options.none { it.startsWith("2022") })
     }
 }
