@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.wz.ssc.ui.activity.AdvancedSearchActivity
 import net.wz.ssc.ui.activity.AdvancedSearchResultActivity
+import net.wz.ssc.ui.activity.LoginByCodeActivity
 import net.wz.ssc.ui.activity.PotentialCustomerListActivity
 import net.wz.ssc.ui.activity.WebViewNewActivity
 import net.wz.ssc.ui.viewmodel.MonitorViewModel
@@ -73,6 +74,16 @@ class HomeBlocksJobsTest {
         val open = started()!!
         assertEquals(AdvancedSearchResultActivity::class.java.name, open.component?.className)
         assertEquals("总数", open.getStringExtra("list_company_type"))
+    }
+
+    @Test
+    fun loggedOutTheCancelledCompaniesFigureAsksForLoginFirst() {
+        val home = Screens.home()
+        val web = find<WebView>(home.findViewById(R.id.webContainer))
+        web.webViewClient.onPageFinished(web, web.url)
+        Screens.settle()
+        Screens.tap(home.findViewById(R.id.llC))
+        assertEquals(LoginByCodeActivity::class.java.name, started()?.component?.className)
     }
 
     @Test
