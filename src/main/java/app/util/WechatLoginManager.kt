@@ -6,7 +6,7 @@ import api.ApiUrls
 import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
 import http.CacheManager
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.framework.ShareSDK
@@ -135,14 +135,14 @@ object WechatLoginManager {
     }
 
     private class LoginCallback : LoadingResponseCallback<LzyResponse<UserEntity>>(true) {
-        override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+        override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
             super.onSuccess(response)
             trackLoginRegisterSource(LoginRegisterSource.WX, response.body()?.data)
             AppInfoUtils.onLoginSuccess()
             showToast("登录成功")
         }
 
-        override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+        override fun onError(response: Response<LzyResponse<UserEntity>>) {
             super.onError(response)
             trackLoginRegisterSource(LoginRegisterSource.WX, response.body()?.data, response.body()?.errCode,response.body()?.errMessage)
         }
@@ -167,7 +167,7 @@ object WechatLoginManager {
 
     private class AccessTokenCallback :
         LoadingResponseCallback<LzyResponse<String>>(true) {
-        override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+        override fun onSuccess(response: Response<LzyResponse<String>>) {
             super.onSuccess(response)
             val result = response.body().data as String
             bindWechatAccount(result)
@@ -195,7 +195,7 @@ object WechatLoginManager {
 
     class BindCallback(
     ) : LoadingResponseCallback<LzyResponse<String>>(true,msgSuccess = "绑定成功") {
-        override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+        override fun onSuccess(response: Response<LzyResponse<String>>) {
             super.onSuccess(response)
             showToast("微信绑定成功")
         }

@@ -24,8 +24,7 @@ import net.wz.ssc.showToast
 import net.wz.ssc.wrapWith
 import net.wz.ssc.widget.MultipleStatusView
 import net.wz.ssc.widget.MyFooter
-import okhttp3.Response
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * 带有加载、错误、数据为空、刷新位置等统一处理的回调
@@ -151,7 +150,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
      * the subclass. The last case requires the subclass to name a concrete type argument, as in an
      * anonymous object of LoadingResponseCallback<Foo>, or the cast throws.
      */
-    override fun convertResponse(response: Response): T? {
+    override fun convertResponse(response: okhttp3.Response): T? {
         if (type == null) {
             if (clazz != null) {
                 return ResponseConverter<T>(clazz!!).convertResponse(response)
@@ -176,7 +175,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(response: ResponseWrapper<T>) {
+    override fun onSuccess(response: Response<T>) {
         super.onSuccess(response)
 
         // Page 1 and later pages update the footer differently. Any other index leaves the footer
@@ -209,7 +208,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onEmpty(response: ResponseWrapper<T>) {
+    override fun onEmpty(response: Response<T>) {
         super.onEmpty(response)
         if (mLoadingView != null) {
             if (!mNeedEmptyPage) {
@@ -250,7 +249,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onError(response: ResponseWrapper<T>) {
+    override fun onError(response: Response<T>) {
         super.onError(response)
         val e = response.exception()
         if (mShowErrorMsg) {
@@ -293,7 +292,7 @@ abstract class LoadingResponseCallback<T> : BaseCallback<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onNoMoreData(response: ResponseWrapper<T>) {
+    override fun onNoMoreData(response: Response<T>) {
         super.onNoMoreData(response)
         if (mControlRefreshLayout) {
             mRefreshLayout?.finishLoadMoreWithNoMoreData()

@@ -68,7 +68,7 @@ import app.util.startActivityWithLoginCheck
 import http.CacheManager
 import login.LoginDelegate as OneKeyHelper
 import app.util.DeviceInfoUtils
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import storage.AnalyticsHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import auth.AuthPageManager
@@ -84,7 +84,7 @@ class AppInfoUtils {
             super.onFinish()
             end()
         }
-        override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+        override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
             super.onSuccess(response)
             val entity = response.body().data
             saveUserEntity(entity)
@@ -184,7 +184,7 @@ class AppInfoUtils {
                 }else{
                     val token = JSONObject(result).get("token")
                     CacheManager.post<LzyResponse<UserEntity>>(ApiUrls.flashLoginUrl).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceInfoUtils.getAndroidId())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
-                        override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                        override fun onError(response: Response<LzyResponse<UserEntity>>) {
                             super.onError(response)
                             trackLoginRegisterSource(LoginRegisterSource.CHUANGLAN, response.body()?.data,response.body()?.errCode,response.body()?.errMessage)
                         }
@@ -192,7 +192,7 @@ class AppInfoUtils {
                             super.onFinish()
                         }
 
-                        override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                        override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
                             super.onSuccess(response)
                             trackLoginRegisterSource(LoginRegisterSource.CHUANGLAN, response.body()?.data)
                             showToast("登录成功")
@@ -264,13 +264,13 @@ class AppInfoUtils {
         fun requestUserLogin(source:Boolean = false,isRegister:Boolean=false){
             val url = ApiUrls.userInfoUrl
             CacheManager.get<LzyResponse<UserEntity>>(url).tag(url).execute(object:LoadingResponseCallback<LzyResponse<UserEntity>>(){
-                override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onError(response: Response<LzyResponse<UserEntity>>) {
                     super.onError(response)
                     if(source){
                         trackLoginRegisterSource(LoginRegisterSource.REGIST, response.body()?.data,response.body()?.errCode,response.body()?.errMessage)
                     }
                 }
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     val entity = response.body().data
                     saveUserEntity(entity)

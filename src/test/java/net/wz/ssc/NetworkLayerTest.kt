@@ -4,7 +4,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import http.CacheManager
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,11 +37,11 @@ class NetworkLayerTest {
         var error: Throwable? = null
         CacheManager.get<LzyResponse<Any>>(ApiUrls.homeReportListUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
+                override fun onSuccess(response: Response<LzyResponse<Any>>) {
                     success = true
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<Any>>) {
+                override fun onError(response: Response<LzyResponse<Any>>) {
                     super.onError(response)
                     error = response.exception()
                 }

@@ -20,7 +20,7 @@ import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityBindSendSmsBinding
 import net.wz.ssc.ui.viewmodel.SendSmsViewModel
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import timer.SendCodeCountDownTimer
 
 /**
@@ -105,7 +105,7 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
                     )
                 )
                 .execute(object : LoadingResponseCallback<LzyResponse<Boolean>>(true, msgSuccess = "换绑成功") {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Boolean>>) {
+                    override fun onSuccess(response: Response<LzyResponse<Boolean>>) {
                         super.onSuccess(response)
                         // The screen closes only on success. On failure it stays open so the user
                         // can retry.

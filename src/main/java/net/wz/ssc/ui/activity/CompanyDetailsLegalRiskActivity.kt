@@ -22,7 +22,7 @@ import net.wz.ssc.setSearchResultText
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.ui.adapter.CompanyDetailsLegalRiskAdapter
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * 司法风险：开庭公告、裁判文书、限制高消费、失信被执行人
@@ -107,7 +107,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                 loadingView = mBinding.mIncludeLoadingView.mMultipleStatusView,
                 refreshLayout = mBinding.mHearingAnnouncementSrl
             ) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<JudicialRiskDataListEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<JudicialRiskDataListEntity>>) {
                     super.onSuccess(response)
                     val result = response.body().data
                     result?.apply {

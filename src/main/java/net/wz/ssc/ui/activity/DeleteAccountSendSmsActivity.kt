@@ -10,7 +10,7 @@ import api.ApiUrls
 import http.CacheManager
 import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import timer.SendCodeCountDownTimer
 import com.gyf.immersionbar.ImmersionBar
 import com.lzy.okgo.model.LzyResponse
@@ -117,7 +117,7 @@ class DeleteAccountSendSmsActivity :
                 this@DeleteAccountSendSmsActivity,
                 msgSuccess = "注销成功"
             ) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onSuccess(response: Response<LzyResponse<String>>) {
                     super.onSuccess(response)
                     // User info is cleared before the stack is unwound.
                     AppInfoUtils.saveUserEntity(null)

@@ -37,7 +37,7 @@ import net.wz.ssc.widget.flowlayout.TagAdapter
 import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.prependString
 import net.wz.ssc.defaultIfEmpty
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 @Route(path = "/ui/activity/DishonestDetailsListActivity")
 class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetailsListBinding>() {
@@ -202,13 +202,13 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(
                     this@DishonestDetailsListActivity, loadingView = mIncludeLoadingView.mMultipleStatusView, showErrorMsg = true
                 ) {
-                    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<DishonestDetailsListEntity>>>) {
+                    override fun onEmpty(response: Response<LzyResponse<ArrayList<DishonestDetailsListEntity>>>) {
                         super.onEmpty(response)
                         // With no results, the loading view switches to its empty state.
                         mIncludeLoadingView.mMultipleStatusView?.empty()
                     }
 
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<DishonestDetailsListEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<DishonestDetailsListEntity>>>) {
                         super.onSuccess(response)
                         val result = response.body().data
                         val totalCount = response.body().totalCount

@@ -15,7 +15,7 @@ import net.wz.ssc.databinding.ActivityFeedbackBinding
 import net.wz.ssc.getTextOf
 import net.wz.ssc.showToast
 import net.wz.ssc.toJsonRequestBody
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 class FeedBackActivity : BaseInternetActivity<ActivityFeedbackBinding>() {
 
@@ -29,7 +29,7 @@ class FeedBackActivity : BaseInternetActivity<ActivityFeedbackBinding>() {
                 .upRequestBody(toJsonRequestBody("content" to getTextOf(mContentEt), "phone" to getTextOf(mPhoneEt)))
                 .execute(object : LoadingResponseCallback<LzyResponse<String>>() {
 
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                    override fun onSuccess(response: Response<LzyResponse<String>>) {
                         super.onSuccess(response)
                         // Finishing first keeps the form off the back stack, so leaving the
                         // success screen does not return to the submitted form.

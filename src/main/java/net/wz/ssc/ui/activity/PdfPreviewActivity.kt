@@ -28,7 +28,7 @@ import net.wz.ssc.showToast
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import java.io.File
 
 /**
@@ -126,7 +126,7 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), OnPageChan
 
                     // After a failed download the screen closes, because there is nothing left to
                     // display.
-                    override fun onError(response: ResponseWrapper<File>) {
+                    override fun onError(response: Response<File>) {
                         super.onError(response)
                         showToast("PDF文件不存在")
                         finish()
@@ -138,7 +138,7 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), OnPageChan
 
                     // The downloaded file goes straight to the viewer. absoluteFile gives an
                     // absolute path even if the body path was relative.
-                    override fun onSuccess(response: ResponseWrapper<File>) {
+                    override fun onSuccess(response: Response<File>) {
                         displayFromUri(response.body().absoluteFile)
                     }
 

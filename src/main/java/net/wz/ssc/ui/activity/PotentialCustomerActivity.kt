@@ -12,7 +12,7 @@ import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityPotentialCustomerBinding
 import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.ui.adapter.PotentialCustomerAdapter
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /*
 * 潜客市场
@@ -63,7 +63,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
             LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>(
                 this, isShowLoadingDialog = true, loadingView = mBinding.mIncludeLoadingView.mMultipleStatusView
             ) {
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                 super.onSuccess(response)
 
                 val body = response.body().data as ArrayList
@@ -77,7 +77,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
                 }
             }
 
-            override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
+            override fun onEmpty(response: Response<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                 super.onEmpty(response)
                 // An empty response clears the rows from any earlier load.
                 mAdapter.setNewInstance(null)

@@ -26,7 +26,7 @@ import net.wz.ssc.base.BaseDialogFragment
 import net.wz.ssc.databinding.FragmentUpdateAppDialogBinding
 import net.wz.ssc.entity.VersionCheckEntity
 import net.wz.ssc.entity.VersionIgnoreEntity
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import storage.AnalyticsHelper
 import report.ExceptionHandlers
 import kotlin.math.roundToInt
@@ -67,14 +67,14 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
                     mBinding.mUpdateProgressBar.progress.toString()
                 }
 
-                override fun onSuccess(response: ResponseWrapper<File>) {
+                override fun onSuccess(response: Response<File>) {
                     if (isRemoving) {
                         return
                     }
                     showInstallBtn(response.body().absolutePath)
                 }
 
-                override fun onError(response: ResponseWrapper<File>) {
+                override fun onError(response: Response<File>) {
                     super.onError(response)
                     if (isRemoving) {
                         return

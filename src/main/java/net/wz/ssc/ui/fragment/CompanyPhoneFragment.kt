@@ -9,7 +9,7 @@ import com.lzy.okgo.model.LzyResponse
 import http.CacheManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BasePermissionCheckFragment
@@ -80,7 +80,7 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
                 this,
                 loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
             ) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyContactEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyContactEntity>>>) {
                     super.onSuccess(response)
                     val body = response.body()
                     val total = body.totalCount
@@ -100,7 +100,7 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
                     }
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyContactEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyContactEntity>>>) {
                     super.onEmpty(response)
                     // An empty reply switches the status view to its empty state instead of
                     // leaving the previous content.

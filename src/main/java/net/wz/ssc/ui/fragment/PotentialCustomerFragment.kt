@@ -11,7 +11,7 @@ import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentPotentialCustomerBinding
 import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.ui.adapter.PotentialCustomerAdapter
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * 潜在客户 列表
@@ -29,7 +29,7 @@ class PotentialCustomerFragment : BaseFragment<FragmentPotentialCustomerBinding>
     private fun getList() {
         CacheManager.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>(this, loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                     super.onSuccess(response)
                     val list = response.body().data
                     // Page 1 replaces the whole list; any other page index appends to it.
@@ -40,7 +40,7 @@ class PotentialCustomerFragment : BaseFragment<FragmentPotentialCustomerBinding>
                     }
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                     super.onEmpty(response)
 
                     // An empty response clears the adapter, so rows from an earlier load are not

@@ -21,7 +21,7 @@ import api.ApiUrls
 import http.CacheManager
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -268,7 +268,7 @@ class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBindin
                     mFinishLoad = false
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<IPRConditionsListEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<IPRConditionsListEntity>>) {
                     super.onSuccess(response)
                     val result = response.body().data
                     var date: String? = null
@@ -335,14 +335,14 @@ class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBindin
                     loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
                 ) {
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CopyrightEntity>>>) {
                     super.onEmpty(response)
                     // An empty result clears the list and shows a count of 0.
                     mAdapter.setNewInstance(null)
                     mBinding?.mIncludeCount?.mCountTv?.setSearchResultText("0", "共搜索到", "个著作权")
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CopyrightEntity>>>) {
                     super.onSuccess(response)
                     val result = response.body()
                     val data = result.data

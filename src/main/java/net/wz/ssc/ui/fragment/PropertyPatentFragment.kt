@@ -41,7 +41,7 @@ import net.wz.ssc.ui.popup.ConditionsPatentListener
 import net.wz.ssc.ui.popup.ConditionsPatentPop
 import net.wz.ssc.ui.popup.ConditionsSortListener
 import net.wz.ssc.ui.popup.ConditionsSortPop
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * 企业专利列表
@@ -172,7 +172,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                     mFinishLoad = false
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<IPRConditionsListEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<IPRConditionsListEntity>>) {
                     super.onSuccess(response)
                     val data = response.body().data
                     // The checked key of each list is saved before the lists are cleared, because
@@ -282,7 +282,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                     needEmptyPage = true,
                     loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
                 ) {
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<PatentEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<PatentEntity>>>) {
                     super.onEmpty(response)
                     // An empty result clears the rows and shows a count of 0 with the same suffix
                     // rule as the success path.
@@ -302,7 +302,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                     }
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PatentEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<PatentEntity>>>) {
                     super.onSuccess(response)
                     val body = response.body()
                     val data = body.data

@@ -22,7 +22,7 @@ import app.http.callback.LoadingResponseCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.lxj.xpopup.interfaces.SimpleCallback
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.AppInfoUtils.Companion.setArrowStatus
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentPropertyTrademarkBinding
@@ -111,7 +111,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     this,
                     loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView
                 ) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PropertyTrademarkEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<PropertyTrademarkEntity>>>) {
                     super.onSuccess(response)
                     val body = response.body()
                     val list = body.data
@@ -133,7 +133,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     }
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<PropertyTrademarkEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<PropertyTrademarkEntity>>>) {
                     super.onEmpty(response)
                     mAdapter.setNewInstance(null)
                     mBinding?.mIncludeCount?.mCountTv?.let {
@@ -182,7 +182,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     mFinishLoad = false
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<IPRConditionsListEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<IPRConditionsListEntity>>) {
                     super.onSuccess(response)
                     val body = response.body()
                     //先记录已选择的筛选条件

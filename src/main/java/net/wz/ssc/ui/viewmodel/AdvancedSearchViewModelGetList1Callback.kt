@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONObject
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import java.util.ArrayList
 
 /**
@@ -21,7 +21,7 @@ class AdvancedSearchViewModelGetList1Callback(activity: AppCompatActivity?, acti
     /**
      * The base handling runs first, and only then is the collector told.
      */
-    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+    override fun onError(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
         super.onError(response)
         producerScope.trySend("onError")
     }
@@ -30,7 +30,7 @@ class AdvancedSearchViewModelGetList1Callback(activity: AppCompatActivity?, acti
      * Two items go out in a fixed order, the body and then the request parameters. A collector
      * that pairs them depends on that order.
      */
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+    override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
         super.onSuccess(response)
         // trySend never suspends. If the channel is closed or full, the item is dropped and the
         // result is ignored.
@@ -38,7 +38,7 @@ class AdvancedSearchViewModelGetList1Callback(activity: AppCompatActivity?, acti
         producerScope.trySend(paramsJson)
     }
 
-    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+    override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
         super.onEmpty(response)
         producerScope.trySend("onEmpty")
     }

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * This is a named callback that pushes into a caller-owned producer. It never closes the scope, so
@@ -19,7 +19,7 @@ class ChattelMortgageDetailsCallback(
     LoadingResponseCallback<LzyResponse<CompanyDetailsChattelMortgageEntity?>>(
         activity = activity, loadingView = view
     ) {
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsChattelMortgageEntity?>>) {
+    override fun onSuccess(response: Response<LzyResponse<CompanyDetailsChattelMortgageEntity?>>) {
         super.onSuccess(response)
         // The data field may be null and is sent as-is.
         scope.trySend(response.body().data)

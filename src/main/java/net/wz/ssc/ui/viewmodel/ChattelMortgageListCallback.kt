@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 import java.io.Serializable
 
@@ -26,19 +26,19 @@ class ChattelMortgageListCallback(
 ): LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>(
     fragment = fragment , loadingView = view ) {
 
-    override fun onEmpty(it: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>) {
+    override fun onEmpty(it: Response<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>) {
         super.onEmpty(it)
         // The base handler runs first. trySend never suspends, so if the channel is already closed
         // the marker is dropped.
         scope.trySend("onEmpty")
     }
 
-    override fun onError(it: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>) {
+    override fun onError(it: Response<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>) {
         super.onError(it)
         scope.trySend("onError")
     }
 
-    override fun onSuccess(it: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>) {
+    override fun onSuccess(it: Response<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>) {
         super.onSuccess(it)
         scope.trySend(it.body())
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsCancellationOfRecordEntity
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Sends only on success, and the value may be a null data field. Errors send nothing, so a
@@ -25,7 +25,7 @@ suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity?>.collectCanc
             object : LoadingResponseCallback<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>(
                 activity = activity, loadingView = loadingView
             ) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>) {
+                override fun onSuccess(response: Response<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>) {
                     super.onSuccess(response)
                     // trySend does not suspend. Its result is ignored, so a value sent after the
                     // channel closes is silently dropped.

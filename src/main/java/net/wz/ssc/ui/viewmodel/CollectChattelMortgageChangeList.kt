@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelChangeEntity
 import net.wz.ssc.toJsonRequestBody
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * The element type is Serializable? because the flow carries either the marker strings "onError"
@@ -29,17 +29,17 @@ suspend fun ProducerScope<Serializable?>.collectChattelMortgageChangeList(
         )
     ).execute(object :
             LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>() {
-            override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>) {
+            override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>) {
                 super.onError(response)
                 trySend("onError")
             }
 
-            override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>) {
+            override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>) {
                 super.onEmpty(response)
                 trySend("onEmpty")
             }
 
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>) {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>) {
                 super.onSuccess(response)
                 trySend(response.body())
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsChattelCollateralEntity
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * This uses the same marker-string protocol as the change list, but with a page size of 20. It
@@ -34,19 +34,19 @@ suspend fun ProducerScope<Serializable?>.collectChattelMortgageCollateralList(
                     activity = activity, loadingView = loadingView,
                     needEmptyPage = true, showErrorMsg = false
                 ) {
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>) {
                     super.onError(response)
                     trySend("onError")
                 }
 
                 // "onEmpty" is emitted after the base empty handling, so the collector sees it
                 // separately from "onError".
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>) {
                     super.onEmpty(response)
                     trySend("onEmpty")
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }

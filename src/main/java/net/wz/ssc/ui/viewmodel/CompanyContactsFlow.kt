@@ -7,7 +7,7 @@ import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyContactEntity
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /** 联系方式分页 Flow，响应时瞬发。 */
 internal fun getContacts(companyId: String) = callbackFlow<LzyResponse<java.util.ArrayList<CompanyContactEntity>>?> {
@@ -20,11 +20,11 @@ internal fun getContacts(companyId: String) = callbackFlow<LzyResponse<java.util
             .params("pageSize", 20)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>() {
-                override fun onError(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>) {
+                override fun onError(response: Response<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>) {
                     super.onError(response)
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>) {
                     super.onSuccess(response)
                     // Only success emits, and it sends the whole body. An error sends nothing, so
                     // the flow stays open until the collector cancels.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsClearInfoEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Only success is forwarded. On empty or error nothing reaches the collector, which then receives
@@ -23,7 +23,7 @@ class CompanyDetailsClearInfoCallback(
 ) {
 
     override fun onSuccess(
-        it: ResponseWrapper<LzyResponse<CompanyDetailsClearInfoEntity>>
+        it: Response<LzyResponse<CompanyDetailsClearInfoEntity>>
     ) {
         super.onSuccess(it)
         // Sends the unwrapped data, not the LzyResponse.

@@ -7,7 +7,7 @@ import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyDetailEntity
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /** 公司详情主接口，响应时瞬发。 */
 internal fun getDetailsInformation(companyId: String) = callbackFlow<Any?> {
@@ -15,14 +15,14 @@ internal fun getDetailsInformation(companyId: String) = callbackFlow<Any?> {
         CacheManager.get<LzyResponse<CompanyDetailEntity>>(url).tag(url)
             .params("companyId", companyId)
             .execute(object : LoadingResponseCallback<LzyResponse<CompanyDetailEntity>>() {
-                override fun onError(response: ResponseWrapper<LzyResponse<CompanyDetailEntity>>) {
+                override fun onError(response: Response<LzyResponse<CompanyDetailEntity>>) {
                     super.onError(response)
                     // Failures arrive as the string "onError" in this Any-typed flow, so
                     // collectors must check the type to tell an error from data.
                     trySend("onError")
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<CompanyDetailEntity>>) {
                     super.onSuccess(response)
                     trySend(response.body().data)
                 }

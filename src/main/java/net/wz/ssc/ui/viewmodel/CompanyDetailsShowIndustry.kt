@@ -7,7 +7,7 @@ import http.CacheManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.IndustryEntiy
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * The flow only emits on success. If the request fails, nothing is sent and the flow stays open
@@ -16,7 +16,7 @@ import model.ResponseWrapper
 suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>?>.showIndustry(industryLastCode: String) {
     val url = ApiUrls.pidListUrl
     CacheManager.get<LzyResponse<ArrayList<IndustryEntiy>>>(url).tag(url).params("code", industryLastCode).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<IndustryEntiy>>>() {
-        override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<IndustryEntiy>>>) {
+        override fun onSuccess(response: Response<LzyResponse<ArrayList<IndustryEntiy>>>) {
             super.onSuccess(response)
             // trySend does not suspend, so if the channel is closed or full the result is dropped
             // instead of blocking the callback.

@@ -34,7 +34,7 @@ import net.wz.ssc.entity.ShareholdersEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import storage.AnalyticsHelper
 
 /**
@@ -58,7 +58,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     LoadingResponseCallback<LzyResponse<ArrayList<ShareholdersEntity>>>(
                         activity = null,
                     ) {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ShareholdersEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<ShareholdersEntity>>>) {
                         // super runs first so the shared callback handling finishes before the
                         // value reaches the collector.
                         super.onSuccess(response)
@@ -89,7 +89,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     LoadingResponseCallback<LzyResponse<ArrayList<KeyPersonEntity>>>(
                         activity = null,
                     ) {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<KeyPersonEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<KeyPersonEntity>>>) {
                         super.onSuccess(response)
                         trySend(response.body())
 
@@ -115,7 +115,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     object :
                         LoadingResponseCallback<LzyResponse<ContactEntity>>(
                             activity) {
-                        override fun onSuccess(response: ResponseWrapper<LzyResponse<ContactEntity>>) {
+                        override fun onSuccess(response: Response<LzyResponse<ContactEntity>>) {
                             super.onSuccess(response)
                             // data may be null when the body carries none; it is sent as is.
                             trySend(response.body().data)
@@ -142,7 +142,7 @@ class CompanyDetailsViewModel : ViewModel() {
                         LoadingResponseCallback<LzyResponse<HashMap<String, Boolean>>>(
                             activity = null,
                         ) {
-                        override fun onSuccess(response: ResponseWrapper<LzyResponse<HashMap<String, Boolean>>>) {
+                        override fun onSuccess(response: Response<LzyResponse<HashMap<String, Boolean>>>) {
                             super.onSuccess(response)
                             trySend(response.body().data)
 
@@ -168,7 +168,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(
                         activity = null,
                         needEmptyPage = false) {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyContactEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyContactEntity>>>) {
                         super.onSuccess(response)
                         trySend(response.body())
 
@@ -192,7 +192,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(
                         activity = null,
                         needEmptyPage = false) {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyContactEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyContactEntity>>>) {
                         super.onSuccess(response)
                         trySend(response.body())
 
@@ -218,7 +218,7 @@ class CompanyDetailsViewModel : ViewModel() {
             .params("pageSize", 50)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<LegalPersonEntity>>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<LegalPersonEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<LegalPersonEntity>>>) {
                     super.onSuccess(response)
                     // result may be null; showLegalPersonDialog takes a nullable list.
                     val result = response.body().data
@@ -278,21 +278,21 @@ class CompanyDetailsViewModel : ViewModel() {
                         needEmptyPage = true,
                         loadingView = loadingView,
                     ) {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>) {
                         // super runs before each trySend, so loadingView is updated before the
                         // collector sees the result.
                         super.onSuccess(response)
                         trySend(response.body())
                     }
 
-                    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>) {
+                    override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>) {
                         super.onError(response)
                         // Sends a marker string instead of a response, so callers can end paging
                         // or loading on failure.
                         trySend("onError")
                     }
 
-                    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>) {
+                    override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>) {
                         super.onEmpty(response)
                         trySend("onEmpty")
                     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyPropertyCountEntity
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 class CompanyPropertyCountViewModel : ViewModel() {
 
@@ -21,7 +21,7 @@ class CompanyPropertyCountViewModel : ViewModel() {
         return callbackFlow {
             CacheManager.get<LzyResponse<CompanyPropertyCountEntity?>>(ApiUrls.intellectualCountUrl).tag(ApiUrls.intellectualCountUrl).params("companyId", companyId).execute(
                 object : LoadingResponseCallback<LzyResponse<CompanyPropertyCountEntity?>>() {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyPropertyCountEntity?>>) {
+                    override fun onSuccess(response: Response<LzyResponse<CompanyPropertyCountEntity?>>) {
                         super.onSuccess(response)
                         // A null data value is sent as null rather than skipped.
                         trySend(response.body().data)

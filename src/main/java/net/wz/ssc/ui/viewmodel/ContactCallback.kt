@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 import net.wz.ssc.entity.ContactEntity
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Sends only the unwrapped data on success. On empty or error nothing is emitted to the collector.
@@ -23,7 +23,7 @@ class ContactCallback(
 ) {
 
     override fun onSuccess(
-        it: ResponseWrapper<LzyResponse<ContactEntity>>
+        it: Response<LzyResponse<ContactEntity>>
     ) {
         super.onSuccess(it)
         it.body().data?.let { data -> scope.trySend(data) }

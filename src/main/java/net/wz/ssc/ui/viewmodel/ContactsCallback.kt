@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 import net.wz.ssc.entity.CompanyContactEntity
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Forwards the whole LzyResponse rather than its data, and sends nothing on empty or error. It
@@ -18,7 +18,7 @@ class ContactsCallback(
     private val scope: ProducerScope<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>
 ) : LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>() {
 
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>) {
+    override fun onSuccess(response: Response<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>) {
         super.onSuccess(response)
         scope.trySend(response.body())
     }

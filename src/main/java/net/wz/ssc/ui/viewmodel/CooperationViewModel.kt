@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CooperativePartnerEntity
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 @StabilityInferred(parameters = 0)
 class CooperationViewModel : ViewModel() {
@@ -43,18 +43,18 @@ class CooperationViewModel : ViewModel() {
                 activity = activity, loadingView = loadingView,
             ) {
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onEmpty(response)
                     // trySend drops the value without throwing if the flow is already closed.
                     trySend("onEmpty")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }

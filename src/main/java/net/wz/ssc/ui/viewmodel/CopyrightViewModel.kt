@@ -10,7 +10,7 @@ import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.entity.CopyrightEntity
 import net.wz.ssc.getDateMonthsAgo
 import net.wz.ssc.isNotEmpty
@@ -44,7 +44,7 @@ class CopyrightViewModel : ViewModel() {
                         loadingView = loadingView
                     ) {
 
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<CopyrightEntity>>) {
+                    override fun onSuccess(response: Response<LzyResponse<CopyrightEntity>>) {
                         super.onSuccess(response)
                         // Only success emits here. On error or empty nothing is sent, and the flow
                         // stays open until the collector cancels.
@@ -156,17 +156,17 @@ class CopyrightViewModel : ViewModel() {
                         activity,
                         loadingView = loadingView
                     ) {
-                    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
+                    override fun onEmpty(response: Response<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
                         super.onEmpty(response)
                         trySend("onEmpty")
                     }
 
-                    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
+                    override fun onError(response: Response<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
                         super.onError(response)
                         trySend("onError")
                     }
 
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
                         super.onSuccess(response)
                         // The whole LzyResponse is emitted here, not its data field as in the
                         // detail calls.
@@ -197,7 +197,7 @@ class CopyrightViewModel : ViewModel() {
                         activity,
                         loadingView = loadingView
                     ) {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<CopyrightEntity>>) {
+                    override fun onSuccess(response: Response<LzyResponse<CopyrightEntity>>) {
                         super.onSuccess(response)
                         // As with work details, only success emits a value.
                         trySend(response.body().data)
@@ -267,17 +267,17 @@ class CopyrightViewModel : ViewModel() {
                         loadingView = loadingView
                     ) {
 
-                    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
+                    override fun onEmpty(response: Response<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
                         super.onEmpty(response)
                         trySend("onEmpty")
                     }
 
-                    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
+                    override fun onError(response: Response<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
                         super.onError(response)
                         trySend("onError")
                     }
 
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<CopyrightEntity?>?>>) {
                         super.onSuccess(response)
                         trySend(response.body())
                     }

@@ -4,7 +4,7 @@ import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import http.CacheManager
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * sucess receives the menu list only on success; errors never call it.
@@ -13,11 +13,11 @@ internal class DetailsCountCallback(
     private val sucess: (java.util.ArrayList<CompanyDetailMenuEntiy>) -> Unit,
     private val url: String,
 ) : LoadingResponseCallback<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>() {
-    override fun onError(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>) {
+    override fun onError(response: Response<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>) {
         super.onError(response)
     }
 
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>) {
+    override fun onSuccess(response: Response<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>) {
         super.onSuccess(response)
         response.body().data?.let(sucess)
     }

@@ -14,7 +14,7 @@ import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.entity.SiftConditionstEntity
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * 失信ViewModel
@@ -47,7 +47,7 @@ class DishonestViewModel : ViewModel() {
                 .tag(cacheUrl)
                 .upRequestBody(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<SiftConditionstEntity>>() {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<SiftConditionstEntity>>) {
+                    override fun onSuccess(response: Response<LzyResponse<SiftConditionstEntity>>) {
                         super.onSuccess(response)
                         // trySend does not suspend, so it can be called from the callback. Its
                         // result is ignored, so the value is lost if the channel is already
@@ -78,7 +78,7 @@ class DishonestViewModel : ViewModel() {
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<HotSearchEntity>>>() {
                     // Only success emits. Errors and empty results send nothing, so collectors
                     // wait until they cancel.
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<HotSearchEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<HotSearchEntity>>>) {
                         super.onSuccess(response)
                         response.body().data?.let { trySend(it) }
                     }
@@ -119,18 +119,18 @@ class DishonestViewModel : ViewModel() {
                 .upRequestBody(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(activity,
                     loadingView = multipleStatusView) {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<DishonestSearchResultEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<DishonestSearchResultEntity>>>) {
                         // The base handling runs before emitting, here and in onEmpty and onError.
                         super.onSuccess(response)
                         trySend(response.body())
                     }
 
-                    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<DishonestSearchResultEntity>>>) {
+                    override fun onEmpty(response: Response<LzyResponse<ArrayList<DishonestSearchResultEntity>>>) {
                         super.onEmpty(response)
                         trySend("onEmpty")
                     }
 
-                    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<DishonestSearchResultEntity>>>) {
+                    override fun onError(response: Response<LzyResponse<ArrayList<DishonestSearchResultEntity>>>) {
                         super.onError(response)
                         trySend("onError")
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.ConditionsEntity
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.enum_.IsHistory
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Emits the pledge status groups for a company. There is no onError override, so a failed request
@@ -27,7 +27,7 @@ internal fun getEquityPledgeConditions(
             .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
             .params("pledgeStatus", pledgeStatus)
             .execute(object : LoadingResponseCallback<LzyResponse<ConditionsEntity>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ConditionsEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<ConditionsEntity>>) {
                     super.onSuccess(response)
                     // Only statusList is forwarded; the rest of the ConditionsEntity is dropped.
                     response.body().data?.statusList?.let { trySend(it) }

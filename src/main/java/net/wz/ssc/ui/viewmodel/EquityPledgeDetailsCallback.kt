@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Bridges one request into a ProducerScope: success sends data, which may be null. activity and
@@ -21,7 +21,7 @@ internal class EquityPledgeDetailsCallback(
     activity,
     loadingView = view
 ) {
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsEquityPledgeEntity?>>) {
+    override fun onSuccess(response: Response<LzyResponse<CompanyDetailsEquityPledgeEntity?>>) {
         super.onSuccess(response)
         scope.trySend(response.body().data)
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Emits the pledge record for one id. Only a successful response sends a value. An empty or failed
@@ -31,7 +31,7 @@ internal suspend fun ProducerScope<CompanyDetailsEquityPledgeEntity>.equityPledg
             LoadingResponseCallback<LzyResponse<CompanyDetailsEquityPledgeEntity>>(
                 activity = activity, loadingView = loadingView
             ) {
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsEquityPledgeEntity>>) {
+            override fun onSuccess(response: Response<LzyResponse<CompanyDetailsEquityPledgeEntity>>) {
                 super.onSuccess(response)
                 // trySend does not suspend, and the value is dropped if the channel is already
                 // closed.

@@ -21,7 +21,7 @@ import net.wz.ssc.entity.CompanyDetailsEquityPledgeEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Emits one page of 20 pledges. The element type is Serializable because the channel carries
@@ -46,17 +46,17 @@ internal suspend fun ProducerScope<Serializable>.equityPledgeList(
                 fragment = activity,
                 loadingView = loadingView
             ) {
-            override fun onEmpty(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>) {
+            override fun onEmpty(response: Response<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>) {
                 super.onEmpty(response)
                 trySend("onEmpty")
             }
 
-            override fun onError(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>) {
+            override fun onError(response: Response<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>) {
                 super.onError(response)
                 trySend("onError")
             }
 
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>) {
+            override fun onSuccess(response: Response<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>) {
                 super.onSuccess(response)
                 // Sends the whole LzyResponse rather than only its data list.
                 trySend(response.body())

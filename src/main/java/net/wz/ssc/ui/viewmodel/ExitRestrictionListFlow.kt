@@ -21,7 +21,7 @@ import net.wz.ssc.entity.CompanyDetailsExitRestrictionEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Emits one page of 20 exit restrictions for the company. The element type is Serializable because
@@ -45,17 +45,17 @@ internal suspend fun ProducerScope<Serializable>.exitRestrictionList(
                     activity = activity,
                     loadingView = loadingView
                 ) {
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
                     super.onEmpty(response)
                     trySend("onEmpty")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
+                override fun onError(response: Response<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>) {
                     super.onSuccess(response)
                     // Sends the whole LzyResponse rather than only its data list.
                     trySend(response.body())

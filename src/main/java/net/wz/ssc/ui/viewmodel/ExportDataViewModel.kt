@@ -11,7 +11,7 @@ import api.ApiUrls
 import http.CacheManager
 import app.context.ActivityStack
 import app.export.ExportTypeMapper
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import app.http.callback.LoadingResponseCallback
 import app.util.startActivityWithLoginCheck
 import com.blankj.utilcode.util.SpanUtils
@@ -57,7 +57,7 @@ class ExportDataViewModel: ViewModel() {
             .tag(url)
             .params("taskTypeId", ExportTypeMapper.getTypeValue(missionType))
             .execute(object : LoadingResponseCallback<LzyResponse<Boolean>>(){
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<Boolean>>) {
+                override fun onSuccess(response: Response<LzyResponse<Boolean>>) {
                     super.onSuccess(response)
                     val isOpen = response.body().data
                     // Remaining export count, read from the user info that userInfo() has just
@@ -79,7 +79,7 @@ class ExportDataViewModel: ViewModel() {
                     dismissWaitAndTip()
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<Boolean>>) {
+                override fun onError(response: Response<LzyResponse<Boolean>>) {
                     super.onError(response)
                     // The wait dialog is also closed on failure, so it does not stay on screen.
                     dismissWaitAndTip()
@@ -198,14 +198,14 @@ class ExportDataViewModel: ViewModel() {
         CacheManager.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>(){
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     val userInfo = response.body().data
                     AppInfoUtils.saveUserEntity(userInfo)
                     getExportMissionStatus(totalCount, paramsJson, exportType)
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onError(response: Response<LzyResponse<UserEntity>>) {
                     super.onError(response)
                     dismissWaitAndTip()
                 }
@@ -216,7 +216,7 @@ class ExportDataViewModel: ViewModel() {
         CacheManager.post<LzyResponse<Int>>(ApiUrls.exportToEmailUrl)
             .upRequestBody(stringToJsonBody(paramsJson.toString()))
             .execute(object : LoadingResponseCallback<LzyResponse<Int>>(true, msgSuccess = "导出成功"){
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<Int>>) {
+                override fun onSuccess(response: Response<LzyResponse<Int>>) {
                     super.onSuccess(response)
                     dialog?.dismiss()
                     // Reloads the user after a successful export so that the saved remaining count
@@ -237,17 +237,17 @@ class ExportDataViewModel: ViewModel() {
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportRecordEntity>?>>(activity, loadingView = loadingView, isShowLoadingDialog = true){
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ExportRecordEntity>?>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<ExportRecordEntity>?>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<ExportRecordEntity>?>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<ExportRecordEntity>?>>) {
                     super.onError(response)
                     trySend("onError")
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<ExportRecordEntity>?>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<ExportRecordEntity>?>>) {
                     super.onEmpty(response)
                     trySend("onEmpty")
                 }
@@ -279,7 +279,7 @@ class ExportDataViewModel: ViewModel() {
         CacheManager.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>(){
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     val userInfo = response.body().data
                     AppInfoUtils.saveUserEntity(userInfo)

@@ -8,7 +8,7 @@ import com.lzy.okgo.model.LzyResponse
 import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.entity.ExportMissionEntity
 import net.wz.ssc.toJsonRequestBody
 
@@ -27,7 +27,7 @@ class ExportMissionViewModel : ViewModel() {
                 .params("pageSize", pageSize)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportMissionEntity>>>(){
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ExportMissionEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<ExportMissionEntity>>>) {
                     super.onSuccess(response)
                     // Reads only the first entry. An empty list makes this index throw before
                     // trySend runs.
@@ -39,7 +39,7 @@ class ExportMissionViewModel : ViewModel() {
                     trySend(list)
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<ExportMissionEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<ExportMissionEntity>>>) {
                     super.onError(response)
                 }
             })
@@ -59,12 +59,12 @@ class ExportMissionViewModel : ViewModel() {
             CacheManager.post<LzyResponse<String>>(url).upRequestBody(toJsonRequestBody("taskId" to taskId)).tag(url)
                 .execute(object : LoadingResponseCallback<LzyResponse<String>>(){
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onSuccess(response: Response<LzyResponse<String>>) {
                     super.onSuccess(response)
                     response.body().data?.let { trySend(it) }
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onError(response: Response<LzyResponse<String>>) {
                     super.onError(response)
                 }
             })

@@ -32,7 +32,7 @@ import net.wz.ssc.entity.NewsEntiy
 import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.entity.ThirdAdEntity
 import org.json.JSONObject
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import permissions.dispatcher.PermissionUtils
 
 class HomeFragmentViewModel : ViewModel() {
@@ -48,7 +48,7 @@ class HomeFragmentViewModel : ViewModel() {
             CacheManager.get<LzyResponse<ArrayList<HomeHotSearchEntity>>>(hotTrendingUrl)
                 .tag(hotTrendingUrl)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<HomeHotSearchEntity>>>() {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<HomeHotSearchEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<HomeHotSearchEntity>>>) {
                         super.onSuccess(response)
                         // The trySend result is ignored, so a value is dropped if the channel is
                         // already closed.
@@ -122,7 +122,7 @@ class HomeFragmentViewModel : ViewModel() {
                 .tag(part)
                 .params("osType", "android")
                 .execute(object : LoadingResponseCallback<LzyResponse<ThirdAdEntity>>() {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ThirdAdEntity>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ThirdAdEntity>>) {
                         super.onSuccess(response)
                         // The data is stored under this key before it is emitted, so the cache is
                         // written even if nothing collects the value.
@@ -151,16 +151,16 @@ class HomeFragmentViewModel : ViewModel() {
             .params("type", 1)
             .params("deleteFlag", 0)
             .execute(object : LoadingResponseCallback<LzyResponse<BannerEntity>>(false) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<BannerEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<BannerEntity>>) {
                     super.onSuccess(response)
                     response.body().data?.let { successBlock(it.pagedRecords) }
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<BannerEntity>>) {
+                override fun onError(response: Response<LzyResponse<BannerEntity>>) {
                     super.onError(response)
                     errorBlock()
                 }
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<BannerEntity>>) {
+                override fun onEmpty(response: Response<LzyResponse<BannerEntity>>) {
                     super.onEmpty(response)
                     errorBlock()
                 }
@@ -205,7 +205,7 @@ class HomeFragmentViewModel : ViewModel() {
             .upJson(jsonObject)
             .tag(mapCompanyCountUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<MapEntity>>(false) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<MapEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<MapEntity>>) {
                     super.onSuccess(response)
                     response.body().data?.let(successBlock)
                 }
@@ -220,7 +220,7 @@ class HomeFragmentViewModel : ViewModel() {
     fun reqMapCode(successBlock: (Any) -> Unit) {
         CacheManager.get<LzyResponse<Any>>(ApiUrls.ipRegionCodeUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>(false) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
+                override fun onSuccess(response: Response<LzyResponse<Any>>) {
                     super.onSuccess(response)
                     response.body().data?.let(successBlock)
                 }
@@ -234,7 +234,7 @@ class HomeFragmentViewModel : ViewModel() {
                 .tag(url)
                 .execute(object : LoadingResponseCallback<LzyResponse<NewsEntiy>>() {
                     override fun onSuccess(
-                        response: ResponseWrapper<LzyResponse<NewsEntiy>>
+                        response: Response<LzyResponse<NewsEntiy>>
                     ) {
                         super.onSuccess(response)
                         response.body().data?.let { trySend(it) }
@@ -253,7 +253,7 @@ class HomeFragmentViewModel : ViewModel() {
         // Fire-and-forget call: the response is never passed anywhere.
         CacheManager.get<LzyResponse<Any>>(ApiUrls.stalkerOpenAppUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>(false) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
+                override fun onSuccess(response: Response<LzyResponse<Any>>) {
                     super.onSuccess(response)
                 }
             })
@@ -265,7 +265,7 @@ class HomeFragmentViewModel : ViewModel() {
             CacheManager.get<LzyResponse<MessageEntiy>>(part)
                 .tag(part)
                 .execute(object : LoadingResponseCallback<LzyResponse<MessageEntiy>>() {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<MessageEntiy>>) {
+                    override fun onSuccess(response: Response<LzyResponse<MessageEntiy>>) {
                         super.onSuccess(response)
                         response.body().data?.let { trySend(it) }
 
@@ -284,7 +284,7 @@ class HomeFragmentViewModel : ViewModel() {
             CacheManager.get<LzyResponse<ArrayList<MonitorReportEntiy>>>(shortMessageUrl)
                 .tag(shortMessageUrl)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<MonitorReportEntiy>>>() {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<MonitorReportEntiy>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<MonitorReportEntiy>>>) {
                         super.onSuccess(response)
                         response.body().data?.let { trySend(it) }
                     }
@@ -304,7 +304,7 @@ class HomeFragmentViewModel : ViewModel() {
         CacheManager.get<LzyResponse<Any>>(url)
             .tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
+                override fun onSuccess(response: Response<LzyResponse<Any>>) {
                     super.onSuccess(response)
                     response.body().data?.let(successBlock)
                 }
@@ -318,7 +318,7 @@ class HomeFragmentViewModel : ViewModel() {
     ) {
         CacheManager.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                     super.onSuccess(response)
                     response.body().data?.let(successBlock)
                 }

@@ -21,7 +21,7 @@ import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.channels.awaitClose
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * ViewModel for the home page's network requests.
@@ -37,13 +37,13 @@ class HomeViewModel : ViewModel() {
         CacheManager.post<LzyResponse<Any?>>(url).tag(url)
             .upRequestBody(toJsonRequestBody("operatorType" to "1"))
             .execute(object : LoadingResponseCallback<LzyResponse<Any?>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<Any?>>) {
+                override fun onSuccess(response: Response<LzyResponse<Any?>>) {
                     // Flow<Any> cannot carry null, so a missing data field is sent as an empty
                     // string.
                     trySend(response.body().data ?: "")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<Any?>>) {
+                override fun onError(response: Response<LzyResponse<Any?>>) {
                     super.onError(response)
                 }
             })
@@ -59,7 +59,7 @@ class HomeViewModel : ViewModel() {
         val url = ApiUrls.industryListUrl
         CacheManager.get<LzyResponse<ArrayList<IndustryListEntity>?>>(url)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<IndustryListEntity>?>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<IndustryListEntity>?>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<IndustryListEntity>?>>) {
                     super.onSuccess(response)
                     // Null data leaves the previously saved industry list in place.
                     response.body().data?.let {
@@ -75,7 +75,7 @@ class HomeViewModel : ViewModel() {
             val url = ApiUrls.userInfoUrl
             CacheManager.get<LzyResponse<UserEntity?>>(url).tag(url)
                 .execute(object : LoadingResponseCallback<LzyResponse<UserEntity?>>() {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity?>>) {
+                    override fun onSuccess(response: Response<LzyResponse<UserEntity?>>) {
                         super.onSuccess(response)
                         // The result is saved even when data is null.
                         AppInfoUtils.saveUserEntity(response.body().data)
@@ -86,7 +86,7 @@ class HomeViewModel : ViewModel() {
 
     fun getCountryList() {
         CacheManager.get<LzyResponse<ArrayList<ProvinceEntity>?>>(ApiUrls.countryListUrl).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ProvinceEntity>?>>() {
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ProvinceEntity>?>>) {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<ProvinceEntity>?>>) {
                 super.onSuccess(response)
                 // Null data leaves the previously saved city list in place.
                 response.body().data?.let {
@@ -100,7 +100,7 @@ class HomeViewModel : ViewModel() {
         val url = ApiUrls.jyInterfaceListUrl
         CacheManager.get<LzyResponse<ArrayList<GTCaptEntity>?>>(url).params("businessModuleCode", 10002).params("clientCode", 3).tag(url).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<GTCaptEntity>?>>() {
 
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<GTCaptEntity>?>>) {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<GTCaptEntity>?>>) {
                 super.onSuccess(response)
                 val data = response.body().data
                 // A null or empty list removes the cached entry instead of leaving a previous list
@@ -118,7 +118,7 @@ class HomeViewModel : ViewModel() {
         val url = ApiUrls.ownMessageUrl
         CacheManager.get<LzyResponse<MsgEntiy?>>(url).tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<MsgEntiy?>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<MsgEntiy?>>) {
+                override fun onSuccess(response: Response<LzyResponse<MsgEntiy?>>) {
                     super.onSuccess(response)
                     trySend(response.body().data)
                 }
@@ -133,7 +133,7 @@ class HomeViewModel : ViewModel() {
             tag(url)
             params("activityId", "AC556223")
         }.execute(object : LoadingResponseCallback<LzyResponse<AdEntity?>>() {
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<AdEntity?>>) {
+            override fun onSuccess(response: Response<LzyResponse<AdEntity?>>) {
                 // A missing AdEntity is sent as an empty string, because Flow<Any> cannot carry
                 // null.
                 trySend(response.body().data ?: "")
@@ -151,10 +151,10 @@ class HomeViewModel : ViewModel() {
             val url = ApiUrls.genYmTokenUrl
             CacheManager.post<LzyResponse<Any?>>(url).tag(url)
                 .params("tok", SessionState.cachedAccountId).execute(object : LoadingResponseCallback<LzyResponse<Any?>>() {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Any?>>) {
+                    override fun onSuccess(response: Response<LzyResponse<Any?>>) {
                     }
 
-                    override fun onError(response: ResponseWrapper<LzyResponse<Any?>>) {
+                    override fun onError(response: Response<LzyResponse<Any?>>) {
                         super.onError(response)
                     }
                 })
@@ -165,7 +165,7 @@ class HomeViewModel : ViewModel() {
         val url = ApiUrls.taskPageUrl
         CacheManager.get<LzyResponse<ArrayList<ExportMissionEntity>?>>(url).tag(url).params("taskTypeId", ExportTypeMapper.getTaskTypeId(missionType))
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportMissionEntity>?>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ExportMissionEntity>?>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<ExportMissionEntity>?>>) {
                     super.onSuccess(response)
                     // Emits the list's string form, or null when data is missing.
                     trySend(response.body().data?.toString())

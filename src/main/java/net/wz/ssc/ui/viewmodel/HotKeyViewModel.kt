@@ -8,7 +8,7 @@ import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.enum_.HotKey
 
@@ -30,7 +30,7 @@ class HotKeyViewModel : ViewModel() {
         // nothing.
         CacheManager.get<LzyResponse<ArrayList<HotSearchEntity>>>(url).tag(url).params("type", hotTypeId).params("pageIndex", 1).params("pageSize", 10)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<HotSearchEntity>>>(){
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<HotSearchEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<HotSearchEntity>>>) {
                     super.onSuccess(response)
                     response.body().data?.let { trySend(it) }
                 }

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import java.io.Serializable
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.entity.CompanyDetailsInquiryAndEvaluationEntity
 import net.wz.ssc.widget.MultipleStatusView
 
@@ -27,18 +27,18 @@ class InquiryAndEvaluationCallback(
     /**
      * The base class updates the status view before the marker is sent.
      */
-    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity>?>>) {
+    override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity>?>>) {
         super.onEmpty(response)
         producerScope.trySend("onEmpty")
     }
 
-    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity>?>>) {
+    override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity>?>>) {
         super.onError(response)
         // trySend does not suspend; if the channel is already closed, the marker is dropped.
         producerScope.trySend("onError")
     }
 
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity>?>>) {
+    override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity>?>>) {
         super.onSuccess(response)
         // The whole wrapper is sent, not just its list. The list may be null.
         producerScope.trySend(response.body())

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsInquiryAndEvaluationEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Emits the inquiry and evaluation record for one id. Only a successful response sends a value. An
@@ -31,7 +31,7 @@ internal suspend fun ProducerScope<CompanyDetailsInquiryAndEvaluationEntity>.inq
             LoadingResponseCallback<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(
                 activity = activity, loadingView = loadingView
             ) {
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>) {
+            override fun onSuccess(response: Response<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>) {
                 super.onSuccess(response)
                 // trySend does not suspend, and the value is dropped if the channel is already
                 // closed.

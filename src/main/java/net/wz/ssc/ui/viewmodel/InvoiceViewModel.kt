@@ -27,7 +27,7 @@ import net.wz.ssc.entity.CompanyDetailEntity
 import net.wz.ssc.entity.InvoiceEntity
 import net.wz.ssc.widget.MultipleStatusView
 import app.util.openInvoiceDetails
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * ViewModel，增值发票
@@ -53,12 +53,12 @@ class InvoiceViewModel : ViewModel() {
                     // Failure and success both emit the same position, so the collector cannot
                     // tell them apart from this value; the default -1 is emitted when no position
                     // is given.
-                    override fun onError(response: ResponseWrapper<LzyResponse<Boolean>>) {
+                    override fun onError(response: Response<LzyResponse<Boolean>>) {
                         super.onError(response)
                         trySend(position)
                     }
 
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Boolean>>) {
+                    override fun onSuccess(response: Response<LzyResponse<Boolean>>) {
                         super.onSuccess(response)
                         trySend(position)
                     }
@@ -83,7 +83,7 @@ class InvoiceViewModel : ViewModel() {
                     LoadingResponseCallback<LzyResponse<InvoiceEntity>>(loadingView = loadingView) {
                     // Only success emits. On error nothing is sent and the flow stays open until
                     // the collector cancels.
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<InvoiceEntity>>) {
+                    override fun onSuccess(response: Response<LzyResponse<InvoiceEntity>>) {
                         super.onSuccess(response)
                         response.body().data?.let { trySend(it) }
                     }
@@ -112,15 +112,15 @@ class InvoiceViewModel : ViewModel() {
                     // Error and empty emit plain string markers instead of data. The collector
                     // must check for the Serializable type or these values before treating the
                     // result as a list response.
-                    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<InvoiceEntity>>>) {
+                    override fun onError(response: Response<LzyResponse<ArrayList<InvoiceEntity>>>) {
                         super.onError(response)
                         trySend("onError")
                     }
-                    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<InvoiceEntity>>>) {
+                    override fun onEmpty(response: Response<LzyResponse<ArrayList<InvoiceEntity>>>) {
                         super.onEmpty(response)
                         trySend("onEmpty")
                     }
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<InvoiceEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<InvoiceEntity>>>) {
                         super.onSuccess(response)
                         trySend(response.body())
                     }
@@ -156,13 +156,13 @@ class InvoiceViewModel : ViewModel() {
             )
             .execute(object :
                 LoadingResponseCallback<LzyResponse<String>>(true) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onSuccess(response: Response<LzyResponse<String>>) {
                     super.onSuccess(response)
                     // The returned data is used as the id that the success dialog opens.
                     showCompanyInVoiceSaveSuccessDialog(response.body().data.orEmpty())
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onError(response: Response<LzyResponse<String>>) {
                     super.onError(response)
                 }
             })

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import java.io.Serializable
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.entity.CompanyDetailsJudicialAuctionEntity
 import net.wz.ssc.widget.MultipleStatusView
 
@@ -24,18 +24,18 @@ class JudicialAuctionCallback(
         loadingView = view
     ) {
 
-    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>) {
+    override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>) {
         super.onEmpty(response)
         // The base class updates the status view before the marker is sent.
         producerScope.trySend("onEmpty")
     }
 
-    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>) {
+    override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>) {
         super.onError(response)
         producerScope.trySend("onError")
     }
 
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>) {
+    override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>) {
         super.onSuccess(response)
         // If the channel has closed, trySend fails silently instead of throwing.
         producerScope.trySend(response.body())

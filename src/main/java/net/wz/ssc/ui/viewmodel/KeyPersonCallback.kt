@@ -4,7 +4,7 @@ import com.lzy.okgo.model.LzyResponse
 import app.http.callback.LoadingResponseCallback
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.entity.KeyPersonEntity
 
 /**
@@ -16,7 +16,7 @@ class KeyPersonCallback(
 ) :
     LoadingResponseCallback<LzyResponse<ArrayList<KeyPersonEntity>?>>() {
 
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<KeyPersonEntity>?>>) {
+    override fun onSuccess(response: Response<LzyResponse<ArrayList<KeyPersonEntity>?>>) {
         super.onSuccess(response)
         producerScope.trySend(response.body())
     }

@@ -23,7 +23,7 @@ import net.wz.ssc.removeSpaces
 import net.wz.ssc.third.LoginRegisterSource
 import net.wz.ssc.third.trackLoginRegisterSource
 import net.wz.ssc.toJsonRequestBody
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import dialog.MessageDialog2
 
 class LoginViewModel : ViewModel() {
@@ -78,7 +78,7 @@ class LoginViewModel : ViewModel() {
                 )
             ).execute(object :
                 LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = "注册成功") {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onSuccess(response: Response<LzyResponse<String>>) {
                     super.onSuccess(response)
                     // The registered flag is set before the value is sent, so a collector reacting
                     // to the value already sees it.
@@ -87,7 +87,7 @@ class LoginViewModel : ViewModel() {
                     trySend("")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onError(response: Response<LzyResponse<String>>) {
                     super.onError(response)
                 }
             })
@@ -116,7 +116,7 @@ class LoginViewModel : ViewModel() {
             )
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>(true, msgSuccess = "登录成功") {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     trackLoginRegisterSource(LoginRegisterSource.PWD, response.body()?.data)
                     // The token is synced before the value is sent and before the login event is
@@ -126,7 +126,7 @@ class LoginViewModel : ViewModel() {
                     EventBusHelper.postEvent("登录成功")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onError(response: Response<LzyResponse<UserEntity>>) {
                     super.onError(response)
                     // Only failures are tracked with the error code and message. Success is
                     // tracked separately through trackLoginSuccess.
@@ -167,7 +167,7 @@ class LoginViewModel : ViewModel() {
                     dismissWaitAndTip()
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
                     dismissWaitAndTip()
                     super.onSuccess(response)
                     trackLoginRegisterSource(LoginRegisterSource.SMS, response.body()?.data)
@@ -176,7 +176,7 @@ class LoginViewModel : ViewModel() {
                     EventBusHelper.postEvent("登录成功")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onError(response: Response<LzyResponse<UserEntity>>) {
                     super.onError(response)
                     trackLoginRegisterSource(
                         LoginRegisterSource.SMS,
@@ -210,7 +210,7 @@ class LoginViewModel : ViewModel() {
                 LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "密码修改成功") {
                 // This does not change the stored user or post any event. The caller only learns
                 // that the change went through.
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onSuccess(response: Response<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend("")
                 }
@@ -233,7 +233,7 @@ class LoginViewModel : ViewModel() {
                 )
             ).execute(object :
                 LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "密码修改成功") {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onSuccess(response: Response<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend("")
                 }
@@ -250,7 +250,7 @@ class LoginViewModel : ViewModel() {
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     // Both user-info flows tag their request with the same URL. Closing either one
                     // cancels a pending request from the other. They differ only in the flag
@@ -274,7 +274,7 @@ class LoginViewModel : ViewModel() {
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>(true) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     val body = response.body().data
                     AppInfoUtils.saveUserEntity(body)
@@ -295,7 +295,7 @@ class LoginViewModel : ViewModel() {
             .tag(ApiUrls.loginOutUrl)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<String>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onSuccess(response: Response<LzyResponse<String>>) {
                     super.onSuccess(response)
                     // The stored user and the search conditions are cleared before the logout
                     // event is posted. Listeners never see stale state.
@@ -317,7 +317,7 @@ class LoginViewModel : ViewModel() {
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<MsgEntiy>>(true) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<MsgEntiy>>) {
+                override fun onSuccess(response: Response<LzyResponse<MsgEntiy>>) {
                     super.onSuccess(response)
                     response.body().data?.let { trySend(it) }
                 }
@@ -346,7 +346,7 @@ class LoginViewModel : ViewModel() {
             ))
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>(msgSuccess = "绑定成功") {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<UserEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
                     super.onSuccess(response)
                     EventBusHelper.postEvent("登录成功")
                     trySend(
@@ -368,7 +368,7 @@ class LoginViewModel : ViewModel() {
             .tag(url)
             .params(if(isBind) "email" else "unBindType", if(isBind) email else "1")
             .execute(object : LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = if(isBind)"绑定成功" else "解绑成功") {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onSuccess(response: Response<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend(response.body().data ?: "")
                 }
@@ -387,7 +387,7 @@ class LoginViewModel : ViewModel() {
             .upRequestBody(toJsonRequestBody())
             .execute(object :
                 LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = "解绑成功") {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                override fun onSuccess(response: Response<LzyResponse<String>>) {
                     super.onSuccess(response)
                     trySend(
                         response.body().data ?: ""

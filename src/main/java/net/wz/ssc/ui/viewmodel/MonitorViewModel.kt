@@ -13,7 +13,7 @@ import net.wz.ssc.entity.AddMonitorParams.ChildAddMonitorParams
 import net.wz.ssc.entity.CancelMonitorParams
 import net.wz.ssc.entity.MonitorEntiy
 import net.wz.ssc.objectToJsonBody
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 class MonitorViewModel : ViewModel() {
 
@@ -27,7 +27,7 @@ class MonitorViewModel : ViewModel() {
             .tag(ApiUrls.monitorAddBatchUrl)
             .upRequestBody(objectToJsonBody(addMonitorParams))
             .execute(object : LoadingResponseCallback<LzyResponse<MonitorEntiy?>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<MonitorEntiy?>>) {
+                override fun onSuccess(response: Response<LzyResponse<MonitorEntiy?>>) {
                     super.onSuccess(response)
                     // Emits only on success, so a failed request sends nothing and the collector
                     // keeps waiting. trySend does not suspend; if the channel cannot take the
@@ -56,7 +56,7 @@ class MonitorViewModel : ViewModel() {
             .tag(ApiUrls.monitorCancelUrl)
             .upRequestBody(objectToJsonBody(cancelMonitorParams))
             .execute(object : LoadingResponseCallback<LzyResponse<MonitorEntiy?>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<MonitorEntiy?>>) {
+                override fun onSuccess(response: Response<LzyResponse<MonitorEntiy?>>) {
                     super.onSuccess(response)
                     trySend(response.body().data)
                 }
@@ -71,7 +71,7 @@ class MonitorViewModel : ViewModel() {
             .tag(ApiUrls.monitorStatusUrl)
             .params("monitorId", companyId)
             .execute(object : LoadingResponseCallback<LzyResponse<Any?>>() {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<Any?>>) {
+                override fun onSuccess(response: Response<LzyResponse<Any?>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }

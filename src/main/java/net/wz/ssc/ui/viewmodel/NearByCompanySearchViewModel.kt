@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import http.CacheManager
 import app.http.callback.LoadingResponseCallback
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -25,17 +25,17 @@ class NearByCompanySearchViewModel : ViewModel() {
             .tag(ApiUrls.companyListUrl)
             .params("keyword", keyword)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(activity, loadingView = loadingView) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     super.onEmpty(response)
                     trySend("onEmpty")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }

@@ -15,7 +15,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.lzy.okgo.model.LzyResponse
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import options.ConditionOptions
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
@@ -177,17 +177,17 @@ class NearByCompanyViewModel : ViewModel() {
                         loadingView = stateView
                     ) {
 
-                        override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                        override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                             super.onEmpty(response)
                             trySend("onEmpty")
                         }
 
-                        override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                        override fun onError(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                             super.onError(response)
                             trySend("onError")
                         }
 
-                        override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                        override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                             super.onSuccess(response)
                             val model = response.body()
                             // On success two items are emitted in order: the response body, then

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import com.lzy.okgo.model.LzyResponse
 import app.http.callback.LoadingResponseCallback
 import kotlinx.coroutines.channels.ProducerScope
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.entity.ConditionsEntity
 
 /**
@@ -12,7 +12,7 @@ import net.wz.ssc.entity.ConditionsEntity
 class NoticeOfServiceConditionsCallback(private val producerScope: ProducerScope<ConditionsEntity?>) :
     LoadingResponseCallback<LzyResponse<ConditionsEntity?>>() {
 
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<ConditionsEntity?>>) {
+    override fun onSuccess(response: Response<LzyResponse<ConditionsEntity?>>) {
         super.onSuccess(response)
         producerScope.trySend(response.body().data)
     }

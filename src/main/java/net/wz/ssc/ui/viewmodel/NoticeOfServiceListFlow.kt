@@ -14,7 +14,7 @@ import net.wz.ssc.entity.CompanyDetailsNoticeOfServiceEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import java.io.Serializable
 
 /**
@@ -47,19 +47,19 @@ fun getNoticeOfServiceList(
         LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(
             fragment = activity, loadingView = loadingView
         ) {
-        override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>) {
+        override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>) {
             super.onEmpty(response)
             // The base handling runs first. If the channel is already closed, trySend fails and
             // the value is dropped.
             trySend("onEmpty")
         }
 
-        override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>) {
+        override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>) {
             super.onError(response)
             trySend("onError")
         }
 
-        override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>) {
+        override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>) {
             super.onSuccess(response)
             trySend(response.body())
         }

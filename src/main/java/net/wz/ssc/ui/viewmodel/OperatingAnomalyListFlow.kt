@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyDetailsOperatingAnomalyEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import java.io.Serializable
 
 /**
@@ -32,17 +32,17 @@ fun getOperatingAnomalyList(
             LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(
                 fragment = fragment, loadingView = loadingView
             ) {
-            override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
+            override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
                 super.onEmpty(response)
                 trySend("onEmpty")
             }
 
-            override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
+            override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
                 super.onError(response)
                 trySend("onError")
             }
 
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>) {
                 super.onSuccess(response)
                 trySend(response.body())
             }

@@ -17,7 +17,7 @@ import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Builds patent search requests and exposes each response as a Flow.
@@ -78,7 +78,7 @@ class PatentViewModel : ViewModel() {
                 ).execute(object : LoadingResponseCallback<LzyResponse<SiftConditionstEntity>>() {
 
                     override fun onSuccess(
-                        response: ResponseWrapper<LzyResponse<SiftConditionstEntity>>,
+                        response: Response<LzyResponse<SiftConditionstEntity>>,
                     ) {
                         super.onSuccess(response)
                         // Only success emits; on error nothing is sent, so the collector gets no
@@ -154,17 +154,17 @@ class PatentViewModel : ViewModel() {
                         refreshLayout = refreshLayout
                     ) {
 
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<PatentEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<PatentEntity>>>) {
                         super.onSuccess(response)
                         trySend(response.body())
                     }
 
-                    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<PatentEntity>>>) {
+                    override fun onError(response: Response<LzyResponse<ArrayList<PatentEntity>>>) {
                         super.onError(response)
                         trySend("onError")
                     }
 
-                    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<PatentEntity>>>) {
+                    override fun onEmpty(response: Response<LzyResponse<ArrayList<PatentEntity>>>) {
                         super.onEmpty(response)
                         response.body().errCode?.let { trySend(it) }
                     }

@@ -31,7 +31,7 @@ import net.wz.ssc.showToast
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.widget.MultipleStatusView
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import storage.AnalyticsHelper
 import app.context.ActivityStack
 
@@ -54,13 +54,13 @@ class PersonDetailsViewModel : ViewModel() {
         CacheManager.get<LzyResponse<PersonCountEntity>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<PersonCountEntity>>(loadingView = loadingView){
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<PersonCountEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<PersonCountEntity>>) {
                     super.onSuccess(response)
                     // A single trySend always fits the default buffer of callbackFlow, so the
                     // boolean result is not checked.
                     trySend(response.body().data)
                 }
-                override fun onError(response: ResponseWrapper<LzyResponse<PersonCountEntity>>) {
+                override fun onError(response: Response<LzyResponse<PersonCountEntity>>) {
                     super.onError(response)
                     trySend("onError")
                 }
@@ -82,11 +82,11 @@ class PersonDetailsViewModel : ViewModel() {
         CacheManager.get<LzyResponse<PersonDetailEntity>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<PersonDetailEntity>>(){
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<PersonDetailEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<PersonDetailEntity>>) {
                     super.onSuccess(response)
                     trySend(response.body().data)
                 }
-                override fun onError(response: ResponseWrapper<LzyResponse<PersonDetailEntity>>) {
+                override fun onError(response: Response<LzyResponse<PersonDetailEntity>>) {
                     super.onError(response)
                     trySend("onError")
                 }
@@ -102,11 +102,11 @@ class PersonDetailsViewModel : ViewModel() {
         CacheManager.get<LzyResponse<AccountStatusEntity>>(url).tag(url)
             .params("type","7")
             .execute(object : LoadingResponseCallback<LzyResponse<AccountStatusEntity>>(){
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<AccountStatusEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<AccountStatusEntity>>) {
                     super.onSuccess(response)
                     trySend(response.body().data)
                 }
-                override fun onError(response: ResponseWrapper<LzyResponse<AccountStatusEntity>>) {
+                override fun onError(response: Response<LzyResponse<AccountStatusEntity>>) {
                     super.onError(response)
                     trySend("onError")
                 }
@@ -132,13 +132,13 @@ class PersonDetailsViewModel : ViewModel() {
                     super.onFinish()
                     CacheManager.cancelTag(url)
                 }
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>) {
                     super.onSuccess(response)
                     response.body().data?.let(sucess)
                 }
                 // On error only the base handling runs; sucess is never called, so callers get no
                 // signal of failure.
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>) {
                     super.onError(response)
                 }
             })
@@ -166,12 +166,12 @@ class PersonDetailsViewModel : ViewModel() {
                     fragment = fragment,
                     loadingView = loadingView
                 ) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onEmpty(response)
                     // This list uses "response" as its empty marker, while getLegalPersonList and
                     // getCooperativePartnerList use "onEmpty". Collectors must compare against the
@@ -179,7 +179,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("response")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }
@@ -205,17 +205,17 @@ class PersonDetailsViewModel : ViewModel() {
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(loadingView = loadingView, fragment = fragment) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onEmpty(response)
                     trySend("response")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }
@@ -240,17 +240,17 @@ class PersonDetailsViewModel : ViewModel() {
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(loadingView = loadingView, fragment = fragment) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onEmpty(response)
                     trySend("onEmpty")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }
@@ -276,17 +276,17 @@ class PersonDetailsViewModel : ViewModel() {
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(loadingView = loadingView, fragment = fragment) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onEmpty(response)
                     trySend("response")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CorrelationCompanyEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }
@@ -311,17 +311,17 @@ class PersonDetailsViewModel : ViewModel() {
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CooperativePartnerEntity>>>
                 (loadingView = loadingView, activity = activity) {
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onEmpty(response)
                     trySend("onEmpty")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CooperativePartnerEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }
@@ -348,7 +348,7 @@ class PersonDetailsViewModel : ViewModel() {
                         "sysAccountId" to accountId
                     )
                 ).execute(object : LoadingResponseCallback<LzyResponse<Any>>(){
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Any>>) {
+                    override fun onSuccess(response: Response<LzyResponse<Any>>) {
 
                     }
                 })

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.AccountStatusEntity
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Success sends the unwrapped data, not the response wrapper; errors send "onError". An empty
@@ -19,12 +19,12 @@ fun getPersoninfoStatus(): Flow<Any> = callbackFlow {
     val url = ApiUrls.accountInfoUrl
     (CacheManager.get<LzyResponse<AccountStatusEntity>>(url).tag(url) as GetRequest<LzyResponse<AccountStatusEntity>>).params("type", "7")
         .execute(object : LoadingResponseCallback<LzyResponse<AccountStatusEntity>>() {
-            override fun onError(response: ResponseWrapper<LzyResponse<AccountStatusEntity>>) {
+            override fun onError(response: Response<LzyResponse<AccountStatusEntity>>) {
                 super.onError(response)
                 trySend("onError")
             }
 
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<AccountStatusEntity>>) {
+            override fun onSuccess(response: Response<LzyResponse<AccountStatusEntity>>) {
                 super.onSuccess(response)
                 response.body().data?.let { trySend(it) }
             }

@@ -10,7 +10,7 @@ import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.getDateMonthsAgo
 import net.wz.ssc.isNotEmpty
@@ -183,7 +183,7 @@ class PotentialCustomerViewModel : ViewModel() {
                     activity,
                     loadingView = stateView
                 ) {
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     // The base callback runs first, so the state view is updated before collectors
                     // see the result.
                     super.onEmpty(response)
@@ -192,12 +192,12 @@ class PotentialCustomerViewModel : ViewModel() {
                     trySend("onEmpty")
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                     super.onSuccess(response)
                     // Two emissions on success, always in this order: the response body first,
                     // then the request parameters that produced it.

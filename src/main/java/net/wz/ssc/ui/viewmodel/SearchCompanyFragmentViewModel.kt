@@ -19,7 +19,7 @@ import net.wz.ssc.widget.CustomConditionView
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 class SearchCompanyFragmentViewModel : ViewModel() {
     private var mMoreConditionPopupView: ConditionsMoreNewPop? = null
@@ -196,12 +196,12 @@ class SearchCompanyFragmentViewModel : ViewModel() {
                 .upRequestBody(stringToJsonBody(paramsJson.toString())).execute(object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(fragment, loadingView = stateView) {
 
-                    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                    override fun onError(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                         super.onError(response)
                         trySend("onError")
                     }
 
-                    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                    override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                         super.onEmpty(response)
                         // The result type is Any, so collectors tell the outcomes apart by type:
                         // the "onError" string, this error code, or the body.
@@ -210,7 +210,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
 
                     // Emits two values in a fixed order: the response body first, then the request
                     // parameters. A collector that reads both must keep this order.
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDataListEntity>>>) {
                         super.onSuccess(response)
                         trySend(response.body())
                         trySend(paramsJson)

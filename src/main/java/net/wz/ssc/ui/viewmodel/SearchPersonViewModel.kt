@@ -6,7 +6,7 @@ import com.lzy.okgo.model.LzyResponse
 import api.ApiUrls
 import http.CacheManager
 import app.http.callback.LoadingResponseCallback
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -41,7 +41,7 @@ class SearchPersonViewModel : ViewModel() {
                     LoadingResponseCallback<LzyResponse<SearchRiskConditionsEntity>>(
                         false
                     ) {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<SearchRiskConditionsEntity>>) {
+                    override fun onSuccess(response: Response<LzyResponse<SearchRiskConditionsEntity>>) {
                         super.onSuccess(response)
                         // Only success emits. On failure nothing is sent and the flow stays open
                         // until the collector cancels.
@@ -104,19 +104,19 @@ class SearchPersonViewModel : ViewModel() {
                     controlRefreshLayout = controlRefresh,
                     loadingView = stateView,
                 ) {
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<SearchPersonEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<SearchPersonEntity>>>) {
                     super.onError(response)
                     // Collectors tell outcomes apart by value: the string "onError", the errCode
                     // on empty, or the whole body on success.
                     trySend("onError")
                 }
 
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<SearchPersonEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<SearchPersonEntity>>>) {
                     super.onEmpty(response)
                     trySend(response.body().errCode.orEmpty())
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<SearchPersonEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<SearchPersonEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import http.CacheManager
 import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
@@ -40,14 +40,14 @@ class SearchRiskViewModel : ViewModel() {
             .execute(object : LoadingResponseCallback<LzyResponse<SearchRiskConditionsEntity>>(
                 isShowLoadingDialog = false
             ) {
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<SearchRiskConditionsEntity>>) {
+                override fun onEmpty(response: Response<LzyResponse<SearchRiskConditionsEntity>>) {
                     super.onEmpty(response)
                     // trySend does not suspend inside the callback. Its result is ignored, so a
                     // value sent after the channel closes is lost.
                     trySend(response.body().errCode.orEmpty())
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<SearchRiskConditionsEntity>>) {
+                override fun onSuccess(response: Response<LzyResponse<SearchRiskConditionsEntity>>) {
                     super.onSuccess(response)
                     response.body().data?.let { trySend(it) }
                 }
@@ -91,19 +91,19 @@ class SearchRiskViewModel : ViewModel() {
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<*>>>(
                 fragment = fragment, loadingView = stateView
             ) {
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<*>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<*>>>) {
                     super.onEmpty(response)
                     trySend(response.body().errCode.orEmpty())
                 }
 
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<*>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<*>>>) {
                     super.onError(response)
                     // A fixed string marks failure, so collectors can tell it apart from errCode
                     // or the body.
                     trySend("onError")
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<*>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<*>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.JYEntity
 import net.wz.ssc.removeSpaces
 import net.wz.ssc.toJsonRequestBody
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 class SendSmsViewModel : ViewModel() {
 
@@ -31,7 +31,7 @@ class SendSmsViewModel : ViewModel() {
                 )
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<Boolean?>>(true) {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Boolean?>>) {
+                    override fun onSuccess(response: Response<LzyResponse<Boolean?>>) {
                         super.onSuccess(response)
                         // 在数据成功响应后发出数据
                         trySend(response.body().data)
@@ -60,7 +60,7 @@ class SendSmsViewModel : ViewModel() {
                 .params("mobile", mobile?.removeSpaces())
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<Any?>>(true, msgSuccess = "发送验证码成功") {
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Any?>>) {
+                    override fun onSuccess(response: Response<LzyResponse<Any?>>) {
                         super.onSuccess(response)
                         // 在数据成功响应后发出数据
                         trySend(response.body().data)
@@ -91,7 +91,7 @@ class SendSmsViewModel : ViewModel() {
                     LoadingResponseCallback<LzyResponse<Boolean?>>(true) {
                     // Other results emit nothing. After cancellation trySend fails without
                     // throwing.
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<Boolean?>>) {
+                    override fun onSuccess(response: Response<LzyResponse<Boolean?>>) {
                         super.onSuccess(response)
                         // 在数据成功响应后发出数据
                         trySend(response.body().data)

@@ -22,7 +22,7 @@ import net.wz.ssc.entity.CompanyDetailsSeriousViolationOfLawEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Emits either the page body or the marker strings "onError" and "onEmpty", so collectors must
@@ -49,7 +49,7 @@ internal inline suspend fun ProducerScope<Serializable>.seriousViolationOfLawLis
                 needEmptyPage = true,
                 loadingView = loadingView
             ) {
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>) {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>) {
                 // super runs first so the base callback updates the loading view before anything
                 // is emitted.
                 super.onSuccess(response)
@@ -57,12 +57,12 @@ internal inline suspend fun ProducerScope<Serializable>.seriousViolationOfLawLis
                 trySend(response.body())
             }
 
-            override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>) {
+            override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>) {
                 super.onError(response)
                 trySend("onError")
             }
 
-            override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>) {
+            override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>) {
                 super.onEmpty(response)
                 trySend("onEmpty")
             }

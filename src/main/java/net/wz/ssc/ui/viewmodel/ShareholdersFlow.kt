@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 import net.wz.ssc.entity.ShareholdersEntity
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Emits only successful bodies. Errors send nothing, so a collector just waits until the channel
@@ -32,7 +32,7 @@ internal inline suspend fun ProducerScope<LzyResponse<ArrayList<ShareholdersEnti
         .params("pageSize", 1000)
         .execute(object :
             LoadingResponseCallback<LzyResponse<ArrayList<ShareholdersEntity>>>() {
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<ShareholdersEntity>>>) {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<ShareholdersEntity>>>) {
                 super.onSuccess(response)
                 trySend(response.body())
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.widget.MultipleStatusView
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Emits the data field only on success, so a successful response with null data arrives as null.
@@ -24,7 +24,7 @@ internal class StockFreezeDetailsCallback(
 ) : LoadingResponseCallback<LzyResponse<CompanyDetailsStockEquityEntity>>(
     activity, loadingView = view
 ) {
-    override fun onSuccess(response: ResponseWrapper<LzyResponse<CompanyDetailsStockEquityEntity>>) {
+    override fun onSuccess(response: Response<LzyResponse<CompanyDetailsStockEquityEntity>>) {
         super.onSuccess(response)
         producer.trySend(response.body().data)
     }

@@ -22,7 +22,7 @@ import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
 import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.widget.MultipleStatusView
 
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 /**
  * Each element is either the response body or the string "onError" or "onEmpty"; collectors must
@@ -49,7 +49,7 @@ internal inline suspend fun ProducerScope<Serializable>.stockFreezeFlow(
                 needEmptyPage = true,
                 loadingView = loadingView
             ) {
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>) {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>) {
                 // Calling super first lets the base callback update loadingView before the value
                 // is sent.
                 super.onSuccess(response)
@@ -57,12 +57,12 @@ internal inline suspend fun ProducerScope<Serializable>.stockFreezeFlow(
                 trySend(response.body())
             }
 
-            override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>) {
+            override fun onError(response: Response<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>) {
                 super.onError(response)
                 trySend("onError")
             }
 
-            override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>) {
+            override fun onEmpty(response: Response<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>) {
                 super.onEmpty(response)
                 trySend("onEmpty")
             }

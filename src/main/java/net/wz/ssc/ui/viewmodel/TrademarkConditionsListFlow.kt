@@ -10,7 +10,7 @@ import net.wz.ssc.entity.IPRConditionsListEntity
 import net.wz.ssc.getDateMonthsAgo
 import net.wz.ssc.isNotEmpty
 import net.wz.ssc.toJsonRequestBody
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -97,7 +97,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
             )
         )
         .execute(object : LoadingResponseCallback<LzyResponse<IPRConditionsListEntity>>() {
-            override fun onSuccess(response: ResponseWrapper<LzyResponse<IPRConditionsListEntity>>) {
+            override fun onSuccess(response: Response<LzyResponse<IPRConditionsListEntity>>) {
                 super.onSuccess(response)
                 // A null data field emits nothing. trySend does not suspend, so a result that
                 // arrives after close is dropped.

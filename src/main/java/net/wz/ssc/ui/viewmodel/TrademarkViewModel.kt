@@ -9,7 +9,7 @@ import http.CacheManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.entity.TrademarkSearchResultEntity
 import net.wz.ssc.isNotEmpty
@@ -37,7 +37,7 @@ class TrademarkViewModel : ViewModel() {
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<HotSearchEntity>>>() {
                     // Only a successful response emits; other outcomes send nothing, so the
                     // collector waits until it cancels.
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<HotSearchEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<HotSearchEntity>>>) {
                         super.onSuccess(response)
                         val body = response.body()
                         trySend(body.data)
@@ -170,18 +170,18 @@ class TrademarkViewModel : ViewModel() {
                         fragment = activity,
                         loadingView = loadingView) {
                     // On an empty result the error code is emitted, not the body.
-                    override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>) {
+                    override fun onEmpty(response: Response<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>) {
                         super.onEmpty(response)
                         val body = response.body()
                         body.errCode?.let { trySend(it) }
                     }
 
-                    override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>) {
+                    override fun onError(response: Response<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>) {
                         super.onError(response)
                         trySend("onError")
                     }
 
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>) {
+                    override fun onSuccess(response: Response<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>) {
                         super.onSuccess(response)
                         val body = response.body()
                         trySend(body)

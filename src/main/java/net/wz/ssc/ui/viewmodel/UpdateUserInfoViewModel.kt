@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.isNotEmpty
 import net.wz.ssc.toJsonRequestBody
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 class UpdateUserInfoViewModel : ViewModel() {
 
@@ -21,14 +21,14 @@ class UpdateUserInfoViewModel : ViewModel() {
                 .tag(ApiUrls.updateUserUrl)
                 .upRequestBody(toJsonRequestBody("avatar" to avatar, "nickname" to nickName))
                 .execute(object : LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "修改成功") {
-                    override fun onError(response: ResponseWrapper<LzyResponse<String>>) {
+                    override fun onError(response: Response<LzyResponse<String>>) {
                         super.onError(response)
                         // Errors emit the literal "onError" rather than closing, so collectors
                         // must tell it apart from returned data.
                         trySend("onError")
                     }
 
-                    override fun onSuccess(response: ResponseWrapper<LzyResponse<String>>) {
+                    override fun onSuccess(response: Response<LzyResponse<String>>) {
                         super.onSuccess(response)
                         // 更新本地缓存
                         val entity = AppInfoUtils.getUserInfo()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.VersionCheckEntity
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 
 class UpdateVersionViewModel : ViewModel() {
 
@@ -17,7 +17,7 @@ class UpdateVersionViewModel : ViewModel() {
         return callbackFlow {
             CacheManager.get<LzyResponse<VersionCheckEntity?>>(ApiUrls.versionLastUrl)
                     .execute(object : LoadingResponseCallback<LzyResponse<VersionCheckEntity?>>() {
-                        override fun onSuccess(response: ResponseWrapper<LzyResponse<VersionCheckEntity?>>) {
+                        override fun onSuccess(response: Response<LzyResponse<VersionCheckEntity?>>) {
                             super.onSuccess(response)
                             // The emitted entity may be null.
                             trySend(response.body().data)

@@ -27,7 +27,7 @@ import net.wz.ssc.ui.adapter.WebsiteAndEmailAdapter
 import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
-import model.ResponseWrapper
+import com.lzy.okgo.model.Response
 import java.io.Serializable
 
 class WebsiteViewModel : ViewModel() {
@@ -54,7 +54,7 @@ class WebsiteViewModel : ViewModel() {
                 ) {
                 // The super calls come first so the status view switches state before the value is
                 // emitted.
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<WebsiteEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<WebsiteEntity>>>) {
                     super.onEmpty(response)
                     // Collectors get either this "onEmpty" string or the response body, so they
                     // must check the type before use. No onError override here, so a failed
@@ -62,7 +62,7 @@ class WebsiteViewModel : ViewModel() {
                     trySend("onEmpty")
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<WebsiteEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<WebsiteEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }
@@ -146,19 +146,19 @@ class WebsiteViewModel : ViewModel() {
                     activity,
                     loadingView = loadingView
                 ) {
-                override fun onEmpty(response: ResponseWrapper<LzyResponse<ArrayList<WebsiteEntity>>>) {
+                override fun onEmpty(response: Response<LzyResponse<ArrayList<WebsiteEntity>>>) {
                     super.onEmpty(response)
                     trySend("onEmpty")
                 }
 
                 // Here errors are also emitted, as "onError", so the caller can leave its loading
                 // state.
-                override fun onError(response: ResponseWrapper<LzyResponse<ArrayList<WebsiteEntity>>>) {
+                override fun onError(response: Response<LzyResponse<ArrayList<WebsiteEntity>>>) {
                     super.onError(response)
                     trySend("onError")
                 }
 
-                override fun onSuccess(response: ResponseWrapper<LzyResponse<ArrayList<WebsiteEntity>>>) {
+                override fun onSuccess(response: Response<LzyResponse<ArrayList<WebsiteEntity>>>) {
                     super.onSuccess(response)
                     trySend(response.body())
                 }
