@@ -6,9 +6,8 @@ import android.os.Build
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebChromeClient as BaseChromeClient
 
-class ChromeClient : BaseChromeClient() {
+class ChromeClient : WebChromeClient() {
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)

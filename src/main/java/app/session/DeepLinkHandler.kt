@@ -2,7 +2,7 @@ package app.session
 
 import android.net.Uri
 import com.alibaba.android.arouter.launcher.ARouter
-import java.net.URLDecoder as UrlDecoder
+import java.net.URLDecoder
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.showToast
 
@@ -29,7 +29,7 @@ fun handleDeepLink(data: Uri?) {
     }
     "scheme=  :$targetUrl".also { println(it) }
     if (!targetUrl.isNullOrEmpty()) {
-        val uri = Uri.parse(UrlDecoder.decode(targetUrl))
+        val uri = Uri.parse(URLDecoder.decode(targetUrl))
         val linkMemberId = uri?.getQueryParameter("memberId")
         if (!linkMemberId.isNullOrEmpty()) {
             SessionState.memberId = linkMemberId

@@ -21,8 +21,8 @@ import com.lzy.okgo.interceptor.HttpLoggingInterceptor
 import com.lzy.okgo.model.HttpHeaders
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.lzy.okgo.cookie.CookieJarImpl as CookieStoreJar
-import com.lzy.okgo.cookie.store.SPCookieStore as AbstractCookieStore
+import com.lzy.okgo.cookie.CookieJarImpl
+import com.lzy.okgo.cookie.store.SPCookieStore
 import com.lzy.okgo.cookie.store.MemoryCookieStore
 import http.CacheManager
 import java.io.IOException
@@ -162,7 +162,7 @@ class App : Application() {
                 connectTimeout(20000, TimeUnit.MILLISECONDS)
                 readTimeout(20000, TimeUnit.MILLISECONDS)
                 writeTimeout(20000, TimeUnit.MILLISECONDS)
-                cookieJar(CookieStoreJar(MemoryCookieStore()))
+                cookieJar(CookieJarImpl(MemoryCookieStore()))
                 retryOnConnectionFailure(true)
                 val cookieJarImpl = AppCookieJar(AppCookieStore(getInstance()))
                 cookieJar(cookieJarImpl)
@@ -237,10 +237,10 @@ class App : Application() {
         }
 
         /** 自定义Cookie */
-        class AppCookieJar(store: AppCookieStore) : CookieStoreJar(store)
+        class AppCookieJar(store: AppCookieStore) : CookieJarImpl(store)
 
         /** 自定义Cookie */
-        class AppCookieStore(app: App?) : AbstractCookieStore(app)
+        class AppCookieStore(app: App?) : SPCookieStore(app)
 
         class NoProxySelector : ProxySelector() {
             /**

@@ -15,7 +15,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import com.chad.library.adapter.base.BaseBinderAdapter as MultiTypeAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.getTextOf
@@ -552,7 +552,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     // Guests get a login footer once the result list passes 20 items.
     fun checkBottomStatus(
-        adapter: MultiTypeAdapter,
+        adapter: BaseBinderAdapter,
         rv: RecyclerView,
         size: Int,
         mSmartRefreshLayout: SmartRefreshLayout? = null

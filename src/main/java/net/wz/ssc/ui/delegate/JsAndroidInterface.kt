@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import share.MiniProgramShare
 import app.util.EventBusHelper
-import java.net.URLDecoder as UrlDecoder
+import java.net.URLDecoder
 import app.util.WechatLoginManager
 import app.util.openCompanyDetails
 import app.util.openPdfPreview
@@ -177,7 +177,7 @@ open class JsAndroidInterface(
 
     @JavascriptInterface
     fun openRenewDefaultNavPageLoad(url: String) {
-        val decodeUrl = UrlDecoder.decode(url)
+        val decodeUrl = URLDecoder.decode(url)
         ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString(
             "url",
             decodeUrl

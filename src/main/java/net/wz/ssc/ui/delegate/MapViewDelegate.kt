@@ -41,7 +41,7 @@ import app.util.NumberFormatter
 import app.util.DateFormatter
 import app.util.setDebouncedClickListener
 import web.ChromeClient
-import android.webkit.WebViewClient as WebPageListener
+import android.webkit.WebViewClient
 import java.util.Calendar
 
 open class MapViewDelegate : MenuUiDelegate() {
@@ -111,7 +111,7 @@ open class MapViewDelegate : MenuUiDelegate() {
             )
             .closeIndicator()
             .setWebChromeClient(mCordovaChromeClientImpl)
-            .setWebViewClient(object : WebPageListener() {
+            .setWebViewClient(object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, s: String?) {
                     super.onPageFinished(view, s)
                     println("onPageFinished--->   $s")

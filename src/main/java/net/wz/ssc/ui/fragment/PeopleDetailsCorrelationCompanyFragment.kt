@@ -10,10 +10,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import http.CacheManager
 import com.lzy.okgo.model.LzyResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshFooter as FooterComponent
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as FooterMovingListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.prependString
 import net.wz.ssc.setSelectedFirst
@@ -274,9 +274,9 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
     override fun initViewsListener() {
         mBinding?.run {
             setClick(mAllBtn, mLegalPersonBtn, mOutwardInvestmentBtn, mWorkOutsideBtn)
-            mPersonSrl?.setOnMultiListener(object : FooterMovingListener() {
+            mPersonSrl?.setOnMultiListener(object : SimpleMultiListener() {
                 override fun onFooterMoving(
-                    footer: FooterComponent,
+                    footer: RefreshFooter,
                     isDragging: Boolean,
                     percentOffsetTop: Float,
                     dragOffsetY: Int,

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.fragment
 
-import com.chad.library.adapter.base.BaseBinderAdapter as MultiTypeAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -52,13 +52,13 @@ import net.wz.ssc.ui.adapter.risk.SearchRiskTrustBreakingAdapter
 import net.wz.ssc.ui.viewmodel.SearchRiskViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.google.gson.reflect.TypeToken as TypeTokenHolder
+import com.google.gson.reflect.TypeToken
 
 class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBinding>() {
     private val mSearchRiskViewModel: SearchRiskViewModel by lazy {
         SearchRiskViewModel()
     }
-    internal val mAdapter: MultiTypeAdapter = MultiTypeAdapter()
+    internal val mAdapter: BaseBinderAdapter = BaseBinderAdapter()
     private var mIsHistory: Int = 0
 
     override fun initAllViews() {
@@ -296,7 +296,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                             if (searchType == "1") {
                                 resultList.add(
                                     gson.fromJson(
-                                        json, object : TypeTokenHolder<SearchRiskJudicialDocumentEntity>() {}.type
+                                        json, object : TypeToken<SearchRiskJudicialDocumentEntity>() {}.type
                                     )
                                 )
                                 continue
@@ -305,7 +305,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                             if (searchType == "2") {
                                 resultList.add(
                                     gson.fromJson(
-                                        json, object : TypeTokenHolder<SearchRiskPersonSubjectedToExecutionEntity>() {}.type
+                                        json, object : TypeToken<SearchRiskPersonSubjectedToExecutionEntity>() {}.type
                                     )
                                 )
                                 continue
@@ -314,7 +314,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                             if (searchType == "9") {
                                 resultList.add(
                                     gson.fromJson(
-                                        json, object : TypeTokenHolder<Risk9Entity>() {}.type
+                                        json, object : TypeToken<Risk9Entity>() {}.type
                                     )
                                 )
                                 continue
@@ -323,7 +323,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                             if (searchType == "3") {
                                 resultList.add(
                                     gson.fromJson(
-                                        json, object : TypeTokenHolder<SearchRiskTrustBreakingEntity>() {}.type
+                                        json, object : TypeToken<SearchRiskTrustBreakingEntity>() {}.type
                                     )
                                 )
                                 continue
@@ -332,7 +332,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                             if (searchType == "7") {
                                 resultList.add(
                                     gson.fromJson(
-                                        json, object : TypeTokenHolder<Risk7Entity>() {}.type
+                                        json, object : TypeToken<Risk7Entity>() {}.type
                                     )
                                 )
                                 continue

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.lzy.okgo.model.LzyResponse
-import com.google.gson.reflect.TypeToken as TypeTokenHolder
+import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -292,74 +292,74 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
                                         val entity: SearchRiskJudicialDocumentEntity = gson
                                             .fromJson(
                                                 json, object :
-                                                    TypeTokenHolder<SearchRiskJudicialDocumentEntity>() {}.type
+                                                    TypeToken<SearchRiskJudicialDocumentEntity>() {}.type
                                             )
                                         dataList.add(entity)
                                     } else if (searchType == "2") {
                                         val entity: SearchRiskPersonSubjectedToExecutionEntity =
                                             gson.fromJson(
                                                 json, object :
-                                                    TypeTokenHolder<SearchRiskPersonSubjectedToExecutionEntity>() {}.type
+                                                    TypeToken<SearchRiskPersonSubjectedToExecutionEntity>() {}.type
                                             )
                                         dataList.add(entity)
                                     } else if (searchType == "3") {
                                         val entity: SearchRiskTrustBreakingEntity = gson.fromJson(
                                             json, object :
-                                                TypeTokenHolder<SearchRiskTrustBreakingEntity>() {}.type
+                                                TypeToken<SearchRiskTrustBreakingEntity>() {}.type
                                         )
                                         dataList.add(entity)
                                     } else if (searchType == "9") {
                                         val entity: Risk9Entity = gson.fromJson(
                                             json, object :
-                                                TypeTokenHolder<Risk9Entity>() {}.type
+                                                TypeToken<Risk9Entity>() {}.type
                                         )
                                         dataList.add(entity)
                                     } else if (searchType == "7") {
                                         val entity: Risk7Entity = gson.fromJson(
                                             json, object :
-                                                TypeTokenHolder<Risk7Entity>() {}.type
+                                                TypeToken<Risk7Entity>() {}.type
                                         )
                                         dataList.add(entity)
                                     } else if (searchType == "4") {
                                         val entity: SearchRiskCourtProclamationEntity =
                                             gson.fromJson(
                                                 json, object :
-                                                    TypeTokenHolder<SearchRiskCourtProclamationEntity>() {}.type
+                                                    TypeToken<SearchRiskCourtProclamationEntity>() {}.type
                                             )
                                         dataList.add(entity)
                                     } else if (searchType == "6") {
                                         val entity: SearchRiskOpenACourtSessionEntity = gson
                                             .fromJson(
                                                 json, object :
-                                                    TypeTokenHolder<SearchRiskOpenACourtSessionEntity>() {}.type
+                                                    TypeToken<SearchRiskOpenACourtSessionEntity>() {}.type
                                             )
                                         dataList.add(entity)
                                     } else if (searchType == "11") {
                                         val entity: SearchRiskFinalCaseEntity = gson
                                             .fromJson(
                                                 json, object :
-                                                    TypeTokenHolder<SearchRiskFinalCaseEntity>() {}.type
+                                                    TypeToken<SearchRiskFinalCaseEntity>() {}.type
                                             )
                                         dataList.add(entity)
                                     } else if (searchType == "29") {
                                         val entity: SearchRiskNoticeTaxArrearsEntity = gson
                                             .fromJson(
                                                 json, object :
-                                                    TypeTokenHolder<SearchRiskNoticeTaxArrearsEntity>() {}.type
+                                                    TypeToken<SearchRiskNoticeTaxArrearsEntity>() {}.type
                                             )
                                         dataList.add(entity)
                                     } else if (searchType == "32") {
                                         val entity: SearchRiskTaxViolationEntity = gson
                                             .fromJson(
                                                 json, object :
-                                                    TypeTokenHolder<SearchRiskTaxViolationEntity>() {}.type
+                                                    TypeToken<SearchRiskTaxViolationEntity>() {}.type
                                             )
                                         dataList.add(entity)
                                     } else if (searchType == "31") {
                                         val entity: SearchRiskEnvironmentalPunishmentEntity = gson
                                             .fromJson(
                                                 json, object :
-                                                    TypeTokenHolder<SearchRiskEnvironmentalPunishmentEntity>() {}.type
+                                                    TypeToken<SearchRiskEnvironmentalPunishmentEntity>() {}.type
                                             )
                                         dataList.add(entity)
                                     }
