@@ -66,7 +66,7 @@ import app.util.openCompanyDetails
 import app.util.openPersonDetails
 import app.util.startActivityWithLoginCheck
 import http.CacheManager
-import login.LoginDelegate as OneKeyHelper
+import login.LoginDelegate
 import app.util.DeviceInfoUtils
 import com.lzy.okgo.model.Response
 import storage.AnalyticsHelper
@@ -94,7 +94,7 @@ class AppInfoUtils {
     }
     @SuppressLint("StaticFieldLeak")
     companion object{
-        val oneKeyHelper = OneKeyHelper()
+        val oneKeyHelper = LoginDelegate()
         @JvmStatic
         fun getAccessToken(): String? = AnalyticsHelper.getValue("accessToken","") as String?
         fun getWebsiteSearchHistory(): ArrayList<String> = AnalyticsHelper.getListData("websiteSearchHistory",String::class.java)

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.context.VMStoreRegistry.stores as vMStores
+import app.context.VMStoreRegistry.stores
 
 /**
  * Shares one ViewModelStore among several lifecycle owners and clears it only when the last
@@ -33,14 +33,14 @@ class VMStore : ViewModelStoreOwner {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     host.lifecycle.removeObserver(this)
                     lifecycleOwners.remove(host)
-                    // The store is cleared only if this instance is still found in vMStores.
+                    // The store is cleared only if this instance is still found in stores.
                     // Otherwise it is left as is.
                     if (lifecycleOwners.isEmpty()) {
-                        vMStores.entries
+                        stores.entries
                             .firstOrNull { it.value == this@VMStore }
                             ?.let {
                                 _viewModelStore?.clear()
-                                vMStores.remove(it.key)
+                                stores.remove(it.key)
                             }
                     }
                 }

@@ -1,6 +1,6 @@
 package net.wz.ssc.third
 
-import app.analytics.SensorsAnalytics as EventTracker
+import app.analytics.SensorsAnalytics
 import app.analytics.JsonBuilder
 import options.ConditionOptions
 import net.wz.ssc.entity.UserEntity
@@ -135,7 +135,7 @@ fun trackLoginRegister(
     isRegist: Boolean,
     failReason: String?
 ) {
-    EventTracker.instance.apply {
+    SensorsAnalytics.instance.apply {
         // Binds the account before tracking, even on failure, when both values may be null.
         loginAndBind(userEntity?.mobile, userEntity?.sysAccountId)
         // isRegist chooses between the LoginResult and RegisterResult events.
@@ -157,7 +157,7 @@ fun trackLoginRegister(
  * @param content 触发元素
  */
 fun trackTriggeredLogin(isActive: Boolean, source: String?, content: String?) {
-    EventTracker.instance.apply {
+    SensorsAnalytics.instance.apply {
         track2("TriggeredLoginBox") {
             JsonBuilder().putValue("is_active", isActive)
                 .putValue("triggered_page", source)
@@ -173,7 +173,7 @@ fun trackTriggeredLogin(isActive: Boolean, source: String?, content: String?) {
  * @param searchType 关键词类型
  */
 fun trackSearchSubmit(keyword: String?, tabType: String, searchType: String?) {
-    EventTracker.instance.apply {
+    SensorsAnalytics.instance.apply {
         track2("SearchSubmit") {
             JsonBuilder()
                 .putValue("key_word", keyword)
@@ -206,7 +206,7 @@ fun trackSearchResultClick(
     searchResultId: String? = null,
     clickResultName: String? = null
 ) {
-    EventTracker.instance.apply {
+    SensorsAnalytics.instance.apply {
         track2("SearchResultClick") {
             JsonBuilder()
                 .putValue("key_word", kerword)//关键词
@@ -244,7 +244,7 @@ fun trackPersonalFunctionClick(
     moduleName: String?,
     historicalInformation: Boolean?
 ) {
-    EventTracker.instance.apply {
+    SensorsAnalytics.instance.apply {
         track2("App_Personal_Click_Function_Module") {
             JsonBuilder()
                 .putValue(
@@ -276,7 +276,7 @@ fun trackPageVisit(
     id: String?,
     type: String
 ) {
-    EventTracker.instance.apply {
+    SensorsAnalytics.instance.apply {
         track2("App_page_visits") {
             JsonBuilder().run {
                 // Page types containing "企业详情" report company keys; all others report person keys
@@ -305,7 +305,7 @@ fun trackPageVisit(
  * @param entrance 入口 (如 "搜索历史")
  */
 fun trackSearchEntrance(tabType: Any?, entrance: String) {
-    EventTracker.instance.track2("SearchEntrance") {
+    SensorsAnalytics.instance.track2("SearchEntrance") {
         JsonBuilder().putValue("search_type", tabType).putValue("entrance", entrance)
     }
 }
@@ -314,5 +314,5 @@ fun trackSearchEntrance(tabType: Any?, entrance: String) {
  * 更多筛选上报
  */
 fun trackMoreSearch() {
-    EventTracker.instance.track2("MoreSearch")
+    SensorsAnalytics.instance.track2("MoreSearch")
 }

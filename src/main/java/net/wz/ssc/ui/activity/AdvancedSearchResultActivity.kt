@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import app.analytics.JsonBuilder
-import app.analytics.SensorsAnalytics as EventTracker
+import app.analytics.SensorsAnalytics
 import app.util.openCompanyDetails
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -255,7 +255,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
         mBinding.apply {
             // This event fires on every call, including the zero counts set at start-up and after
             // a failed request.
-            EventTracker.instance.track2("Map_Company_List_Return_Result") {
+            SensorsAnalytics.instance.track2("Map_Company_List_Return_Result") {
                 JsonBuilder()
                     .putValue("list_company_type", list_company_type)
                     .putValue("filter_condition_address", filter_condition_address)

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.util.KeyboardUtils
-import app.analytics.SensorsAnalytics as EventTracker
+import app.analytics.SensorsAnalytics
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -129,7 +129,7 @@ class SearchActivity : BaseInternetActivity<ActivitySearchBinding>(), EditTextIn
      * call also logs a tracking event, page switches included.
      */
     private fun resetCondition(needReset: Boolean, isChangeCurrent : Boolean = false) {
-        EventTracker.instance.track("搜索词")
+        SensorsAnalytics.instance.track("搜索词")
 
         val searchText = mBinding.mSearchEt.getTextOf()
         safeConverData<SearchCompanyFragment>(0, getCurrentPageIndex())?.resetCondition(searchText, needReset, isChangeCurrent)

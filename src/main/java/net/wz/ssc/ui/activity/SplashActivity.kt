@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import app.analytics.SensorsAnalytics as AnalyticsManager
+import app.analytics.SensorsAnalytics
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Build
@@ -31,7 +31,6 @@ import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import org.opencv.android.OpenCVLoader
 import privacy.PrivacyInitializer
 import com.alibaba.android.arouter.launcher.ARouter
-import app.analytics.SensorsAnalytics as EventTracker
 import kotlin.system.exitProcess
 
 @RequiresApi(api = Build.VERSION_CODES.O)
@@ -163,7 +162,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
         OpenCVLoader.initDebug(true)
         PrivacyInitializer.init(this)
         MeasureInitializer.init(this)
-        AnalyticsManager.apply {
+        SensorsAnalytics.apply {
             init(App.mApp)
             registerLoginStatus {
                 AppInfoUtils.isLogin()
@@ -188,7 +187,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     fun toLaunch(needforward:Boolean=false) {
-        EventTracker.track()
+        SensorsAnalytics.track()
         // Cancelled here as well because toLaunch is reached from several paths, not only the
         // timer.
         countDownTimer.cancel()

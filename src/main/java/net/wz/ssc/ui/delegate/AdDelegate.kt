@@ -14,7 +14,7 @@ import com.meishu.sdk.core.ad.splash.SplashAdLoader
 import com.meishu.sdk.core.loader.InteractionListener
 import com.meishu.sdk.core.utils.AdErrorInfo
 
-import app.analytics.SensorsAnalytics as EventTracker
+import app.analytics.SensorsAnalytics
 
 import app.util.AppState
 import app.util.MmkvCache
@@ -169,7 +169,7 @@ class AdDelegate : AdInterface {
                 // 广告加载失败
                 System.out.println("meishusdk onAdError message: ${info?.message} code: ${info?.code} errorType: ${info?.errorType}")
                 //直接跳转首页
-                EventTracker.instance.report()
+                SensorsAnalytics.instance.report()
                 ARouter.getInstance()
                     .build("/ui/activity/HomeActivity")
                     .navigation()
@@ -211,7 +211,7 @@ class AdDelegate : AdInterface {
         if (canJump) {
             if (showSource == 1) {
                 //直接跳转到下一个界面
-                EventTracker.instance.report()
+                SensorsAnalytics.instance.report()
                 ARouter.getInstance()
                     .build("/ui/activity/HomeActivity")
                     .navigation()
@@ -230,7 +230,7 @@ class AdDelegate : AdInterface {
     fun toLaunchHome() {
         // Cancel first so the timer's onFinish cannot trigger a second navigation.
         countDownTimer.cancel()
-        EventTracker.instance.report()
+        SensorsAnalytics.instance.report()
         ARouter.getInstance()
             .build("/ui/activity/HomeActivity")
             .navigation()

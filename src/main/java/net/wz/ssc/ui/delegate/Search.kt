@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.analytics.SensorsAnalytics as EventTracker
+import app.analytics.SensorsAnalytics
 import com.blankj.utilcode.util.KeyboardUtils
 import com.kongzue.dialogx.util.TextInfo
 import dialog.MessageDialog2
@@ -103,7 +103,7 @@ fun updateSearchHistoryUi(
             // A tapped tag is saved again so it moves to the front before the caller's handler
             // runs.
             simpleName.saveSearchHistory(it)
-            EventTracker.track("历史词")
+            SensorsAnalytics.track("历史词")
             onTagClick?.invoke(it)
         }, {
             // Clearing waits for confirmation, then stores null for this key and hides the panel.

@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.fragment
 
 import com.gyf.immersionbar.ImmersionBar
-import app.analytics.SensorsAnalytics as EventTracker
+import app.analytics.SensorsAnalytics
 import app.analytics.JsonBuilder
 import android.content.Intent
 import android.content.res.Configuration
@@ -366,7 +366,7 @@ fun loadAdReq(){
                     return@run
                 }
                 println("bannerAd +=" +position)
-                EventTracker.track("BannerClick") {
+                SensorsAnalytics.track("BannerClick") {
                     JsonBuilder()
                         .add("banner_belong_area", "首页轮播图")
                         .add("banner_id", data.id)
