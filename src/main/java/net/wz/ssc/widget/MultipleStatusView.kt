@@ -77,13 +77,6 @@ class MultipleStatusView @JvmOverloads constructor(
     /** The error state for a request that failed (timeout, refused connection, HTTP error). */
     fun showRequestError() = showErrorView("请求失败，请点击重试")
 
-    // Obfuscated names the callers use for the same states.
-    fun e() = showContent()
-    fun m() = showLoading()
-    fun empty() = showEmpty()
-    fun g() = showEmpty()
-    fun j() = showError()
-
     private fun showErrorView(text: String) {
         val view = mErrorView ?: inflateState(errorLayoutId).also {
             mErrorView = it

@@ -18,7 +18,7 @@ class AccountStatusCollector(private val activity: CompanyDetailsActivity) : Flo
             // data; any other value, including a null label, calls toGetData().
             if (it.label?.sscDetailStatus == 1) {
                 activity.mBinding.let { mBinding ->
-                    (mBinding as ActivityCompanyDetailsNewBinding).mIncludeLoadingView.mMultipleStatusView.g()
+                    (mBinding as ActivityCompanyDetailsNewBinding).mIncludeLoadingView.mMultipleStatusView.showEmpty()
                     val emptyImg: ImageView =
                         (activity.mBinding as ActivityCompanyDetailsNewBinding).mIncludeLoadingView.mMultipleStatusView.findViewById(
                             R.id.iv_empty

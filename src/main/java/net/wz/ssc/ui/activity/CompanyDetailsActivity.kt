@@ -185,7 +185,7 @@ class CompanyDetailsActivity :
 
         // Retry shows the skeleton again and repeats the full reload.
         mBinding.mIncludeLoadingView.mMultipleStatusView.setOnRetryClickListener {
-            mBinding.mIncludeLoadingView.mMultipleStatusView.e()
+            mBinding.mIncludeLoadingView.mMultipleStatusView.showContent()
             mSkeletonScreen?.show()
             toGetData()
         }

@@ -119,7 +119,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                         // adapter's current rows in place. The count is still
                                         // written, for example "共0条开庭公告".
                                         if (this.size <= 0) {
-                                            mIncludeLoadingView.mMultipleStatusView.empty()
+                                            mIncludeLoadingView.mMultipleStatusView.showEmpty()
                                         } else {
                                             mAdapter.setNewInstance(this)
                                             mIncludeLoadingView.mMultipleStatusView.showContent()
@@ -132,7 +132,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                 1 -> {
                                     lawsuitList.apply {
                                         if (this.size <= 0) {
-                                            mIncludeLoadingView.mMultipleStatusView.empty()
+                                            mIncludeLoadingView.mMultipleStatusView.showEmpty()
                                         } else {
                                             mAdapter.setNewInstance(this)
                                             mIncludeLoadingView.mMultipleStatusView.showContent()
@@ -143,7 +143,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                 2 -> {
                                     limitHighConsumeList.apply {
                                         if (this.size <= 0) {
-                                            mIncludeLoadingView.mMultipleStatusView.empty()
+                                            mIncludeLoadingView.mMultipleStatusView.showEmpty()
                                         } else {
                                             mAdapter.setNewInstance(this)
                                             mIncludeLoadingView.mMultipleStatusView.showContent()
@@ -154,7 +154,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
                                 3 -> {
                                     dishonestPeopleList.apply {
                                         if (this.size <= 0) {
-                                            mIncludeLoadingView.mMultipleStatusView.empty()
+                                            mIncludeLoadingView.mMultipleStatusView.showEmpty()
                                         } else {
                                             mAdapter.setNewInstance(this)
                                             mIncludeLoadingView.mMultipleStatusView.showContent()

@@ -34,7 +34,7 @@ class CompanyInfoCollector(private val activity: CompanyDetailsActivity, private
             activity.finish()
         }
         if (value is String) {
-            binding.mIncludeLoadingView.mMultipleStatusView.j()
+            binding.mIncludeLoadingView.mMultipleStatusView.showError()
             activity.mSkeletonScreen?.hide()
         } else if (value is CompanyDetailEntity) {
             activity.mCompanyDetailsEntity = value

@@ -205,7 +205,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                     override fun onEmpty(response: Response<LzyResponse<ArrayList<DishonestDetailsListEntity>>>) {
                         super.onEmpty(response)
                         // With no results, the loading view switches to its empty state.
-                        mIncludeLoadingView.mMultipleStatusView?.empty()
+                        mIncludeLoadingView.mMultipleStatusView?.showEmpty()
                     }
 
                     override fun onSuccess(response: Response<LzyResponse<ArrayList<DishonestDetailsListEntity>>>) {

@@ -95,7 +95,7 @@ class CompanyDetailsBankruptcyReorganizationCurrentFragment() :
         mPageIndex = 1
         mBinding?.let { binding->
             binding.mSrl.resetNoMoreData()
-            binding.mIncludeLoadingView.mMultipleStatusView.m()
+            binding.mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
         }
     }

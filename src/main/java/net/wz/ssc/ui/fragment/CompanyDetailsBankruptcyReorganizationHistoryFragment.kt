@@ -61,7 +61,7 @@ class CompanyDetailsBankruptcyReorganizationHistoryFragment() :
         mPageIndex = 1
         mBinding?.apply {
             mSrl.resetNoMoreData()
-            mIncludeLoadingView.mMultipleStatusView.m()
+            mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
         }
     }

@@ -62,7 +62,7 @@ class CompanyDetailsChattelMortgageCurrentFragment() :
         mPageIndex = 1
         mBinding?.apply {
             mSrl.resetNoMoreData()
-            mIncludeLoadingView.mMultipleStatusView.m()
+            mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
         }
     }

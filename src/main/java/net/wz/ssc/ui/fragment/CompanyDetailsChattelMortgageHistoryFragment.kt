@@ -114,7 +114,7 @@ class CompanyDetailsChattelMortgageHistoryFragment() : BaseCompanyDetailsFragmen
         mPageIndex = 1
         mBinding?.let { bind ->
             bind.mSrl.resetNoMoreData()
-            bind.mIncludeLoadingView.mMultipleStatusView.m()
+            bind.mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
         }
     }

@@ -61,7 +61,7 @@ class CompanyDetailsEquityPledgeCurrentFragment : BaseCompanyDetailsFragment<Fra
         mPageIndex = 1
         mBinding?.let { vb ->
             vb.mSrl.resetNoMoreData()
-            vb.mIncludeLoadingView.mMultipleStatusView.m()
+            vb.mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
         }
     }

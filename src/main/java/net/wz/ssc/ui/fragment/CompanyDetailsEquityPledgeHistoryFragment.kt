@@ -71,7 +71,7 @@ class CompanyDetailsEquityPledgeHistoryFragment :
         mPageIndex = 1
         mBinding?.run {
             mSrl.resetNoMoreData()
-            mIncludeLoadingView.mMultipleStatusView.m()
+            mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
         }
     }

@@ -222,7 +222,7 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
         mPageIndex = 1
         mBinding?.let { binding ->
             binding.mSrl.resetNoMoreData()
-            binding.mIncludeLoadingView.mMultipleStatusView.m()
+            binding.mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
         }
     }

@@ -214,7 +214,7 @@ class CompanyDetailsNoticeOfServiceHistoryFragment : BaseCompanyDetailsFragment<
         mPageIndex = 1
         mBinding?.let { binding ->
             binding.mSrl.resetNoMoreData()
-            binding.mIncludeLoadingView.mMultipleStatusView.m()
+            binding.mIncludeLoadingView.mMultipleStatusView.showLoading()
             getList()
         }
     }

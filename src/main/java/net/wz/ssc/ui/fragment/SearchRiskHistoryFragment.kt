@@ -66,7 +66,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         mBinding?.apply {
             // A keyword of 0 or 1 characters skips needLoadingView.
             if (getKeyword().length <= 1) {
-                mIncludeLoadingView.mMultipleStatusView.e()
+                mIncludeLoadingView.mMultipleStatusView.showContent()
             } else {
                 needLoadingView(mIncludeLoadingView.mMultipleStatusView)
             }
@@ -380,7 +380,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
                         // Total pages come from the response. setCount applies the 250-page cap.
                         setCount(mTotalCount, it.totalPages)
 
-                        mLoadingView?.e()
+                        mLoadingView?.showContent()
                     }
                 }
             }
@@ -541,7 +541,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         // With no rows loaded, showContent resets the filter labels instead of changing the status
         // view.
         if (mAdapter.data.size > 0) {
-            mBinding?.mIncludeLoadingView?.mMultipleStatusView?.e()
+            mBinding?.mIncludeLoadingView?.mMultipleStatusView?.showContent()
         } else {
             resetCondition()
         }
