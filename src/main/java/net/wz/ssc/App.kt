@@ -145,7 +145,7 @@ class App : Application() {
         //设置刷新尾的创建工厂方法
         init {
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-                MyFooter(context).m("").k(20f)
+                MyFooter(context).withNoMoreDataText("").withVerticalPaddingDp(20f)
             }
         }
 

@@ -44,11 +44,11 @@ class MyFooter @JvmOverloads constructor(
         if (noMoreData) textView.text = noMoreDataText
     }
 
-    /** Obfuscated name used by App: the no-more-data text; returns this for chaining. */
-    fun m(text: String?): MyFooter = apply { setFooterText(text) }
+    /** Sets the no-more-data text; returns this for chaining. */
+    fun withNoMoreDataText(text: String?): MyFooter = apply { setFooterText(text) }
 
-    /** Obfuscated name used by App: the space above and below the text, in dp. */
-    fun k(size: Float): MyFooter = apply {
+    /** Sets the space above and below the text, in dp; returns this for chaining. */
+    fun withVerticalPaddingDp(size: Float): MyFooter = apply {
         val pad = dp(size)
         textView.setPadding(0, pad, 0, pad)
     }
