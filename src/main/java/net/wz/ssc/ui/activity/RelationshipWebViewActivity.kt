@@ -41,7 +41,7 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.showToast
 import android.webkit.CookieManager
 import web.ChromeClient
-import q5.Base64Decoder
+import app.util.Base64Decoder
 
 class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>() {
 

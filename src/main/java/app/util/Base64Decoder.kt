@@ -1,4 +1,4 @@
-package q5
+package app.util
 
 import android.util.Base64
 
