@@ -205,7 +205,7 @@ internal suspend fun ProducerScope<Any>.getListProducer(
     CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.advancePageUrl).tag(ApiUrls.mapSearchPageUrl)
         .upRequestBody(stringToJsonBody(paramsJson.toString()))
         .execute(
-            AdvancedSearchViewModelGetList1Callback(
+            AdvancedSearchViewModelGetListCallback(
                 activity, loadingView, this@getListProducer, paramsJson, loadingView != null
             )
         )

@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Turns the request outcome into flow items: "onError", "onEmpty", or the response body followed
  * by paramsJson.
  */
-class AdvancedSearchViewModelGetList1Callback(activity: AppCompatActivity?, activityBaseViewBinding: MultipleStatusView?, private val producerScope: ProducerScope<Any>, private val paramsJson: JSONObject, showToast: Boolean) :
+class AdvancedSearchViewModelGetListCallback(activity: AppCompatActivity?, activityBaseViewBinding: MultipleStatusView?, private val producerScope: ProducerScope<Any>, private val paramsJson: JSONObject, showToast: Boolean) :
     LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
         activity, loadingView = activityBaseViewBinding, showErrorMsg = showToast
     ) {
