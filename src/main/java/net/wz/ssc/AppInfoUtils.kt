@@ -371,7 +371,7 @@ class AppInfoUtils {
                     if(!companyName.isNullOrEmpty()){
                         spannableString.setSpan(ContextCompat.getColor(mContext, R.color._5B65F7), 0, stringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         spannableString.setSpan(object: ClickableSpan(){
-                            override fun onClick(p0: View) {
+                            override fun onClick(widget: View) {
                                 openCompanyDetails(companyName)
                             }
                             override fun updateDrawState(ds: TextPaint) {
@@ -384,7 +384,7 @@ class AppInfoUtils {
                     }else if(!companyId.isNullOrEmpty()){
                         spannableString.setSpan(ContextCompat.getColor(mContext, R.color._5B65F7), 0, stringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         spannableString.setSpan(object: ClickableSpan(){
-                            override fun onClick(p0: View) {
+                            override fun onClick(widget: View) {
                                 openPersonDetails(companyId)
                             }
                             override fun updateDrawState(ds: TextPaint) {

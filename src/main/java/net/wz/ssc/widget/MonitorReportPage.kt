@@ -244,15 +244,15 @@ class MonitorReportPage(
     /**
      * Resizes on every scroll frame so the height follows the finger.
      */
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-        setViewPagerHeight(calculateHeight(p0, p1))
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        setViewPagerHeight(calculateHeight(position, positionOffset))
     }
 
-    override fun onPageSelected(p0: Int) {
-        setIndicatorPosition(p0)
+    override fun onPageSelected(position: Int) {
+        setIndicatorPosition(position)
     }
 
-    override fun onPageScrollStateChanged(p0: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
 
     }
 

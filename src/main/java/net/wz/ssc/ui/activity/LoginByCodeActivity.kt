@@ -41,10 +41,10 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
         initJYCofig(mBinding.mPhoneEt,mBinding.mGetCodeTv)
         setClick(mBinding.mLoginByPasswordBtn,mBinding.mLoginOneKeyLoginBtn, mBinding.mLoginByWechatIv, mBinding.mGetCodeTv, mBinding.mLoginBtn)
         mBinding.mPhoneEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -56,10 +56,10 @@ class LoginByCodeActivity : BaseLoginJYActivity<ActivityLoginByCodeBinding>() {
             }
         })
         mBinding.mSmsCodeEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(s: Editable) {

@@ -226,7 +226,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
                     reset()
                 }
 
-                override fun onGeocodeSearched(p0: GeocodeResult?, p1: Int) {
+                override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
                 }
 
             })
@@ -374,7 +374,7 @@ class NearbyCompanyActivity : BasePermissionCheckActivity<ActivityNearbyCompanyB
      * reset, so panning the map reloads the list.
      */
     private var mCameraChangeListener = object : AMap.OnCameraChangeListener {
-        override fun onCameraChange(p0: CameraPosition) {}
+        override fun onCameraChange(position: CameraPosition) {}
 
         override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
             showLoadingDialog()

@@ -174,9 +174,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PrivacyDialog.Yins
         map["use_speedy_classloader"] = true
         QbSdk.initTbsSettings(map)
         QbSdk.initX5Environment(this, object : QbSdk.PreInitCallback {
-            override fun onViewInitFinished(arg0: Boolean) {
+            override fun onViewInitFinished(isX5Core: Boolean) {
                 // x5内核初始化完成的回调，为true表示x5内核加载成功
-                println("onViewInitFinished--> $arg0")
+                println("onViewInitFinished--> $isX5Core")
             }
 
             override fun onCoreInitFinished() {}

@@ -86,14 +86,14 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         SpanUtils.with(tvDesc)
             .append("暂时无法打开该网址，请刷新重试或")
             .append("复制").setForegroundColor(ContextCompat.getColor(this, R.color.color_4492B1)).setClickSpan(object : ClickableSpan(){
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     copyTextToClipboard(mUrl, "复制成功")
                 }
 
-                override fun updateDrawState(p0: TextPaint) {
-                    super.updateDrawState(p0)
-                    p0.color = ContextCompat.getColor(this@WebViewActivity, R.color.color_4492B1)
-                    p0.isUnderlineText = false
+                override fun updateDrawState(ds: TextPaint) {
+                    super.updateDrawState(ds)
+                    ds.color = ContextCompat.getColor(this@WebViewActivity, R.color.color_4492B1)
+                    ds.isUnderlineText = false
                 }
             }).append("以下链接至浏览器打开").create()
         val tvLink = mErrorView.findViewById<TextView>(R.id.mErrorLinkTv)

@@ -114,10 +114,10 @@ class WebDelegate : WebInterface {
         }
 
 
-        override fun onReceivedSslError(webView: WebView?, p1: SslErrorHandler?, p2: SslError?) {
-            p1?.cancel()
-            log("onReceivedSslError-${p2}")
-            super.onReceivedSslError(webView, p1, p2)
+        override fun onReceivedSslError(webView: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            handler?.cancel()
+            log("onReceivedSslError-${error}")
+            super.onReceivedSslError(webView, handler, error)
         }
 
 
@@ -129,10 +129,10 @@ class WebDelegate : WebInterface {
 
 
         override fun shouldInterceptRequest(
-            p0: WebView?, path: String
+            webView: WebView?, path: String
         ): WebResourceResponse? {
             log(" pathpath shouldInterceptRequest-${path}")
-            return super.shouldInterceptRequest(p0, path)
+            return super.shouldInterceptRequest(webView, path)
         }
     }
 

@@ -111,13 +111,13 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
             addTextWatcher()
             mSearchTextWatcher?.let { (activity as SearchActivity).mBinding.mSearchEt.removeTextChangedListener(it) }
             (activity as SearchActivity).mBinding.mSearchEt.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 // Every edit in the activity's search field refreshes the content layout and the
                 // search history UI.
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     addTextWatcher()
                 }
             }.also { mSearchTextWatcher = it })
