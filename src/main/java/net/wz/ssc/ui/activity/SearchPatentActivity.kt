@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import api.ApiUrls
 import app.captcha.gt.CaptchaInitializer
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import app.util.openWebView
 import options.ConditionOptions
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -352,7 +352,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                     // request is retried with a forced captcha, and on page 1 the list and counts
                     // are cleared.
                     if (it is String) {
-                        if (it == LoginStatusHolder.loginStatus) {
+                        if (it == ErrorCodes.getTooFrequentCode()) {
                             getList(true)
                         }
                         if (mPageIndex != 1) return@collect

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseSearchFragment
@@ -160,7 +160,7 @@ class SearchCompanyFragment :
                             // A String result equal to the login status holder's data starts a
                             // second verification pass with the loading view. The list is still
                             // cleared and counts zeroed below, so the retry refills it.
-                            if (it == LoginStatusHolder.loginStatus) {
+                            if (it == ErrorCodes.getTooFrequentCode()) {
                                 getList("二次验证", true)
                             }
                             mTotalCount = 0

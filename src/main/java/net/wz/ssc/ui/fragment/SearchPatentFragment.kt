@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import http.CacheManager
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import app.captcha.gt.CaptchaInitializer.Companion.startCaptcha
 import com.lzy.okgo.model.LzyResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -294,7 +294,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
                             // matches the login status, the captcha flow is also started again
                             // with isFirstGeetest set to true. The clearing still happens in that
                             // case.
-                            if (it == LoginStatusHolder.loginStatus) {
+                            if (it == ErrorCodes.getTooFrequentCode()) {
                                 getList("二次验证", true)
                             }
                             mAdapter.setNewInstance(null)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import app.captcha.gt.CaptchaInitializer
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import app.util.openPersonDetails
 import com.lzy.okgo.model.LzyResponse
 import http.CacheManager
@@ -322,9 +322,9 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
                     .collect {
                         if (it is String) {
                             // A String result means no list was returned. Only the value equal to
-                            // loginStatus() starts a second captcha pass, but every String clears
+                            // ErrorCodes.getTooFrequentCode() starts a second captcha pass, but every String clears
                             // the list and shows a count of zero.
-                            if (it == LoginStatusHolder.loginStatus) {
+                            if (it == ErrorCodes.getTooFrequentCode()) {
                                 getList("二次验证", true)
                             }
                             mTotalCount = 0

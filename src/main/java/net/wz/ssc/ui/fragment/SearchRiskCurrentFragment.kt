@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.lzy.okgo.model.LzyResponse
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.checkUrlIsUseGTCapt
@@ -269,7 +269,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                         // Every string result clears the list and sets the count to 0. When the
                         // string equals the verify status, the request is also retried through the
                         // captcha check with b = true.
-                        if (it == LoginStatusHolder.loginStatus) {
+                        if (it == ErrorCodes.getTooFrequentCode()) {
                             getList(true)
                         }
                         mTotalCount = 0

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import kotlinx.coroutines.launch
 import net.wz.ssc.base.BaseSearchFragment
 import net.wz.ssc.databinding.FragmentSearchRiskBinding
@@ -233,7 +233,7 @@ class SearchRiskFragment : BaseSearchFragment<FragmentSearchRiskBinding>() {
                 mSearchRiskViewModel.getConditions(getKeyword()).collect {
                     // A failed login state shows zero on both tabs instead of keeping the old
                     // counts.
-                    if (it == LoginStatusHolder.loginStatus) {
+                    if (it == ErrorCodes.getTooFrequentCode()) {
                         setCount("0", "0")
                     }
                     if (it is SearchRiskConditionsEntity) { // 判断获取风险条件数是否正确

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import app.captcha.gt.CaptchaInitializer
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import http.CacheManager
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
@@ -262,7 +262,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
                         // A String result ends the current attempt. If it equals the verify-code
                         // marker, the request is run again through the captcha flow with byEvent =
                         // true. In every case the list and counts are first cleared to zero.
-                        if (it == LoginStatusHolder.loginStatus) getList(true)
+                        if (it == ErrorCodes.getTooFrequentCode()) getList(true)
                         mTotalCount = 0
                         mAdapter.setNewInstance(null)
                         setCount(0, 0)

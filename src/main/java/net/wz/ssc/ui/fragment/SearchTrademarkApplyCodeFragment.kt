@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import com.jeremyliao.liveeventbus.LiveEventBus
 import http.CacheManager
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -538,7 +538,7 @@ class SearchTrademarkApplyCodeFragment :
                         // On the retry signal, the request is issued again with default = true.
                         // The code below still runs, so the list and counts are cleared while the
                         // retry is pending.
-                        if (it == LoginStatusHolder.loginStatus) {
+                        if (it == ErrorCodes.getTooFrequentCode()) {
                             getList(true)
                         }
                         // Any String result takes this path, so the list is emptied and the counts

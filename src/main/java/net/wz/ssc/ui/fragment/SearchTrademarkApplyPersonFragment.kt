@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import http.CacheManager
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -226,11 +226,11 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                     needLoadingView
                 ).collect {
                     // A String result means no list came back. If it equals
-                    // LoginStatusHolder.loginStatus a new captcha-checked request is started with
+                    // ErrorCodes.getTooFrequentCode() a new captcha-checked request is started with
                     // loginSuccess = true, but the list and counts are cleared to zero in every
                     // String case.
                     if (it is String) {
-                        if (it == LoginStatusHolder.loginStatus) {
+                        if (it == ErrorCodes.getTooFrequentCode()) {
                             getList(true)
                         }
                         mTotalCount = 0

@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import http.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -399,7 +399,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                                 // A String result equal to the login status starts the search
                                 // again with needVerify = true. The list and counts below are
                                 // cleared for every String result, including this one.
-                                if (it == LoginStatusHolder.loginStatus) {
+                                if (it == ErrorCodes.getTooFrequentCode()) {
                                     getList(scene = "二次验证", needVerify = true)
                                 }
                                 mTotalCount = 0

@@ -11,7 +11,7 @@ import api.ApiUrls
 import http.CacheManager
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -94,7 +94,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                     // captcha-guarded request, but the list and counts are still cleared to zero
                     // here in every String case.
                     if (it is String) {
-                        if (it == LoginStatusHolder.loginStatus) {
+                        if (it == ErrorCodes.getTooFrequentCode()) {
                             getList(true)
                         }
                         mTotalCount = 0

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import http.CacheManager
-import app.http.callback.LoginStatusHolder
+import app.http.callback.ErrorCodes
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                             // status a retry runs first. It passes through captcha verification
                             // again with retry set to true, and its results arrive later to refill
                             // the list.
-                            if(it == LoginStatusHolder.loginStatus){
+                            if(it == ErrorCodes.getTooFrequentCode()){
                                 getList(true)
                             }
                             mTotalCount = 0
