@@ -47,7 +47,7 @@ import okhttp3.OkHttpClient
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kongzue.dialogx.style.MaterialStyle
-import storage.AnalyticsHelper
+import storage.KeyValueStore
 
 class App : Application() {
     val className = App::class.java.name
@@ -120,7 +120,7 @@ class App : Application() {
         initModules()
         //初始化基础库
         com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager.init(this)
-        AnalyticsHelper.init(this, "ls")
+        KeyValueStore.init(this, "ls")
         //配置网络
         initNetwork()
         //初始化DialogX

@@ -69,7 +69,7 @@ import http.CacheManager
 import login.LoginDelegate
 import app.util.DeviceInfoUtils
 import com.lzy.okgo.model.Response
-import storage.AnalyticsHelper
+import storage.KeyValueStore
 import com.alibaba.android.arouter.launcher.ARouter
 import auth.AuthPageManager
 import options.ConditionOptions
@@ -96,20 +96,20 @@ class AppInfoUtils {
     companion object{
         val oneKeyHelper = LoginDelegate()
         @JvmStatic
-        fun getAccessToken(): String? = AnalyticsHelper.getValue("accessToken","") as String?
-        fun getWebsiteSearchHistory(): ArrayList<String> = AnalyticsHelper.getListData("websiteSearchHistory",String::class.java)
-        fun getSearchCompanyHistory(): ArrayList<String> = AnalyticsHelper.getListData("searchCompanyHistory",String::class.java)
-        fun getSearchPeopleHistory(): ArrayList<String> = AnalyticsHelper.getListData("searchPeopleHistory",String::class.java)
-        fun getTrademarkSearchHistory(): ArrayList<String> = AnalyticsHelper.getListData("trademarkSearchHistory",String::class.java)
-        fun getNearbyCompanyHistory(): ArrayList<String> = AnalyticsHelper.getListData("nearbyCompanyHistory",String::class.java)
-        fun getSearchRiskHistory(): ArrayList<String> = AnalyticsHelper.getListData("searchRiskHistory",String::class.java)
-        fun getPatentSearchHistory(): ArrayList<String> = AnalyticsHelper.getListData("patentSearchHistory",String::class.java)
-        fun getDishonestSearchHistory(): ArrayList<String> = AnalyticsHelper.getListData("dishonestSearchHistory",String::class.java)
-        fun getCopyrightSearchHistory(): ArrayList<String> = AnalyticsHelper.getListData("copyrightSearchHistory",String::class.java)
+        fun getAccessToken(): String? = KeyValueStore.getValue("accessToken","") as String?
+        fun getWebsiteSearchHistory(): ArrayList<String> = KeyValueStore.getListData("websiteSearchHistory",String::class.java)
+        fun getSearchCompanyHistory(): ArrayList<String> = KeyValueStore.getListData("searchCompanyHistory",String::class.java)
+        fun getSearchPeopleHistory(): ArrayList<String> = KeyValueStore.getListData("searchPeopleHistory",String::class.java)
+        fun getTrademarkSearchHistory(): ArrayList<String> = KeyValueStore.getListData("trademarkSearchHistory",String::class.java)
+        fun getNearbyCompanyHistory(): ArrayList<String> = KeyValueStore.getListData("nearbyCompanyHistory",String::class.java)
+        fun getSearchRiskHistory(): ArrayList<String> = KeyValueStore.getListData("searchRiskHistory",String::class.java)
+        fun getPatentSearchHistory(): ArrayList<String> = KeyValueStore.getListData("patentSearchHistory",String::class.java)
+        fun getDishonestSearchHistory(): ArrayList<String> = KeyValueStore.getListData("dishonestSearchHistory",String::class.java)
+        fun getCopyrightSearchHistory(): ArrayList<String> = KeyValueStore.getListData("copyrightSearchHistory",String::class.java)
         @JvmStatic
-        fun getOaid() = AnalyticsHelper.getValue("APP_OAID","")
+        fun getOaid() = KeyValueStore.getValue("APP_OAID","")
         @JvmStatic
-        fun isFirstIntoApp(): Boolean = AnalyticsHelper.getValue("firstIntoApp",true) as Boolean
+        fun isFirstIntoApp(): Boolean = KeyValueStore.getValue("firstIntoApp",true) as Boolean
         @JvmStatic
         fun isWeChatInstalled(mContext: Context?): Boolean {
             val api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", true)
@@ -123,35 +123,35 @@ class AppInfoUtils {
          * Returns the hint text when no name has been saved, so callers can show the value
          * directly.
          */
-        fun getLastCheckCompanyName(): String = AnalyticsHelper.getValue("lastCheckCompanyName","请输入公司、品牌或行业等关键词") as String
-        fun getLastCheckPersonName(): String = AnalyticsHelper.getValue("lastCheckPersonName","请输入企业法人名称") as String
+        fun getLastCheckCompanyName(): String = KeyValueStore.getValue("lastCheckCompanyName","请输入公司、品牌或行业等关键词") as String
+        fun getLastCheckPersonName(): String = KeyValueStore.getValue("lastCheckPersonName","请输入企业法人名称") as String
         @JvmStatic
-        fun getUserInfo() = AnalyticsHelper.getObject("userInfo") as UserEntity?
-        fun getCityList(): ArrayList<ProvinceEntity> = AnalyticsHelper.getListData("cityListWithAll",ProvinceEntity::class.java)
-        fun getIndustryList(): ArrayList<IndustryListEntity> = AnalyticsHelper.getListData("industryListWithAll",IndustryListEntity::class.java)
-        fun getMapInstall(): ArrayList<Boolean> = AnalyticsHelper.getListData("mapInstall",Boolean::class.java)
+        fun getUserInfo() = KeyValueStore.getObject("userInfo") as UserEntity?
+        fun getCityList(): ArrayList<ProvinceEntity> = KeyValueStore.getListData("cityListWithAll",ProvinceEntity::class.java)
+        fun getIndustryList(): ArrayList<IndustryListEntity> = KeyValueStore.getListData("industryListWithAll",IndustryListEntity::class.java)
+        fun getMapInstall(): ArrayList<Boolean> = KeyValueStore.getListData("mapInstall",Boolean::class.java)
         @JvmStatic
         fun markNotFirstIntoApp(){
-            AnalyticsHelper.putValue("firstIntoApp",false)
+            KeyValueStore.putValue("firstIntoApp",false)
         }
         fun saveMapInstall(installMaps: ArrayList<Boolean>){
-            AnalyticsHelper.putValue("mapInstall",installMaps)
+            KeyValueStore.putValue("mapInstall",installMaps)
         }
         fun saveCityList(list:ArrayList<ProvinceEntity>){
-            AnalyticsHelper.putListData("cityListWithAll",list)
+            KeyValueStore.putListData("cityListWithAll",list)
         }
         fun saveIndustryList(list:ArrayList<IndustryListEntity>){
-            AnalyticsHelper.putListData("industryListWithAll",list)
+            KeyValueStore.putListData("industryListWithAll",list)
         }
         fun saveLastCheckCompanyName(companyName:String?){
-            AnalyticsHelper.putValue("lastCheckCompanyName",companyName)
+            KeyValueStore.putValue("lastCheckCompanyName",companyName)
         }
         fun saveLastCheckPersonName(companyName:String?){
-            AnalyticsHelper.putValue("lastCheckPersonName",companyName)
+            KeyValueStore.putValue("lastCheckPersonName",companyName)
         }
         @JvmStatic
         fun saveOaid(oaid:String?){
-            AnalyticsHelper.putValue("APP_OAID",oaid)
+            KeyValueStore.putValue("APP_OAID",oaid)
         }
         /**
          * Keeps at most the first 10 entries. A null list stores an empty string under the key
@@ -160,15 +160,15 @@ class AppInfoUtils {
         fun saveHistory(key:String,historyList:ArrayList<String>?){
             if(historyList!=null){
                 if(historyList.size>10){
-                    AnalyticsHelper.putListData(key,historyList.subList(0,10))
+                    KeyValueStore.putListData(key,historyList.subList(0,10))
                 }else{
-                    AnalyticsHelper.putListData(key,historyList)
+                    KeyValueStore.putListData(key,historyList)
                 }
             }else{
-                AnalyticsHelper.putValue(key,"")
+                KeyValueStore.putValue(key,"")
             }
         }
-        fun getSearchHistory(key: String): ArrayList<String> = AnalyticsHelper.getListData(key,String::class.java)
+        fun getSearchHistory(key: String): ArrayList<String> = KeyValueStore.getListData(key,String::class.java)
         /**
          * Falls back to the code login page when either the pre-login step or the login step
          * fails. On success, the "token" field of the result JSON is exchanged with the server.
@@ -246,7 +246,7 @@ class AppInfoUtils {
                 for(cookie in it){
                     if (cookie.name.equals(RealmHeader.getHeaderName(), true)) {
                         if(!cookie.value.isNullOrEmpty()) {
-                            AnalyticsHelper.putValue("accessToken", cookie.value)
+                            KeyValueStore.putValue("accessToken", cookie.value)
                             isLogin = true
                         }
                     }
@@ -499,10 +499,10 @@ class AppInfoUtils {
                 CacheManager.getInstance().getCookieJar().getCookieStore().removeAllCookie()
                 AdvancedSearchOptions.clearChecks()
                 MmkvCache.remove("key_person_browse", "key_company_browse")
-                AnalyticsHelper.clear()
+                KeyValueStore.clear()
             }else{
-                AnalyticsHelper.putValue("sysAccountId",entity.sysAccountId)
-                AnalyticsHelper.putObject("userInfo",entity)
+                KeyValueStore.putValue("sysAccountId",entity.sysAccountId)
+                KeyValueStore.putObject("userInfo",entity)
             }
         }
         //根据View和View显示的文字，判断是不是被隐藏了

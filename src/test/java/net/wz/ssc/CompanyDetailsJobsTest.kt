@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import storage.AnalyticsHelper
+import storage.KeyValueStore
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
@@ -111,7 +111,7 @@ class CompanyDetailsJobsTest {
     }
 
     /** Makes the logged-in user VIP (tests only). */
-    private fun becomeVip() = AnalyticsHelper.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
+    private fun becomeVip() = KeyValueStore.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
 
     /** The stand-in backend's record of [id] (data/companies.json), to take its coordinates away for a while. */
     private fun stubCompany(id: String): JsonObject =

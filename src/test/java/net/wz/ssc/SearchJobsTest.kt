@@ -148,7 +148,7 @@ class SearchJobsTest {
         assertTrue(current.viewNoVip.isShown)
         assertFalse(current.ctContent.isShown)
         Screens.login()
-        storage.AnalyticsHelper.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
+        storage.KeyValueStore.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
         Screens.type(search, "合同纠纷")
         assertFalse(current.viewNoVip.isShown)
         val shown = Screens.texts(current.mSearchRiskRv)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
-import storage.AnalyticsHelper
+import storage.KeyValueStore
 import java.security.Permission
 import java.time.Duration
 
@@ -99,7 +99,7 @@ class StartJobsTest {
         AppInfoUtils.markNotFirstIntoApp()
         Screens.useStubServer()
         Screens.login()
-        AnalyticsHelper.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
+        KeyValueStore.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
         launchSplash()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val app = shadowOf(RuntimeEnvironment.getApplication())

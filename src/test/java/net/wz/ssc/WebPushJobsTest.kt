@@ -251,10 +251,10 @@ class WebPushJobsTest {
         assertNull("a non-member is not let in", follow("wzssc://open?isLogin=1&url=$page").of(WebViewNewActivity::class.java))
         SessionState.url = null
         val user = AppInfoUtils.getUserInfo()!!.apply { isMember = true }
-        storage.AnalyticsHelper.putObject("userInfo", user)
+        storage.KeyValueStore.putObject("userInfo", user)
         assertNull(follow("wzssc://open?isLogin=1&memberId=999&url=$page").of(WebViewNewActivity::class.java))
         assertEquals("已登录账号与APP端账号不一致,请调整账号!", Screens.toast())
-        storage.AnalyticsHelper.putObject("userInfo", user)
+        storage.KeyValueStore.putObject("userInfo", user)
         val own = follow("wzssc://open?isLogin=1&memberId=${user.sysAccountId}&url=$page").of(WebViewNewActivity::class.java)
         assertEquals(ApiUrls.h5RootUrl + "web/user/order?&sysAccountId=${user.sysAccountId}", own?.getStringExtra("url"))
     }

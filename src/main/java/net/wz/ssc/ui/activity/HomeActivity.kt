@@ -44,7 +44,7 @@ import net.wz.ssc.ui.viewmodel.UpdateVersionViewModel
 import login.LoginDelegate
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import storage.AnalyticsHelper
+import storage.KeyValueStore
 
 @Route(path = "/ui/activity/HomeActivity")
 @RequiresApi(api = 26)
@@ -150,7 +150,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                     } else {
                         if (isVersionCodeLower(it.versionCode)) {
                             val entity =
-                                AnalyticsHelper.get(
+                                KeyValueStore.get(
                                     "ignoreTime"
                                 ) as VersionIgnoreEntity?
                             if (entity == null) {
@@ -269,7 +269,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         if (msg.contains("httpError")) {
             val message = msg.replace("httpError", "", ignoreCase = true)
             //退出登录
-            AnalyticsHelper.clear()
+            KeyValueStore.clear()
             ActivityStack.finishAllExceptHome()
             MessageDialog.show("提示", message, "知道了").setOkButton { baseDialog, v ->
                 baseDialog.dismiss()

@@ -13,8 +13,8 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.entity.NoticeEntity
 import net.wz.ssc.util.GlideUtil
-import storage.AnalyticsHelper.getValue
-import storage.AnalyticsHelper.putValue as setValue
+import storage.KeyValueStore.getValue
+import storage.KeyValueStore.putValue
 
 /**
  * Shows each notice once per version and popConfigId pair. The flag is written in onShow, so a
@@ -65,7 +65,7 @@ fun showNoticeDialog(entity: NoticeEntity) {
             .setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog?>() {
                 override fun onShow(dialog: CustomDialog?) {
                     super.onShow(dialog)
-                    setValue("${entity.version}${entity.popConfigId}", true)
+                    putValue("${entity.version}${entity.popConfigId}", true)
                 }
             })
             .setCancelable(false)

@@ -27,7 +27,7 @@ import net.wz.ssc.databinding.FragmentUpdateAppDialogBinding
 import net.wz.ssc.entity.VersionCheckEntity
 import net.wz.ssc.entity.VersionIgnoreEntity
 import com.lzy.okgo.model.Response
-import storage.AnalyticsHelper
+import storage.KeyValueStore
 import report.ExceptionHandlers
 import kotlin.math.roundToInt
 
@@ -92,13 +92,13 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
         mBinding.mRemindLaterBtn.setVisibleOrGone(mUpdateApp?.isForceUpdate() != true)
         initListener()
         if(mFrom == "home"){
-            var ignoreInfo = AnalyticsHelper.get("ignoreTime") as VersionIgnoreEntity?
+            var ignoreInfo = KeyValueStore.get("ignoreTime") as VersionIgnoreEntity?
             if(ignoreInfo == null){
                 ignoreInfo = VersionIgnoreEntity()
             }
             ignoreInfo.ignoreCount++
             ignoreInfo.versionCode = mUpdateApp?.version!!
-            AnalyticsHelper.put("ignoreTime", ignoreInfo)
+            KeyValueStore.put("ignoreTime", ignoreInfo)
         }
 
     }

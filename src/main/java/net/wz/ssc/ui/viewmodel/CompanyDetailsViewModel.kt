@@ -35,7 +35,7 @@ import net.wz.ssc.enum_.IsHistory
 import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.widget.MultipleStatusView
 import com.lzy.okgo.model.Response
-import storage.AnalyticsHelper
+import storage.KeyValueStore
 
 /**
  * 公司详情ViewModel
@@ -233,7 +233,7 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun postMonitor(companyId: String?, companyNameTag: String?) {
         // Read before the checks. The default "" makes a missing account id fail the check below.
-        val sysAccountId = AnalyticsHelper.getString("sysAccountId", "").toString()
+        val sysAccountId = KeyValueStore.getString("sysAccountId", "").toString()
         if (companyId.isNullOrEmpty()) {
             return
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.AppInfoUtils
-import storage.AnalyticsHelper
+import storage.KeyValueStore
 import net.wz.ssc.dismissWaitAndTip
 import net.wz.ssc.entity.JYEntity
 import net.wz.ssc.entity.MsgEntiy
@@ -82,7 +82,7 @@ class LoginViewModel : ViewModel() {
                     super.onSuccess(response)
                     // The registered flag is set before the value is sent, so a collector reacting
                     // to the value already sees it.
-                    AnalyticsHelper.putValue("registered", true)
+                    KeyValueStore.putValue("registered", true)
                     AppInfoUtils.syncAccessToken(true)
                     trySend("")
                 }

@@ -32,7 +32,7 @@ import net.wz.ssc.toJsonRequestBody
 import net.wz.ssc.defaultIfEmpty
 import net.wz.ssc.widget.MultipleStatusView
 import com.lzy.okgo.model.Response
-import storage.AnalyticsHelper
+import storage.KeyValueStore
 import app.context.ActivityStack
 
 /**
@@ -336,7 +336,7 @@ class PersonDetailsViewModel : ViewModel() {
         // The stored value defaults to "" and is turned into a String, so a missing account id
         // becomes an empty string and fails the check below.
         val accountId =
-            AnalyticsHelper.get("sysAccountId", "").toString()
+            KeyValueStore.get("sysAccountId", "").toString()
         // The request is sent only when personId, personName and accountId are all non-empty;
         // otherwise nothing happens.
         if (!personId.isNullOrEmpty() && !personName.isNullOrEmpty() && !accountId.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV
 /**
  * The app's key-value store (MMKV): plain values, lists and objects kept as JSON.
  */
-object AnalyticsHelper {
+object KeyValueStore {
 
     // The store is opened on first use; name is the log tag the app passes.
     fun init(app: Application, name: String) {
