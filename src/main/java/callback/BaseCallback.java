@@ -11,7 +11,7 @@ import java.util.Collection;
 /**
  * OkGo's AbsCallback plus the outcomes the app tells apart: an answer with nothing to show
  * (onEmpty), a later page with no more rows (onNoMoreData) and no network (onNoNetwork).
- * {@link #deliver} picks the outcome of a converted answer; http.CacheManager's requests call it in
+ * {@link #deliver} picks the outcome of a converted answer; http.HttpRequests's requests call it in
  * place of onSuccess.
  */
 public abstract class BaseCallback<T> extends AbsCallback<T> {

@@ -5,7 +5,7 @@ import android.os.Message
 import api.ApiUrls
 import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
-import http.CacheManager
+import http.HttpRequests
 import com.lzy.okgo.model.Response
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
@@ -151,7 +151,7 @@ object WechatLoginManager {
 
     fun postAccessToken() {
         val postRequest: PostRequest<LzyResponse<UserEntity>> =
-            CacheManager.post(ApiUrls.wechatLoginUrl)
+            HttpRequests.post(ApiUrls.wechatLoginUrl)
         val requestBody = toJsonRequestBody(
             "accessToken" to thirdLoginEntity?.token,
             "openId" to thirdLoginEntity?.openid
@@ -161,7 +161,7 @@ object WechatLoginManager {
     }
 
     fun fetchLoginToken() {
-        CacheManager.get<LzyResponse<String>>(ApiUrls.gainStateUrl)
+        HttpRequests.get<LzyResponse<String>>(ApiUrls.gainStateUrl)
             .execute(AccessTokenCallback())
     }
 
@@ -188,7 +188,7 @@ object WechatLoginManager {
             "type" to 7,
             "wechatToken" to jsonObject
         )
-        CacheManager.post<LzyResponse<String>>(ApiUrls.bindWeChatUrl).upRequestBody(requestBody).execute(
+        HttpRequests.post<LzyResponse<String>>(ApiUrls.bindWeChatUrl).upRequestBody(requestBody).execute(
             BindCallback()
         )
     }

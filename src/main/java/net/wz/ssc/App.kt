@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lzy.okgo.cookie.CookieJarImpl
 import com.lzy.okgo.cookie.store.SPCookieStore
 import com.lzy.okgo.cookie.store.MemoryCookieStore
-import http.CacheManager
+import http.HttpRequests
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.net.Proxy
@@ -193,7 +193,7 @@ class App : Application() {
             }
             // Headers are captured once here, so values like channel are read at this call, not
             // per request.
-            CacheManager.getOkGo()
+            HttpRequests.getOkGo()
                 .init(getInstance()) // 必须调用初始化
                 .setOkHttpClient(builder.build())
                 .addCommonHeaders(headers)//全局通用请求头
@@ -229,7 +229,7 @@ class App : Application() {
             UMengHelp.fetchOaid(mApp) { oaid ->
                 if (!oaid.isNullOrEmpty()) {
                     AppInfoUtils.saveOaid(oaid)
-                    CacheManager.getOkGo().addCommonHeaders(HttpHeaders().apply {
+                    HttpRequests.getOkGo().addCommonHeaders(HttpHeaders().apply {
                         put("oaid", oaid)
                     })
                 }

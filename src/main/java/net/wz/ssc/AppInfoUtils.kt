@@ -65,7 +65,7 @@ import app.util.TagColorHelper
 import app.util.openCompanyDetails
 import app.util.openPersonDetails
 import app.util.startActivityWithLoginCheck
-import http.CacheManager
+import http.HttpRequests
 import login.LoginDelegate
 import app.util.DeviceInfoUtils
 import com.lzy.okgo.model.Response
@@ -79,7 +79,7 @@ class AppInfoUtils {
      * end runs in onFinish for every outcome. success runs only after the entity has been saved.
      */
     fun requestUserInfo(success:()->Unit,end:()->Unit){
-        CacheManager.get<LzyResponse<UserEntity>>(ApiUrls.userInfoUrl).tag("user").execute(object:LoadingResponseCallback<LzyResponse<UserEntity>>(){
+        HttpRequests.get<LzyResponse<UserEntity>>(ApiUrls.userInfoUrl).tag("user").execute(object:LoadingResponseCallback<LzyResponse<UserEntity>>(){
         override fun onFinish() {
             super.onFinish()
             end()
@@ -183,7 +183,7 @@ class AppInfoUtils {
                     launchLoginPage()
                 }else{
                     val token = JSONObject(result).get("token")
-                    CacheManager.post<LzyResponse<UserEntity>>(ApiUrls.flashLoginUrl).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceInfoUtils.getAndroidId())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
+                    HttpRequests.post<LzyResponse<UserEntity>>(ApiUrls.flashLoginUrl).isMultipart(true).upRequestBody(toJsonRequestBody("token" to token, "from" to 1, "hwCode" to DeviceInfoUtils.getAndroidId())).execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>() {
                         override fun onError(response: Response<LzyResponse<UserEntity>>) {
                             super.onError(response)
                             trackLoginRegisterSource(LoginRegisterSource.CHUANGLAN, response.body()?.data,response.body()?.errCode,response.body()?.errMessage)
@@ -242,7 +242,7 @@ class AppInfoUtils {
         @JvmStatic
         fun syncAccessToken(requestLogin: Boolean = false) {
             var isLogin = false
-            CacheManager.getInstance().getCookieJar().getCookieStore().getAllCookie()?.let {
+            HttpRequests.getInstance().getCookieJar().getCookieStore().getAllCookie()?.let {
                 for(cookie in it){
                     if (cookie.name.equals(RealmHeader.getHeaderName(), true)) {
                         if(!cookie.value.isNullOrEmpty()) {
@@ -263,7 +263,7 @@ class AppInfoUtils {
          */
         fun requestUserLogin(source:Boolean = false,isRegister:Boolean=false){
             val url = ApiUrls.userInfoUrl
-            CacheManager.get<LzyResponse<UserEntity>>(url).tag(url).execute(object:LoadingResponseCallback<LzyResponse<UserEntity>>(){
+            HttpRequests.get<LzyResponse<UserEntity>>(url).tag(url).execute(object:LoadingResponseCallback<LzyResponse<UserEntity>>(){
                 override fun onError(response: Response<LzyResponse<UserEntity>>) {
                     super.onError(response)
                     if(source){
@@ -496,7 +496,7 @@ class AppInfoUtils {
         @JvmStatic
         fun saveUserEntity(entity:UserEntity?){
             if(entity==null){
-                CacheManager.getInstance().getCookieJar().getCookieStore().removeAllCookie()
+                HttpRequests.getInstance().getCookieJar().getCookieStore().removeAllCookie()
                 AdvancedSearchOptions.clearChecks()
                 MmkvCache.remove("key_person_browse", "key_company_browse")
                 KeyValueStore.clear()
@@ -717,7 +717,7 @@ class AppInfoUtils {
         fun showLoginErrorDialog(title:String="账号异常",desc:String="您的账号已在其他设备登录，请重新登录"){
             // Runs on the caller's thread before any UI work. The dialog itself is posted to the
             // top activity's UI thread.
-            CacheManager.getInstance().cancelAll()
+            HttpRequests.getInstance().cancelAll()
             ActivityStack.peek().runOnUiThread {
                 KeyboardUtils.hideSoftInput(ActivityStack.peek())
                 if(!isDialogShown){

@@ -3,7 +3,7 @@ package net.wz.ssc
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import com.lzy.okgo.model.Response
 import net.wz.ssc.ui.viewmodel.HomeFragmentViewModel
 import org.junit.Assert.assertEquals
@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Requests through the app's own network layer (CacheManager, OkGo, the converter, LoadingResponseCallback). */
+/** Requests through the app's own network layer (HttpRequests, OkGo, the converter, LoadingResponseCallback). */
 @RunWith(RobolectricTestRunner::class)
 class NetworkLayerTest {
 
@@ -35,7 +35,7 @@ class NetworkLayerTest {
     fun aNonSuccessErrCodeEndsInOnErrorWithTheServersMessage() {
         var success = false
         var error: Throwable? = null
-        CacheManager.get<LzyResponse<Any>>(ApiUrls.homeReportListUrl)
+        HttpRequests.get<LzyResponse<Any>>(ApiUrls.homeReportListUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>() {
                 override fun onSuccess(response: Response<LzyResponse<Any>>) {
                     success = true
@@ -56,7 +56,7 @@ class NetworkLayerTest {
         val screen = Screens.home().supportFragmentManager.fragments.first()
         val toasts = { org.robolectric.shadows.ShadowToast.shownToastCount() }
         val before = toasts()
-        CacheManager.get<LzyResponse<Any>>(ApiUrls.homeReportListUrl)
+        HttpRequests.get<LzyResponse<Any>>(ApiUrls.homeReportListUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>(screen) {})
         Screens.settle()
         assertEquals(1, toasts() - before)

@@ -8,7 +8,7 @@ import app.util.AppState
 import app.util.EventBusHelper
 import app.util.PageTitleMapper
 import app.util.startActivityClearStack
-import http.CacheManager
+import http.HttpRequests
 import com.alibaba.android.arouter.launcher.ARouter
 
 import android.app.Activity
@@ -332,7 +332,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     }
 
     override fun onPause() {
-        CacheManager.clear()
+        HttpRequests.clear()
         super.onPause()
         PageTitleMapper.apply {
             // this@BaseActivity::class is the runtime subclass, so the page name comes from the

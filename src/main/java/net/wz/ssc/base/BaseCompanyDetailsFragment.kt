@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.launch
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.isNotEmpty
@@ -95,7 +95,7 @@ abstract class BaseCompanyDetailsFragment<VB : ViewBinding> : BaseFragment<VB>()
         }
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable) {
-            CacheManager.clear()
+            HttpRequests.clear()
             // The keyword is trimmed and kept only if at least 2 characters remain. For example, "
             // a " gives "" and " ab " gives "ab".
             mKeyword = if (s.toString().trim().length > 1) s.toString().trim() else ""

@@ -2,7 +2,7 @@ package net.wz.ssc.base
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import http.CacheManager
+import http.HttpRequests
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
@@ -52,7 +52,7 @@ class MorePopSelectionHandler(
             fragment.getConditionsText()
             // The cache is cleared before reset, so whatever reset triggers starts from an empty
             // cache.
-            CacheManager.clear()
+            HttpRequests.clear()
             fragment.reset()
         }
     }

@@ -2,7 +2,7 @@ package net.wz.ssc.base
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.flow.FlowCollector
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -59,7 +59,7 @@ class RegYearDialogFlowCollector(private val view: TextView, private val fragmen
                 mFragment.mAppDate = ""
             }
             // Runs for every result, reset or not, and always before reset().
-            CacheManager.clear()
+            HttpRequests.clear()
             mFragment.reset()
         }
     }

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import callback.ConditionSelectCallback
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -168,7 +168,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
     private fun getList() {
         // The cache is cleared before every count query so that results from an earlier condition
         // set are not reused.
-        CacheManager.clear()
+        HttpRequests.clear()
         val mBinding = mBinding
         // Scope selected: a keyword of at least two characters is required, and the method stops
         // with a toast before any request is made.
@@ -409,7 +409,7 @@ class AdvancedSearchActivity : BaseInternetActivity<ActivityAdvancedSearchBindin
      */
     private fun reset(isKeyword:Boolean = true) {
         val mBinding = mBinding
-        CacheManager.clear()
+        HttpRequests.clear()
         if(isKeyword){
             // The watcher is detached before the text is cleared and reattached afterwards.
             // Otherwise setText("") would fire afterTextChanged and start a getList run in the

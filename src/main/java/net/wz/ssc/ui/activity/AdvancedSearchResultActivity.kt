@@ -16,7 +16,7 @@ import app.analytics.SensorsAnalytics
 import app.util.openCompanyDetails
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -117,7 +117,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
 
     private fun getList() {
         mBinding.apply {
-            CacheManager.clear()
+            HttpRequests.clear()
             lifecycleScope.launch {
                 // Guests stop at 20 loaded rows, which is exactly one page of the size passed
                 // below. Returning here sends no request, so the list and count stay as they are.
@@ -338,7 +338,7 @@ class AdvancedSearchResultActivity : BaseInternetActivity<ActivityAdvancedSearch
         mBinding.apply {
             // The cache is cleared here as well as in getList, so nothing from the earlier
             // conditions is used before the new request goes out.
-            CacheManager.clear()
+            HttpRequests.clear()
             mCompanySrl.resetNoMoreData()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.isInvalidCaptCode
@@ -97,7 +97,7 @@ class BindSendSmsActivity : BaseInternetActivity<ActivityBindSendSmsBinding>() {
             if (isInvalidPhone(mPhoneEt)) return
             if (mSmsCodeEt.isInvalidCaptCode()) return
             // The new phone is sent without spaces, while the code is sent exactly as typed.
-            CacheManager.post<LzyResponse<Boolean>>(ApiUrls.mobileBindUrl)
+            HttpRequests.post<LzyResponse<Boolean>>(ApiUrls.mobileBindUrl)
                 .upRequestBody(
                     toJsonRequestBody(
                         "newMobile" to getTextOf(mPhoneEt).removeSpaces(),

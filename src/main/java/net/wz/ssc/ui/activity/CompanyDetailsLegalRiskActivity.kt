@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.okgo.model.LzyResponse
 
-import http.CacheManager
+import http.HttpRequests
 
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
@@ -100,7 +100,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
     private fun getJudicialRisk() {
         val mBinding = mBinding
         // One response carries all four lists, and only the list matching mType is shown.
-        CacheManager.get<LzyResponse<JudicialRiskDataListEntity>>(ApiUrls.judicialRiskUrl)
+        HttpRequests.get<LzyResponse<JudicialRiskDataListEntity>>(ApiUrls.judicialRiskUrl)
             .params("companyId", mCompanyId)
             .execute(object : LoadingResponseCallback<LzyResponse<JudicialRiskDataListEntity>>(
                 this,

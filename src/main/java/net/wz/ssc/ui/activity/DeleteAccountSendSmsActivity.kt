@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import app.context.ActivityStack
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.Response
@@ -112,7 +112,7 @@ class DeleteAccountSendSmsActivity :
     }
 
     private fun removeAccount() {
-        CacheManager.get<LzyResponse<String>>(ApiUrls.cancelUserUrl)
+        HttpRequests.get<LzyResponse<String>>(ApiUrls.cancelUserUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<String>>(
                 this@DeleteAccountSendSmsActivity,
                 msgSuccess = "注销成功"

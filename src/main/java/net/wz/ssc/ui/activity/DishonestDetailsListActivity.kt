@@ -19,7 +19,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lzy.okgo.model.LzyResponse
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import http.CacheManager
+import http.HttpRequests
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.setVisibleOrHidden
@@ -178,7 +178,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
 
     private fun getList() {
         with(mBinding) {
-            CacheManager.get<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(ApiUrls.dishonestLogsPageUrl)
+            HttpRequests.get<LzyResponse<ArrayList<DishonestDetailsListEntity>>>(ApiUrls.dishonestLogsPageUrl)
                 .params("name", if (mDishonestDetailsEntity.partyType == "0") mDishonestDetailsEntity.name else "")
                 .apply {
                     // mFrom 0 filters by cardnumView, and any other value filters by companyId.

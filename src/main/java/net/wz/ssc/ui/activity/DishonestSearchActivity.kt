@@ -261,7 +261,7 @@ class DishonestSearchActivity : BaseInternetActivity<ActivityDishonestSearchBind
                 // The length is checked after trimming, so "  a " counts as one character and
                 // keeps paging disabled.
                 if (s.toString().trim().length > 1) {
-                    http.CacheManager.getInstance().cancelAll()
+                    http.HttpRequests.getInstance().cancelAll()
                     resetCondition()
 
                     mSearchContentVp2.isUserInputEnabled = true

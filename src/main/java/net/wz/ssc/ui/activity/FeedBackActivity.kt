@@ -9,7 +9,7 @@ import app.http.callback.LoadingResponseCallback
 import app.util.startActivityWithLoginCheck
 import com.lzy.okgo.model.LzyResponse
 import net.wz.ssc.R
-import http.CacheManager
+import http.HttpRequests
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityFeedbackBinding
 import net.wz.ssc.getTextOf
@@ -25,7 +25,7 @@ class FeedBackActivity : BaseInternetActivity<ActivityFeedbackBinding>() {
      */
     private fun feedback() {
         mBinding.apply {
-            CacheManager.post<LzyResponse<String>>(ApiUrls.feedbackUrl)
+            HttpRequests.post<LzyResponse<String>>(ApiUrls.feedbackUrl)
                 .upRequestBody(toJsonRequestBody("content" to getTextOf(mContentEt), "phone" to getTextOf(mPhoneEt)))
                 .execute(object : LoadingResponseCallback<LzyResponse<String>>() {
 

@@ -200,7 +200,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     private fun initTabs() {
         //打印已保存的cookie
-        val list = http.CacheManager.getInstance().getCookieJar().getCookieStore().getAllCookie()
+        val list = http.HttpRequests.getInstance().getCookieJar().getCookieStore().getAllCookie()
         list?.forEach {
             println("COKIE--- >${it.name}  ${RealmHeader.getHeaderName()}} ")
         }

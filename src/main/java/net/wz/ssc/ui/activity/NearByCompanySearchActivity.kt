@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import http.CacheManager
+import http.HttpRequests
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
@@ -223,7 +223,7 @@ class NearByCompanySearchActivity : BaseInternetActivity<ActivityNearbyCompanySe
 		mBinding.run {
 			// The cache is cleared and paging restarts at page 1, so results from the previous
 			// keyword are not mixed in.
-			CacheManager.clear()
+			HttpRequests.clear()
 			needLoadingView(mIncludeLoadingView.mMultipleStatusView)
 			mPageIndex = 1
 			getList()

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.activity
 
-import http.CacheManager
+import http.HttpRequests
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.IncludeNearbyCompanyConditionsBinding
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
@@ -33,7 +33,7 @@ internal suspend fun NearbyCompanyActivity.handleMoreConditionResult(
             mHasSelectMoreConditions = value.hasSelect
             // The cache is cleared before reset() on every selection result, even when hasSelect
             // is false.
-            CacheManager.clear()
+            HttpRequests.clear()
             reset()
         }
     }

@@ -19,7 +19,7 @@ import com.lzy.okgo.request.base.Request
 import net.wz.ssc.R
 import com.gyf.immersionbar.ImmersionBar
 import storage.PathHelper
-import http.CacheManager
+import http.HttpRequests
 import download.DownloadFileCallback
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityPdfPreviewBinding
@@ -114,7 +114,7 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>(), OnPageChan
         // keeps an earlier document from being shown.
         FileUtils.delete(PathHelper.getCacheFilePath("pdf", false))
 
-        (CacheManager.get<File>(url)
+        (HttpRequests.get<File>(url)
             .tag(this) as GetRequest<File>)
             .execute(
                 object :

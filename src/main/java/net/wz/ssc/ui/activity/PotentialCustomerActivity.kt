@@ -3,7 +3,7 @@ package net.wz.ssc.ui.activity
 import com.gyf.immersionbar.ImmersionBar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import app.util.openPotentialCustomerList
@@ -55,7 +55,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
     }
 
     private fun getList() {
-        val request = CacheManager
+        val request = HttpRequests
             .get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
         // The callback drives the loading indicator and the multiple-status view, so onSuccess and
         // onEmpty only update the adapter.

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lxj.xpopup.interfaces.SimpleCallback
-import http.CacheManager
+import http.HttpRequests
 import com.gyf.immersionbar.ImmersionBar
 import app.util.openCompanyDetails
 import kotlinx.coroutines.flow.collectLatest
@@ -441,7 +441,7 @@ class PotentialCustomerListActivity : BaseWithConditionActivity<ActivityPotentia
 
                         // The cache is cleared before every reload triggered by the
                         // more-conditions result.
-                        CacheManager.clear()
+                        HttpRequests.clear()
                         reset()
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.util.KeyboardUtils
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
@@ -198,8 +198,8 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
                 // but "a" or " a " does not.
                 if (editable.toString().trim().length > 1) {
                     // This runs on every qualifying edit, so each keystroke clears the whole
-                    // CacheManager and resets both fragments' conditions.
-                    CacheManager.clear()
+                    // response cache and resets both fragments' conditions.
+                    HttpRequests.clear()
                     resetCondition()
                     mSearchContentVp2.isUserInputEnabled = true
                     mIncludeHistoryAndHot.mHistoryAndHotLayout.setVisibleOrGone(false)

@@ -165,7 +165,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
         }
 
         override fun afterTextChanged(editable: Editable?) {
-            http.CacheManager.getInstance().cancelAll()
+            http.HttpRequests.getInstance().cancelAll()
             // The trimmed text needs at least two characters before it becomes the keyword. Every
             // such edit clears the type and status filters and reloads from page 1.
             if (editable.toString().trim().length > 1) {
@@ -298,7 +298,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
      */
     private fun reset() {
         val binding = mBinding
-        http.CacheManager.getInstance().cancelAll()
+        http.HttpRequests.getInstance().cancelAll()
         mAdapter.removeAllFooterView()
         // Clears rows first so the page-1 response replaces the list instead of being appended.
         mAdapter.setNewInstance(null)
@@ -508,7 +508,7 @@ class SearchPatentActivity : BaseInternetActivity<ActivitySearchPatentBinding>()
                         } else {
                             mAppDate = ""
                         }
-                        http.CacheManager.getInstance().cancelAll()
+                        http.HttpRequests.getInstance().cancelAll()
                         reset()
                     }
                 }

@@ -43,7 +43,7 @@ import net.wz.ssc.widget.flowlayout.FlowLayout
 import net.wz.ssc.widget.flowlayout.TagAdapter
 import app.util.openWebView
 import options.ConditionOptions
-import http.CacheManager
+import http.HttpRequests
 import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -441,7 +441,7 @@ class SearchWebsiteActivity : BaseInternetActivity<ActivitySearchWebsiteBinding>
      * fetched.
      */
     internal fun reset() {
-        CacheManager.clear()
+        HttpRequests.clear()
         mAdapter.removeAllFooterView()
         mAdapter.setNewInstance(null)
         mBinding.mWebsiteSrl.setEnableLoadMore(true)

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.activity
 
 import androidx.core.content.ContextCompat
 
-import http.CacheManager
+import http.HttpRequests
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -56,7 +56,7 @@ internal class SearchWebsiteActivityShowContactPopCollector(
                 activity.mPhone = ""
             }
             // Runs on every result, reset or not, before the list reloads.
-            CacheManager.clear()
+            HttpRequests.clear()
             activity.reset()
         }
     }

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.activity
 
 import androidx.core.content.ContextCompat
 
-import http.CacheManager
+import http.HttpRequests
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -62,7 +62,7 @@ internal class SearchWebsiteActivityShowRecordYearDialogCollector(
                 activity.mRecordYear = ""
             }
             // Runs on every result, reset or not, before the list reloads.
-            CacheManager.clear()
+            HttpRequests.clear()
             activity.reset()
         }
     }

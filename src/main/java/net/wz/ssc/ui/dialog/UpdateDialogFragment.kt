@@ -17,7 +17,7 @@ import com.lzy.okgo.request.base.Request
 import app.util.MarketLauncher
 import app.util.openWebView
 import storage.PathHelper
-import http.CacheManager
+import http.HttpRequests
 import java.io.File
 import download.DownloadFileCallback
 import net.wz.ssc.R
@@ -45,7 +45,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
 
     private fun downloadApp() {
         FileUtils.delete(PathHelper.getCacheFilePath("apk", false))
-        CacheManager.get<File>(mUpdateApp?.downloadUrl)
+        HttpRequests.get<File>(mUpdateApp?.downloadUrl)
             .tag(this)
             .execute(object : DownloadFileCallback(PathHelper.getCacheFilePath("apk", false), "kqc.apk",activity) {
                 override fun onStart(request: Request<File, out Request<*, *>>?) {
@@ -164,7 +164,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentUpdateAppDialogBinding> 
 
 
     override fun onDestroy() {
-        CacheManager.cancelTag(CacheManager.getInstance().okHttpClient, this)
+        HttpRequests.cancelTag(HttpRequests.getInstance().okHttpClient, this)
         super.onDestroy()
     }
 

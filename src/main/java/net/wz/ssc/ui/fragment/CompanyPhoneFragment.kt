@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.lzy.okgo.model.Response
@@ -72,7 +72,7 @@ class CompanyPhoneFragment(private var mCompanyId: String? = "") :
     private fun getList() {
         // mPageIndex decides both which page is requested and whether the reply replaces or
         // extends the list.
-        CacheManager.get<LzyResponse<ArrayList<CompanyContactEntity>>>(ApiUrls.contactPageUrl)
+        HttpRequests.get<LzyResponse<ArrayList<CompanyContactEntity>>>(ApiUrls.contactPageUrl)
             .params("companyId", mCompanyId)
             .params("pageSize", 20)
             .params("pageIndex", mPageIndex)

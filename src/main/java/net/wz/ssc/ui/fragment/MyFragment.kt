@@ -17,7 +17,7 @@ import app.util.openWebView
 import app.util.startActivityWithLoginCheck
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.lzy.okgo.model.HttpHeaders
-import http.CacheManager
+import http.HttpRequests
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -236,7 +236,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                         .setOkButton { baseDialog, v, inputStr ->
                             inputStr?.let {
                                 // Empty input is ignored. The new version is also added to the
-                                // common request headers, so later requests through CacheManager
+                                // common request headers, so later requests through HttpRequests
                                 // carry it.
                                 if (inputStr.isNotEmpty()) {
                                     appVersion = inputStr
@@ -246,7 +246,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                                     //添加公共请求头
                                     val headers = HttpHeaders()
                                     headers.put("version", appVersion)
-                                    CacheManager.getInstance().addCommonHeaders(headers)
+                                    HttpRequests.getInstance().addCommonHeaders(headers)
                                 }
                             }
                             // Returning false lets the dialog close after OK.

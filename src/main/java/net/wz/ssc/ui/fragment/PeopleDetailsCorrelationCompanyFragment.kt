@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
-import http.CacheManager
+import http.HttpRequests
 import com.lzy.okgo.model.LzyResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshFooter
@@ -324,7 +324,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
     }
 
     /**
-     * Called on every tab click. It empties the rows, clears the whole CacheManager instance, sets
+     * Called on every tab click. It empties the rows, clears the whole response cache, sets
      * the page to 1 so the first response replaces rather than appends, and sets the adapter type
      * before the fetch so new rows render for the new tab.
      */
@@ -332,7 +332,7 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
         mBinding?.run {
             mListJob?.cancel()
             mAdapter.setList(null)
-            CacheManager.clear()
+            HttpRequests.clear()
             mPageIndex = 1
             mAdapter.setType(mSearchType)
             getList()

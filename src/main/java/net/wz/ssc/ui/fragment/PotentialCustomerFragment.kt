@@ -5,7 +5,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import app.util.openPotentialCustomerList
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentPotentialCustomerBinding
@@ -27,7 +27,7 @@ class PotentialCustomerFragment : BaseFragment<FragmentPotentialCustomerBinding>
     }}
 
     private fun getList() {
-        CacheManager.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
+        HttpRequests.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>(this, loadingView = mBinding?.mIncludeLoadingView?.mMultipleStatusView) {
                 override fun onSuccess(response: Response<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                     super.onSuccess(response)

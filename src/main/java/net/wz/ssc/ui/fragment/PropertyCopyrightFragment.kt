@@ -18,7 +18,7 @@ import com.lzy.okgo.request.base.Request
 import app.http.callback.LoadingResponseCallback
 import app.util.openWebView
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lzy.okgo.model.Response
@@ -255,7 +255,7 @@ class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBindin
     private fun getConditionsList() {
         // The software group request always sends an empty type, because only works have a
         // category filter.
-        CacheManager.get<LzyResponse<IPRConditionsListEntity>>(if (mFrom == 0) ApiUrls.copyRightSoftGroupUrl else ApiUrls.copyRightWorkGroupUrl)
+        HttpRequests.get<LzyResponse<IPRConditionsListEntity>>(if (mFrom == 0) ApiUrls.copyRightSoftGroupUrl else ApiUrls.copyRightWorkGroupUrl)
             .params("companyId", mCompanyId)
             .params("keyword", mKeyword)
             .params("regYear", mRegDate)
@@ -321,7 +321,7 @@ class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBindin
     }
 
     private fun getList() {
-        CacheManager.get<LzyResponse<ArrayList<CopyrightEntity>>>(if (mFrom == 0) ApiUrls.copyRightSoftPageUrl else ApiUrls.copyRightWorkPageUrl)
+        HttpRequests.get<LzyResponse<ArrayList<CopyrightEntity>>>(if (mFrom == 0) ApiUrls.copyRightSoftPageUrl else ApiUrls.copyRightWorkPageUrl)
             .params("companyId", mCompanyId)
             .params("keyword", mKeyword)
             .params("regYear", mRegDate)

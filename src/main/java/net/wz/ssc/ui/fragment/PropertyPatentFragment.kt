@@ -19,7 +19,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.base.Request
 import com.lxj.xpopup.interfaces.SimpleCallback
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -156,7 +156,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
      * options that still match the other conditions.
      */
     private fun getConditionsList() {
-        CacheManager.get<LzyResponse<IPRConditionsListEntity>>(ApiUrls.patentGroupUrl)
+        HttpRequests.get<LzyResponse<IPRConditionsListEntity>>(ApiUrls.patentGroupUrl)
             .params("companyId", mCompanyId)
             .params("lprs", mStatus)
             .params("keyword", mKeyword)
@@ -265,7 +265,7 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
      * list and later pages append.
      */
     private fun getList() {
-        CacheManager.get<LzyResponse<ArrayList<PatentEntity>>>(ApiUrls.patentPageUrl)
+        HttpRequests.get<LzyResponse<ArrayList<PatentEntity>>>(ApiUrls.patentPageUrl)
             .params("pageIndex", mPageIndex)
             .params("pageSize", 20)
             .params("companyId", mCompanyId)

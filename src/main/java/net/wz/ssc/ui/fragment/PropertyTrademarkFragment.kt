@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
@@ -96,7 +96,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
      * history list.
      */
     private fun getList() {
-        CacheManager.get<LzyResponse<ArrayList<PropertyTrademarkEntity>>>(ApiUrls.trademarkPageUrl)
+        HttpRequests.get<LzyResponse<ArrayList<PropertyTrademarkEntity>>>(ApiUrls.trademarkPageUrl)
             .params("pageIndex", mPageIndex)
             .params("pageSize", 20)
             .params("companyId", mCompanyId)
@@ -164,7 +164,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
     private fun getConditionsList() {
         // This sends the same keyword and filter parameters as getList, so the options offered
         // follow the current search.
-        CacheManager.get<LzyResponse<IPRConditionsListEntity>>(ApiUrls.trademarkGroupUrl)
+        HttpRequests.get<LzyResponse<IPRConditionsListEntity>>(ApiUrls.trademarkGroupUrl)
             .params("pageIndex", mPageIndex)
             .params("pageSize", 20)
             .params("companyId", mCompanyId)

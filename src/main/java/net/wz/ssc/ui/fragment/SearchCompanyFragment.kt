@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import com.jeremyliao.liveeventbus.LiveEventBus
-import http.CacheManager
+import http.HttpRequests
 import app.captcha.gt.CaptchaInitializer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -395,7 +395,7 @@ class SearchCompanyFragment :
         mBinding?.apply {
             // Clears the cache, empties the list and returns to page 1 before refetching. Nothing
             // is requested when the keyword is null or empty, leaving the loading view shown.
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.showLoading()

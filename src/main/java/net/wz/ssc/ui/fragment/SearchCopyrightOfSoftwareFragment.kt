@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import app.util.openCopyrightOfSoftwareDetails
@@ -163,7 +163,7 @@ class SearchCopyrightOfSoftwareFragment :
                         } else {
                             mRegYear = ""
                         }
-                        CacheManager.clear()
+                        HttpRequests.clear()
                         reset()
                     }
                 }
@@ -266,7 +266,7 @@ class SearchCopyrightOfSoftwareFragment :
 
     fun reset() {
         mBinding?.run {
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mPageIndex = 1

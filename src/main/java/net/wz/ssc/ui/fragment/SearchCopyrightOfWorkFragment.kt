@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.openCopyrightOfWorkDetails
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -196,7 +196,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
                             } else
                                 mFinishYear = ""
 
-                            CacheManager.clear()
+                            HttpRequests.clear()
 
                             reset()
                         }
@@ -248,7 +248,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
                             } else
                                 mRegYear = ""
 
-                            CacheManager.clear()
+                            HttpRequests.clear()
 
                             reset()
                         }
@@ -406,7 +406,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
      */
     fun reset(){
         mBinding?.let {
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             // The list must be emptied before getList. Otherwise the guest check of 20 or more
             // rows would stop the reload.

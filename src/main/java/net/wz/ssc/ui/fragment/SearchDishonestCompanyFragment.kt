@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseFragment
@@ -276,7 +276,7 @@ class SearchDishonestCompanyFragment :
         mBinding?.run {
             // The cache is cleared so the reload does not reuse responses fetched under the old
             // filters.
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             if (getKeyword().isNotEmpty()) {

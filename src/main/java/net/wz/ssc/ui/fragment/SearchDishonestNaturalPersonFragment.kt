@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.openDishonestDetailsList
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.base.BaseFragment
@@ -345,7 +345,7 @@ class SearchDishonestNaturalPersonFragment :
         mBinding?.let {
             // Cached data is dropped so a changed filter or keyword does not reuse earlier
             // results.
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             // With a blank keyword the list is left empty and nothing is fetched.

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import app.http.callback.ErrorCodes
 import app.captcha.gt.CaptchaInitializer.Companion.startCaptcha
 import com.lzy.okgo.model.LzyResponse
@@ -191,7 +191,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
      */
     override fun reset() {
         mBinding?.apply {
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mIncludeLoadingView.mMultipleStatusView.showLoading()

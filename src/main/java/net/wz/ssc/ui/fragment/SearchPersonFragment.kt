@@ -11,7 +11,7 @@ import app.captcha.gt.CaptchaInitializer
 import app.http.callback.ErrorCodes
 import app.util.openPersonDetails
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
@@ -229,7 +229,7 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
      */
     override fun reset() {
         mBinding?.let {
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             it.mIncludeLoadingView.mMultipleStatusView.showLoading()

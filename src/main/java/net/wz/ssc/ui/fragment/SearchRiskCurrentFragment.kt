@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import com.jeremyliao.liveeventbus.LiveEventBus
-import http.CacheManager
+import http.HttpRequests
 import app.captcha.gt.CaptchaInitializer
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
@@ -396,7 +396,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
         mBinding?.apply {
             // The cache is cleared before fetching again, so conditions and the list are requested
             // anew rather than served from earlier results.
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchRiskSrl.setEnableLoadMore(true)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import app.captcha.gt.CaptchaInitializer
 import app.http.callback.ErrorCodes
-import http.CacheManager
+import http.HttpRequests
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
@@ -491,8 +491,8 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
 
     override fun reset() {
         mBinding?.apply {
-            // This clears the whole cache from CacheManager, not only entries for this fragment.
-            CacheManager.clear()
+            // This clears the whole response cache, not only entries for this fragment.
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchRiskSrl.setEnableLoadMore(true)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import com.jeremyliao.liveeventbus.LiveEventBus
-import http.CacheManager
+import http.HttpRequests
 import app.http.callback.ErrorCodes
 import com.lzy.okgo.model.LzyResponse
 import kotlinx.coroutines.launch
@@ -298,7 +298,7 @@ class SearchTrademarkApplyCodeFragment :
                         }
 
                     }
-                    CacheManager.clear()
+                    HttpRequests.clear()
                     reset()
                 }
             }
@@ -361,7 +361,7 @@ class SearchTrademarkApplyCodeFragment :
                         mFirstReviewDateEnd = ""
                     }
                     mHasSelectMoreConditions = result.hasSelect
-                    CacheManager.clear()
+                    HttpRequests.clear()
                     reset()
                 }
             }
@@ -430,7 +430,7 @@ class SearchTrademarkApplyCodeFragment :
      */
     fun reset() {
         mBinding?.let {
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             it.mSearchTrademarkSrl.setEnableLoadMore(true)

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import app.http.callback.ErrorCodes
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
@@ -270,7 +270,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
     fun reset() {
         mBinding?.run {
             // The cache is cleared before the new request.
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchTrademarkSrl.setEnableLoadMore(true)
@@ -410,7 +410,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                     }
                 }
 
-                CacheManager.clear()
+                HttpRequests.clear()
                 reset()
             }
         }
@@ -524,7 +524,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                 }
                 mHasSelectMoreConditions = result.hasSelect
 
-                CacheManager.clear()
+                HttpRequests.clear()
                 reset()
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import com.jeremyliao.liveeventbus.LiveEventBus
-import http.CacheManager
+import http.HttpRequests
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import app.http.callback.ErrorCodes
@@ -214,7 +214,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
         mBinding?.apply {
             // The cache is cleared before the reload so the new conditions are not served stale
             // results.
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchTrademarkSrl.setEnableLoadMore(true)
@@ -520,7 +520,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                         mAppDateEnd = ""
                     }
                 }
-                CacheManager.clear()
+                HttpRequests.clear()
                 reset()
             }
         }
@@ -634,7 +634,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
                     mFirstReviewDateEnd = ""
                 }
                 mHasSelectMoreConditions = result.hasSelect
-                CacheManager.clear()
+                HttpRequests.clear()
                 reset()
             }
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
 import app.http.callback.ErrorCodes
@@ -189,7 +189,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                             }
                         }
                     }
-                    CacheManager.clear()
+                    HttpRequests.clear()
                     reset()
                 }
             }
@@ -287,7 +287,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
                         }
                     }
                     mHasSelectMoreConditions = result.hasSelect
-                    CacheManager.clear()
+                    HttpRequests.clear()
                     reset()
                 }
             }
@@ -472,7 +472,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
      */
     fun reset() {
         mBinding?.apply {
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             mSearchTrademarkSrl.setEnableLoadMore(true)

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import app.http.callback.ErrorCodes
 import app.captcha.gt.CaptchaInitializer
 import com.lzy.okgo.model.LzyResponse
@@ -177,7 +177,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                         mAppDateEnd = ""
                     }
                 }
-                CacheManager.clear()
+                HttpRequests.clear()
                 reset()
             }
         }
@@ -273,7 +273,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                     mFirstReviewDateEnd = ""
                 }
                 mHasSelectMoreConditions = result.hasSelect
-                CacheManager.clear()
+                HttpRequests.clear()
                 reset()
             }
         }
@@ -496,7 +496,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
      */
     fun reset() {
         mBinding?.let { binding ->
-            CacheManager.clear()
+            HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
             binding.mSearchTrademarkSrl.let {

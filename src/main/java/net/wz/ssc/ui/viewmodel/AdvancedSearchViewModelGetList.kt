@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
 import options.ConditionOptions
-import http.CacheManager
+import http.HttpRequests
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.getDateMonthsAgo
 import net.wz.ssc.stringToJsonBody
@@ -202,7 +202,7 @@ internal suspend fun ProducerScope<Any>.getListProducer(
     )
     // The callback gets this producer scope to send results, the same paramsJson that was posted,
     // and whether a loading view was supplied.
-    CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.advancePageUrl).tag(ApiUrls.mapSearchPageUrl)
+    HttpRequests.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.advancePageUrl).tag(ApiUrls.mapSearchPageUrl)
         .upRequestBody(stringToJsonBody(paramsJson.toString()))
         .execute(
             AdvancedSearchViewModelGetListCallback(

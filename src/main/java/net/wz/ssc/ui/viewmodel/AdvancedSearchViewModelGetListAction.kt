@@ -1,7 +1,7 @@
 package net.wz.ssc.ui.viewmodel
 
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 
 /**
  * A no-argument function object. It can be passed wherever a () -> Unit is expected.
@@ -9,6 +9,6 @@ import http.CacheManager
 object AdvancedSearchViewModelGetListAction: ()-> Unit {
     override fun invoke() {
         // Cancels the request tagged with the map-search page url.
-        CacheManager.cancelTag(ApiUrls.mapSearchPageUrl)
+        HttpRequests.cancelTag(ApiUrls.mapSearchPageUrl)
     }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -17,7 +17,7 @@ suspend fun ProducerScope<CompanyDetailsChattelMortgageEntity?>.chattelMortgageD
     id: String, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
     val tagUrl = ApiUrls.chattelGetUrl
-    CacheManager.get<LzyResponse<CompanyDetailsChattelMortgageEntity?>>(tagUrl).tag(tagUrl).params("id", id)
+    HttpRequests.get<LzyResponse<CompanyDetailsChattelMortgageEntity?>>(tagUrl).tag(tagUrl).params("id", id)
         .execute(ChattelMortgageDetailsCallback(activity , loadingView , this))
     // Suspends until the collector cancels or the channel closes. Only then does the close handler
     // run, with the same URL used as the request tag.

@@ -8,7 +8,7 @@ import com.lzy.okgo.model.LzyResponse
 import mapper.HistoryFlagMapper
 
 import net.wz.ssc.entity.CompanyDetailsChattelMortgageEntity
-import http.CacheManager
+import http.HttpRequests
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -24,7 +24,7 @@ suspend fun ProducerScope<Serializable>.chattelMortgageListFlow(
     val tagUrl = ApiUrls.chattelPageUrl
     // Page size is fixed at 20, so pageIndex counts pages of 20 rows. The history flag goes
     // through HistoryFlagMapper before it is sent.
-    CacheManager.get<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>(tagUrl).tag(tagUrl).params("companyId", companyId)
+    HttpRequests.get<LzyResponse<java.util.ArrayList<CompanyDetailsChattelMortgageEntity>>>(tagUrl).tag(tagUrl).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20).params("isHistory", HistoryFlagMapper.toFlag(isHistory))
         .execute(ChattelMortgageListCallback(fragment , loadingView , this))
     awaitClose(ChattelMortgageListClose(tagUrl))

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
-import http.CacheManager
+import http.HttpRequests
 
 class ClearInfoClose(
     private val url: String
@@ -10,7 +10,7 @@ class ClearInfoClose(
      * Called by awaitClose once the producer scope is closed or cancelled.
      */
     override fun invoke() {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 
 }

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -15,7 +15,7 @@ suspend fun ProducerScope<CompanyDetailsClearInfoEntity>.clearInfoFlow(
     companyId: String, loadingView: MultipleStatusView?
 ) {
     val tagUrl = ApiUrls.clearInfoUrl
-    CacheManager.get<LzyResponse<CompanyDetailsClearInfoEntity>>(tagUrl).tag(tagUrl).params("companyId", companyId)
+    HttpRequests.get<LzyResponse<CompanyDetailsClearInfoEntity>>(tagUrl).tag(tagUrl).params("companyId", companyId)
         .execute(CompanyDetailsClearInfoCallback(loadingView , this))
     // Keeps the producer open until the callback sends; the close handler gets the tag URL.
     awaitClose(ClearInfoClose(tagUrl))

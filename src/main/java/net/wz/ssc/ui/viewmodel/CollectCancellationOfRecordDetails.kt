@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsCancellationOfRecordEntity
@@ -21,7 +21,7 @@ suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity?>.collectCanc
     loadingView: MultipleStatusView?
 ) {
     val url = ApiUrls.cancelNoticeGetUrl
-    CacheManager.get<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>(url).tag(url).params("companyId", companyId).execute(
+    HttpRequests.get<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>(url).tag(url).params("companyId", companyId).execute(
             object : LoadingResponseCallback<LzyResponse<CompanyDetailsCancellationOfRecordEntity?>>(
                 activity = activity, loadingView = loadingView
             ) {
@@ -34,6 +34,6 @@ suspend fun ProducerScope<CompanyDetailsCancellationOfRecordEntity?>.collectCanc
             })
     // The request is tagged with its URL so it can be cancelled when the flow closes
     awaitClose {
-        CacheManager.getInstance().cancelTag(url)
+        HttpRequests.getInstance().cancelTag(url)
     }
 }

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -21,7 +21,7 @@ suspend fun ProducerScope<Serializable?>.collectChattelMortgageChangeList(
     val url = ApiUrls.chattelChangePageUrl
     // The page size is fixed at 100. This callback has no activity or loading view, so only the
     // base callback's default handling applies.
-    CacheManager.post<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>(url).tag(url).upRequestBody(
+    HttpRequests.post<LzyResponse<ArrayList<CompanyDetailsChattelChangeEntity?>?>>(url).tag(url).upRequestBody(
         toJsonRequestBody(
             "chattelCode" to chattelCode,
             "pageIndex" to pageIndex,
@@ -47,6 +47,6 @@ suspend fun ProducerScope<Serializable?>.collectChattelMortgageChangeList(
     // Cancelling by the URL tag stops every pending request tagged with this URL, not only this
     // page's request.
     awaitClose {
-        CacheManager.getInstance().cancelTag(url)
+        HttpRequests.getInstance().cancelTag(url)
     }
 }

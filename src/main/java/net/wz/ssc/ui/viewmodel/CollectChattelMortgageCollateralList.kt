@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import java.io.Serializable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -22,7 +22,7 @@ suspend fun ProducerScope<Serializable?>.collectChattelMortgageCollateralList(
     loadingView: MultipleStatusView?
 ) {
     val url = ApiUrls.chattelPawnPageUrl
-    CacheManager.post<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>(url).tag(url).upRequestBody(
+    HttpRequests.post<LzyResponse<ArrayList<CompanyDetailsChattelCollateralEntity?>?>>(url).tag(url).upRequestBody(
         toJsonRequestBody(
             "chattelCode" to chattelCode,
             "pageIndex" to pageIndex,
@@ -54,6 +54,6 @@ suspend fun ProducerScope<Serializable?>.collectChattelMortgageCollateralList(
     // A single tag per URL means that concurrent pages of this list cancel together when any one
     // collector closes.
     awaitClose {
-        CacheManager.getInstance().cancelTag(url)
+        HttpRequests.getInstance().cancelTag(url)
     }
 }

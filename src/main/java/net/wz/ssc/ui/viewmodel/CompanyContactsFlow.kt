@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyContactEntity
@@ -14,7 +14,7 @@ internal fun getContacts(companyId: String) = callbackFlow<LzyResponse<java.util
         // The endpoint URL serves as the request tag and as the cache key that is removed on
         // close.
         val tag = ApiUrls.contactPageUrl
-        CacheManager.get<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>(tag).tag(tag)
+        HttpRequests.get<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>(tag).tag(tag)
             .params("companyId", companyId)
             .params("pageIndex", 1)
             .params("pageSize", 20)
@@ -34,6 +34,6 @@ internal fun getContacts(companyId: String) = callbackFlow<LzyResponse<java.util
         // This keeps the producer alive until cancellation, then cancels the request under the
         // same tag.
         awaitClose {
-            CacheManager.cancelTag(tag)
+            HttpRequests.cancelTag(tag)
         }
     }

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyDetailEntity
@@ -12,7 +12,7 @@ import com.lzy.okgo.model.Response
 /** 公司详情主接口，响应时瞬发。 */
 internal fun getDetailsInformation(companyId: String) = callbackFlow<Any?> {
         val url = ApiUrls.companyGetUrl
-        CacheManager.get<LzyResponse<CompanyDetailEntity>>(url).tag(url)
+        HttpRequests.get<LzyResponse<CompanyDetailEntity>>(url).tag(url)
             .params("companyId", companyId)
             .execute(object : LoadingResponseCallback<LzyResponse<CompanyDetailEntity>>() {
                 override fun onError(response: Response<LzyResponse<CompanyDetailEntity>>) {
@@ -30,6 +30,6 @@ internal fun getDetailsInformation(companyId: String) = callbackFlow<Any?> {
         // The flow never completes on its own; cancelling collection cancels the request tagged
         // with url.
         awaitClose {
-            CacheManager.cancelTag(url)
+            HttpRequests.cancelTag(url)
         }
     }

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.IndustryEntiy
@@ -15,7 +15,7 @@ import com.lzy.okgo.model.Response
  */
 suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>?>.showIndustry(industryLastCode: String) {
     val url = ApiUrls.pidListUrl
-    CacheManager.get<LzyResponse<ArrayList<IndustryEntiy>>>(url).tag(url).params("code", industryLastCode).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<IndustryEntiy>>>() {
+    HttpRequests.get<LzyResponse<ArrayList<IndustryEntiy>>>(url).tag(url).params("code", industryLastCode).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<IndustryEntiy>>>() {
         override fun onSuccess(response: Response<LzyResponse<ArrayList<IndustryEntiy>>>) {
             super.onSuccess(response)
             // trySend does not suspend, so if the channel is closed or full the result is dropped
@@ -25,6 +25,6 @@ suspend fun ProducerScope<LzyResponse<ArrayList<IndustryEntiy>>?>.showIndustry(i
     })
     // Cancel the request tagged with the url once the flow is closed
     awaitClose {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.CompanyDetailsStockEquityEntity
@@ -13,7 +13,7 @@ suspend fun ProducerScope<CompanyDetailsStockEquityEntity?>.getStockFreezeDetail
     val url = ApiUrls.justiceFreezeGetUrl
     // The request is tagged with the url so that the awaitClose block can cancel it by that tag
     // when the collector stops.
-    CacheManager.get<LzyResponse<CompanyDetailsStockEquityEntity>>(url).tag(url).params("id", id).execute(
+    HttpRequests.get<LzyResponse<CompanyDetailsStockEquityEntity>>(url).tag(url).params("id", id).execute(
         StockFreezeDetailsCallback(
             activity,
             loadingView,
@@ -24,6 +24,6 @@ suspend fun ProducerScope<CompanyDetailsStockEquityEntity?>.getStockFreezeDetail
     awaitClose {
         // The producer stays open until the collector cancels, so this flow never completes on its
         // own.
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

@@ -9,7 +9,7 @@ import app.http.callback.LoadingResponseCallback
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.lzy.okgo.model.LzyResponse
 import mapper.HistoryFlagMapper
-import http.CacheManager
+import http.HttpRequests
 import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -52,7 +52,7 @@ class CompanyDetailsViewModel : ViewModel() {
             val url = ApiUrls.partnerPageUrl
             // The URL doubles as the request tag, so awaitClose can find this request again and
             // cancel it.
-            CacheManager.get<LzyResponse<ArrayList<ShareholdersEntity>>>(url).tag(url).params("companyId", companyId).execute(
+            HttpRequests.get<LzyResponse<ArrayList<ShareholdersEntity>>>(url).tag(url).params("companyId", companyId).execute(
 
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<ShareholdersEntity>>>(
@@ -71,7 +71,7 @@ class CompanyDetailsViewModel : ViewModel() {
             awaitClose {
                 // Cancels every request tagged with this URL, not just this one, so concurrent
                 // calls to the same endpoint are cancelled too.
-                CacheManager.cancelTag(url)
+                HttpRequests.cancelTag(url)
             }
         }
 
@@ -83,7 +83,7 @@ class CompanyDetailsViewModel : ViewModel() {
         callbackFlow {
 
             val url = ApiUrls.employeePageUrl
-            CacheManager.get<LzyResponse<ArrayList<KeyPersonEntity>>>(url).tag(url).params("companyId", companyId).execute(
+            HttpRequests.get<LzyResponse<ArrayList<KeyPersonEntity>>>(url).tag(url).params("companyId", companyId).execute(
 
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<KeyPersonEntity>>>(
@@ -98,7 +98,7 @@ class CompanyDetailsViewModel : ViewModel() {
 
             // 关闭流
             awaitClose {
-                CacheManager.cancelTag(url)
+                HttpRequests.cancelTag(url)
             }
         }
 
@@ -109,7 +109,7 @@ class CompanyDetailsViewModel : ViewModel() {
     fun getContact(activity: AppCompatActivity, companyId: String): Flow<ContactEntity?> =
         callbackFlow {
             val url = ApiUrls.contactListGetUrl
-            CacheManager.get<LzyResponse<ContactEntity>>(url).tag(url)
+            HttpRequests.get<LzyResponse<ContactEntity>>(url).tag(url)
                 .params("companyId", companyId)
                 .execute(
                     object :
@@ -123,7 +123,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     })
             // 关闭流
             awaitClose {
-                CacheManager.cancelTag(url)
+                HttpRequests.cancelTag(url)
             }
         }
 
@@ -135,7 +135,7 @@ class CompanyDetailsViewModel : ViewModel() {
         callbackFlow {
             val url = ApiUrls.accountInfoUrl
             // Page index is sent as the string "1"; only the first page is ever requested.
-            CacheManager.get<LzyResponse<HashMap<String, Boolean>>>(url).tag(url)
+            HttpRequests.get<LzyResponse<HashMap<String, Boolean>>>(url).tag(url)
                 .params("pageIndex", "1")
                 .execute(
                     object :
@@ -150,7 +150,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     })
             // 关闭流
             awaitClose {
-                CacheManager.cancelTag(url)
+                HttpRequests.cancelTag(url)
             }
         }
 
@@ -163,7 +163,7 @@ class CompanyDetailsViewModel : ViewModel() {
         callbackFlow {
 
             val url = ApiUrls.emailPageUrl
-            CacheManager.get<LzyResponse<ArrayList<CompanyContactEntity>>>(url).tag(url).params("companyId", companyId).execute(
+            HttpRequests.get<LzyResponse<ArrayList<CompanyContactEntity>>>(url).tag(url).params("companyId", companyId).execute(
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(
                         activity = null,
@@ -176,7 +176,7 @@ class CompanyDetailsViewModel : ViewModel() {
                 })
             // 关闭流
             awaitClose {
-                CacheManager.cancelTag(url)
+                HttpRequests.cancelTag(url)
             }
         }
 
@@ -187,7 +187,7 @@ class CompanyDetailsViewModel : ViewModel() {
         callbackFlow {
 
             val url = ApiUrls.contactPageUrl
-            CacheManager.get<LzyResponse<ArrayList<CompanyContactEntity>>>(url).tag(url).params("companyId", companyId).execute(
+            HttpRequests.get<LzyResponse<ArrayList<CompanyContactEntity>>>(url).tag(url).params("companyId", companyId).execute(
                 object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyContactEntity>>>(
                         activity = null,
@@ -201,7 +201,7 @@ class CompanyDetailsViewModel : ViewModel() {
                 })
             // 关闭流
             awaitClose {
-                CacheManager.cancelTag(url)
+                HttpRequests.cancelTag(url)
             }
         }
 
@@ -211,7 +211,7 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getLegalPersonList(companyId: String?, title: String?) {
         val url = ApiUrls.legalPersonPageUrl
-        CacheManager.get<LzyResponse<ArrayList<LegalPersonEntity>>>(url)
+        HttpRequests.get<LzyResponse<ArrayList<LegalPersonEntity>>>(url)
             .tag(url)
             .params("companyId", companyId)
             .params("pageIndex", 1)
@@ -241,7 +241,7 @@ class CompanyDetailsViewModel : ViewModel() {
             return
         }
         if (sysAccountId.isNullOrEmpty()) return
-        CacheManager.post<LzyResponse<String?>>(ApiUrls.saveCompanySearchUrl)
+        HttpRequests.post<LzyResponse<String?>>(ApiUrls.saveCompanySearchUrl)
             .upRequestBody(
                 toJsonRequestBody(
                     "companyId" to companyId, "companyNameTag" to companyNameTag,
@@ -267,7 +267,7 @@ class CompanyDetailsViewModel : ViewModel() {
     ): Flow<Serializable> =
         callbackFlow {
             val url = ApiUrls.bankruptcyPageUrl
-            CacheManager.get<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>(url).tag(url)
+            HttpRequests.get<LzyResponse<ArrayList<CompanyDetailsBankruptcyReorganizationEntity>>>(url).tag(url)
                 .params("companyId", companyId)
                 .params("pageIndex", pageIndex)
                 .params("pageSize", 20)
@@ -298,7 +298,7 @@ class CompanyDetailsViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.cancelTag(url)
+                HttpRequests.cancelTag(url)
             }
         }
 
@@ -335,7 +335,7 @@ class CompanyDetailsViewModel : ViewModel() {
      */
     fun getDetailsCount(companyId: String, sucess: (ArrayList<CompanyDetailMenuEntiy>) -> Unit) {
         val url = ApiUrls.detailCountMapUrl
-        CacheManager.get<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url).params("companyId", companyId)
+        HttpRequests.get<LzyResponse<java.util.ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url).params("companyId", companyId)
             .execute(
                 DetailsCountCallback(sucess, url)
             )

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.CompanyContactEntity
@@ -14,7 +14,7 @@ internal fun getEmails(companyId: String) = callbackFlow<LzyResponse<java.util.A
         // This matches getContacts except that the page size is 50. The URL is both the request
         // tag and the cache key removed on close.
         val tag = ApiUrls.emailPageUrl
-        CacheManager.get<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>(tag).tag(tag)
+        HttpRequests.get<LzyResponse<java.util.ArrayList<CompanyContactEntity>>>(tag).tag(tag)
             .params("companyId", companyId)
             .params("pageIndex", 1)
             .params("pageSize", 50)
@@ -33,6 +33,6 @@ internal fun getEmails(companyId: String) = callbackFlow<LzyResponse<java.util.A
             })
         // Cancelling collection is the only path that cancels the request.
         awaitClose {
-            CacheManager.cancelTag(tag)
+            HttpRequests.cancelTag(tag)
         }
     }

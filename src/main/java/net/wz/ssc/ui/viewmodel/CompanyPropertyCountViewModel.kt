@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -19,7 +19,7 @@ class CompanyPropertyCountViewModel : ViewModel() {
      */
     fun getPropertyCount(companyId: String): Flow<CompanyPropertyCountEntity?> {
         return callbackFlow {
-            CacheManager.get<LzyResponse<CompanyPropertyCountEntity?>>(ApiUrls.intellectualCountUrl).tag(ApiUrls.intellectualCountUrl).params("companyId", companyId).execute(
+            HttpRequests.get<LzyResponse<CompanyPropertyCountEntity?>>(ApiUrls.intellectualCountUrl).tag(ApiUrls.intellectualCountUrl).params("companyId", companyId).execute(
                 object : LoadingResponseCallback<LzyResponse<CompanyPropertyCountEntity?>>() {
                     override fun onSuccess(response: Response<LzyResponse<CompanyPropertyCountEntity?>>) {
                         super.onSuccess(response)
@@ -32,7 +32,7 @@ class CompanyPropertyCountViewModel : ViewModel() {
             awaitClose {
                 // This only cancels the request if getIntellectualCountUrl returns the same url
                 // that was used as the tag.
-                CacheManager.cancelTag(ApiUrls.intellectualCountUrl)
+                HttpRequests.cancelTag(ApiUrls.intellectualCountUrl)
             }
         }
     }

@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
-import http.CacheManager
+import http.HttpRequests
 
 class ContactsClose(
     private val url: String
@@ -10,7 +10,7 @@ class ContactsClose(
      * Invoked as a close handler; routes the URL it was built with.
      */
     override fun invoke() {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 
 }

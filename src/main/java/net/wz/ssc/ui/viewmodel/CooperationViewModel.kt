@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ class CooperationViewModel : ViewModel() {
         val apiUrl = ApiUrls.bossColleagueDetailPageUrl
         // The tag is the url itself, so closing any one of these flows cancels every pending
         // request to this url.
-        CacheManager.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(apiUrl)
+        HttpRequests.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(apiUrl)
             .tag(apiUrl)
             .params("personId", personId)
             .params("colleaguePersonId", colleaguePersonId)
@@ -61,7 +61,7 @@ class CooperationViewModel : ViewModel() {
             })
         // Cancel the pending request, tagged with its url, once the flow is closed
         awaitClose {
-            CacheManager.getInstance().cancelTag(apiUrl)
+            HttpRequests.getInstance().cancelTag(apiUrl)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -37,7 +37,7 @@ class CopyrightViewModel : ViewModel() {
             val url = ApiUrls.copyRightWorkGetUrl
 
 
-            CacheManager.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
+            HttpRequests.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<CopyrightEntity>>(
                         activity,
@@ -56,7 +56,7 @@ class CopyrightViewModel : ViewModel() {
             // Requests are tagged with their URL, so closing cancels every pending request to that
             // URL, not just this one.
             awaitClose {
-                CacheManager.getInstance().cancelTag(url)
+                HttpRequests.getInstance().cancelTag(url)
             }
         }
     }
@@ -140,7 +140,7 @@ class CopyrightViewModel : ViewModel() {
                 finArr.put(jsonObject1)
             }
 
-            CacheManager.post<LzyResponse<ArrayList<CopyrightEntity?>?>>(url).tag(url)
+            HttpRequests.post<LzyResponse<ArrayList<CopyrightEntity?>?>>(url).tag(url)
                 .upRequestBody(
                     toJsonRequestBody(
                         "keyword" to keyword,
@@ -175,7 +175,7 @@ class CopyrightViewModel : ViewModel() {
                 })
 
             awaitClose {
-                CacheManager.getInstance().cancelTag(url)
+                HttpRequests.getInstance().cancelTag(url)
             }
         }
     }
@@ -191,7 +191,7 @@ class CopyrightViewModel : ViewModel() {
         return callbackFlow {
             val url = ApiUrls.copyRightSoftGetUrl
 
-            CacheManager.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
+            HttpRequests.get<LzyResponse<CopyrightEntity>>(url).tag(url).params("id", id)
                 .execute(object :
                     LoadingResponseCallback<LzyResponse<CopyrightEntity>>(
                         activity,
@@ -206,7 +206,7 @@ class CopyrightViewModel : ViewModel() {
                 })
 
             awaitClose {
-                CacheManager.getInstance().cancelTag(url)
+                HttpRequests.getInstance().cancelTag(url)
             }
         }
     }
@@ -252,7 +252,7 @@ class CopyrightViewModel : ViewModel() {
                 regArr.put(jsonObject)
             }
 
-            CacheManager.post<LzyResponse<ArrayList<CopyrightEntity?>?>>(url).tag(url)
+            HttpRequests.post<LzyResponse<ArrayList<CopyrightEntity?>?>>(url).tag(url)
                 .upRequestBody(
                     toJsonRequestBody(
                         "keyword" to keyword,
@@ -285,7 +285,7 @@ class CopyrightViewModel : ViewModel() {
 
             // Shares the URL-wide tag cancellation of the other calls.
             awaitClose {
-                CacheManager.getInstance().cancelTag(url)
+                HttpRequests.getInstance().cancelTag(url)
             }
         }
     }

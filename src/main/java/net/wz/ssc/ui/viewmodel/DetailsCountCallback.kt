@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import net.wz.ssc.entity.CompanyDetailMenuEntiy
 import com.lzy.okgo.model.Response
 
@@ -28,6 +28,6 @@ internal class DetailsCountCallback(
      */
     override fun onFinish() {
         super.onFinish()
-        CacheManager.remove(url)
+        HttpRequests.remove(url)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -43,7 +43,7 @@ class DishonestViewModel : ViewModel() {
             )
             // The tag matches the key removed in awaitClose, so both calls must use the same
             // cacheUrl.
-            CacheManager.post<LzyResponse<SiftConditionstEntity>>(cacheUrl)
+            HttpRequests.post<LzyResponse<SiftConditionstEntity>>(cacheUrl)
                 .tag(cacheUrl)
                 .upRequestBody(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<SiftConditionstEntity>>() {
@@ -59,7 +59,7 @@ class DishonestViewModel : ViewModel() {
             // after a success, so the collector must cancel it, and this then cancels the request
             // tagged with cacheUrl.
             awaitClose {
-                CacheManager.cancelTag(cacheUrl)
+                HttpRequests.cancelTag(cacheUrl)
             }
         }
 
@@ -70,7 +70,7 @@ class DishonestViewModel : ViewModel() {
         callbackFlow {
             val cacheUrl = ApiUrls.hotWordPageUrl
             // Requests the first page of at most 10 hot words.
-            CacheManager.get<LzyResponse<ArrayList<HotSearchEntity>>>(cacheUrl)
+            HttpRequests.get<LzyResponse<ArrayList<HotSearchEntity>>>(cacheUrl)
                 .tag(cacheUrl)
                 .params("type", 4)
                 .params("pageIndex", 1)
@@ -84,7 +84,7 @@ class DishonestViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.cancelTag(cacheUrl)
+                HttpRequests.cancelTag(cacheUrl)
             }
         }
 
@@ -114,7 +114,7 @@ class DishonestViewModel : ViewModel() {
                 "birthday" to birthday)
             // This Flow<Any> emits either the LzyResponse body or the markers "onEmpty" or
             // "onError", so collectors must check the type or compare the string.
-            CacheManager.post<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(cacheUrl)
+            HttpRequests.post<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(cacheUrl)
                 .tag(cacheUrl)
                 .upRequestBody(requestParams)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<DishonestSearchResultEntity>>>(activity,
@@ -136,7 +136,7 @@ class DishonestViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.cancelTag(cacheUrl)
+                HttpRequests.cancelTag(cacheUrl)
             }
         }
 }

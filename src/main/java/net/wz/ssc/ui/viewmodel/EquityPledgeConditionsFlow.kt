@@ -4,7 +4,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import mapper.HistoryFlagMapper
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import net.wz.ssc.entity.ConditionsEntity
@@ -22,7 +22,7 @@ internal fun getEquityPledgeConditions(
     pledgeStatus: String,
 ) = callbackFlow<ArrayList<ConditionsOnlineEntity>> {
         val url = ApiUrls.pledgeGroupUrl
-        CacheManager.get<LzyResponse<ConditionsEntity>>(url).tag(url)
+        HttpRequests.get<LzyResponse<ConditionsEntity>>(url).tag(url)
             .params("companyId", companyId)
             .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
             .params("pledgeStatus", pledgeStatus)
@@ -35,6 +35,6 @@ internal fun getEquityPledgeConditions(
             })
         // The request tagged with url is cancelled only when the collector cancels.
         awaitClose {
-            CacheManager.cancelTag(url)
+            HttpRequests.cancelTag(url)
         }
     }

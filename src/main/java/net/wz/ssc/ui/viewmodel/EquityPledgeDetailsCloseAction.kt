@@ -1,12 +1,12 @@
 package net.wz.ssc.ui.viewmodel
 
-import http.CacheManager
+import http.HttpRequests
 
 /**
  * Matches awaitClose's () -> Unit parameter and cancels the request tagged with url.
  */
 internal class EquityPledgeDetailsCloseAction(private val url: String) : () -> Unit {
     override fun invoke() {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

@@ -10,7 +10,7 @@ import app.http.callback.LoadingResponseCallback
 
 import mapper.HistoryFlagMapper
 
-import http.CacheManager
+import http.HttpRequests
 
 import java.io.Serializable
 
@@ -38,7 +38,7 @@ internal suspend fun ProducerScope<Serializable>.equityPledgeList(
 ) {
     val url = ApiUrls.pledgePageUrl
     // The url doubles as the request tag, the same key awaitClose cancels by.
-    CacheManager.get<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>(url).tag(url).params("companyId", companyId)
+    HttpRequests.get<LzyResponse<java.util.ArrayList<CompanyDetailsEquityPledgeEntity>>>(url).tag(url).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20)
         .params("isHistory", HistoryFlagMapper.toFlag(isHistory))
         .params("pledgeStatus", pledgeStatus).execute(object :
@@ -64,6 +64,6 @@ internal suspend fun ProducerScope<Serializable>.equityPledgeList(
         })
     // Cancel the pending request once the flow is closed.
     awaitClose {
-        CacheManager.getInstance().cancelTag(url)
+        HttpRequests.getInstance().cancelTag(url)
     }
 }

@@ -10,7 +10,7 @@ import app.http.callback.LoadingResponseCallback
 
 import mapper.HistoryFlagMapper
 
-import http.CacheManager
+import http.HttpRequests
 
 import java.io.Serializable
 
@@ -37,7 +37,7 @@ internal suspend fun ProducerScope<Serializable>.exitRestrictionList(
 ) {
     val url = ApiUrls.restrictedOutboundPageUrl
     // The url doubles as the request tag, so awaitClose can cancel by the same key.
-    CacheManager.get<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>(url).tag(url).params("companyId", companyId)
+    HttpRequests.get<LzyResponse<java.util.ArrayList<CompanyDetailsExitRestrictionEntity>>>(url).tag(url).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20)
         .params("isHistory", HistoryFlagMapper.toFlag(isHistory)).execute(
             object :
@@ -64,6 +64,6 @@ internal suspend fun ProducerScope<Serializable>.exitRestrictionList(
         )
     // Cancel the pending request once the flow is closed.
     awaitClose {
-        CacheManager.getInstance().cancelTag(url)
+        HttpRequests.getInstance().cancelTag(url)
     }
 }

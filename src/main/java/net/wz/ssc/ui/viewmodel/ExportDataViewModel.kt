@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import app.context.ActivityStack
 import app.export.ExportTypeMapper
 import com.lzy.okgo.model.Response
@@ -52,8 +52,8 @@ class ExportDataViewModel: ViewModel() {
         val url = ApiUrls.taskIsOpenUrl
         // Drops any cached response for this URL first, so the task status is fetched again
         // instead of reused.
-        CacheManager.remove(url)
-        CacheManager.get<LzyResponse<Boolean>>(url)
+        HttpRequests.remove(url)
+        HttpRequests.get<LzyResponse<Boolean>>(url)
             .tag(url)
             .params("taskTypeId", ExportTypeMapper.getTypeValue(missionType))
             .execute(object : LoadingResponseCallback<LzyResponse<Boolean>>(){
@@ -195,7 +195,7 @@ class ExportDataViewModel: ViewModel() {
      */
     private fun userInfo(totalCount: Int, paramsJson: JSONObject, exportType: ExportToEmailType) {
         val url = ApiUrls.userInfoUrl
-        CacheManager.get<LzyResponse<UserEntity>>(url)
+        HttpRequests.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>(){
                 override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {
@@ -213,7 +213,7 @@ class ExportDataViewModel: ViewModel() {
     }
 
     fun export(paramsJson: JSONObject, dialog: CustomDialog?) {
-        CacheManager.post<LzyResponse<Int>>(ApiUrls.exportToEmailUrl)
+        HttpRequests.post<LzyResponse<Int>>(ApiUrls.exportToEmailUrl)
             .upRequestBody(stringToJsonBody(paramsJson.toString()))
             .execute(object : LoadingResponseCallback<LzyResponse<Int>>(true, msgSuccess = "导出成功"){
                 override fun onSuccess(response: Response<LzyResponse<Int>>) {
@@ -232,7 +232,7 @@ class ExportDataViewModel: ViewModel() {
      */
     fun getExportRecordList(activity: AppCompatActivity, pageIndex: Int, pageSize: Int, loadingView: MultipleStatusView, ): Flow<Serializable> = callbackFlow {
         val url = ApiUrls.exportRecordPageUrl
-        CacheManager.get<LzyResponse<ArrayList<ExportRecordEntity>?>>(url)
+        HttpRequests.get<LzyResponse<ArrayList<ExportRecordEntity>?>>(url)
             .tag(url)
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
@@ -254,7 +254,7 @@ class ExportDataViewModel: ViewModel() {
             })
         // Keeps the flow open until the collector cancels, then cancels the request tagged with
         // this page URL.
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
 
     /**
@@ -265,7 +265,7 @@ class ExportDataViewModel: ViewModel() {
     fun getExportSurplusCount(totalCount: Int, paramsJson: JSONObject, exportType: ExportToEmailType) {
         // Clears the whole cache before starting, so neither the user info nor the task status is
         // served from earlier responses.
-        CacheManager.clear()
+        HttpRequests.clear()
         if (AppInfoUtils.checkLogin(true)) {
             // This wait dialog is dismissed in getExportMissionStatus once the status request
             // finishes.
@@ -276,7 +276,7 @@ class ExportDataViewModel: ViewModel() {
 
     fun getUserInfo() {
         val url = ApiUrls.userInfoUrl
-        CacheManager.get<LzyResponse<UserEntity>>(url)
+        HttpRequests.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<UserEntity>>(){
                 override fun onSuccess(response: Response<LzyResponse<UserEntity>>) {

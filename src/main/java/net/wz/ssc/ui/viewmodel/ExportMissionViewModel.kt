@@ -5,7 +5,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import options.ConditionOptions
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import com.lzy.okgo.model.Response
@@ -21,7 +21,7 @@ class ExportMissionViewModel : ViewModel() {
     fun getList(taskTypeId: Int, pageIndex: Int, pageSize: Int) =
         callbackFlow<ArrayList<ExportMissionEntity>> {
             val url = ApiUrls.taskPageUrl
-            CacheManager.get<LzyResponse<ArrayList<ExportMissionEntity>>>(url).tag(url)
+            HttpRequests.get<LzyResponse<ArrayList<ExportMissionEntity>>>(url).tag(url)
                 .params("taskTypeId", taskTypeId)
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
@@ -46,7 +46,7 @@ class ExportMissionViewModel : ViewModel() {
             // Cancels every request tagged with this URL, including those started by other
             // collectors.
             awaitClose {
-                CacheManager.cancelTag(url)
+                HttpRequests.cancelTag(url)
             }
         }
 
@@ -56,7 +56,7 @@ class ExportMissionViewModel : ViewModel() {
     fun  finishMission(taskId: String?, flag: Boolean = true) =
         callbackFlow<String> {
             val url = ApiUrls.taskFinishUrl
-            CacheManager.post<LzyResponse<String>>(url).upRequestBody(toJsonRequestBody("taskId" to taskId)).tag(url)
+            HttpRequests.post<LzyResponse<String>>(url).upRequestBody(toJsonRequestBody("taskId" to taskId)).tag(url)
                 .execute(object : LoadingResponseCallback<LzyResponse<String>>(){
 
                 override fun onSuccess(response: Response<LzyResponse<String>>) {
@@ -69,7 +69,7 @@ class ExportMissionViewModel : ViewModel() {
                 }
             })
             awaitClose {
-                CacheManager.cancelTag(url)
+                HttpRequests.cancelTag(url)
             }
         }
 }

@@ -13,7 +13,7 @@ import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.PostRequest
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import http.CacheManager
+import http.HttpRequests
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import kotlinx.coroutines.channels.awaitClose
@@ -45,7 +45,7 @@ class HomeFragmentViewModel : ViewModel() {
         // and leaves the flow open until the collector cancels.
         return callbackFlow<ArrayList<HomeHotSearchEntity>> {
             val hotTrendingUrl = ApiUrls.hotTrendingUrl
-            CacheManager.get<LzyResponse<ArrayList<HomeHotSearchEntity>>>(hotTrendingUrl)
+            HttpRequests.get<LzyResponse<ArrayList<HomeHotSearchEntity>>>(hotTrendingUrl)
                 .tag(hotTrendingUrl)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<HomeHotSearchEntity>>>() {
                     override fun onSuccess(response: Response<LzyResponse<ArrayList<HomeHotSearchEntity>>>) {
@@ -56,7 +56,7 @@ class HomeFragmentViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().cancelTag(hotTrendingUrl)
+                HttpRequests.getInstance().cancelTag(hotTrendingUrl)
             }
         }
     }
@@ -118,7 +118,7 @@ class HomeFragmentViewModel : ViewModel() {
     fun reqAdConfig(): Flow<ThirdAdEntity> {
         return callbackFlow<ThirdAdEntity> {
             var part = ApiUrls.adUrl
-            CacheManager.get<LzyResponse<ThirdAdEntity>>(part)
+            HttpRequests.get<LzyResponse<ThirdAdEntity>>(part)
                 .tag(part)
                 .params("osType", "android")
                 .execute(object : LoadingResponseCallback<LzyResponse<ThirdAdEntity>>() {
@@ -132,7 +132,7 @@ class HomeFragmentViewModel : ViewModel() {
 
                 })
             awaitClose {
-                CacheManager.getInstance().cancelTag(part)
+                HttpRequests.getInstance().cancelTag(part)
             }
         }
     }
@@ -145,7 +145,7 @@ class HomeFragmentViewModel : ViewModel() {
     fun reqBanner(successBlock: (List<ChildBannerEntity>) -> Unit, errorBlock: () -> Unit) {
         val bannerPageUrl = ApiUrls.bannerPageUrl
 
-        CacheManager.get<LzyResponse<BannerEntity>>(bannerPageUrl)
+        HttpRequests.get<LzyResponse<BannerEntity>>(bannerPageUrl)
             .params("source", 4)
             .params("status", 0)
             .params("type", 1)
@@ -199,7 +199,7 @@ class HomeFragmentViewModel : ViewModel() {
         var jsonObject = JSONObject(params)
 
         val mapCompanyCountUrl = ApiUrls.mapCompanyCountUrl
-        CacheManager.post<LzyResponse<MapEntity>>(
+        HttpRequests.post<LzyResponse<MapEntity>>(
             mapCompanyCountUrl
         )
             .upJson(jsonObject)
@@ -218,7 +218,7 @@ class HomeFragmentViewModel : ViewModel() {
     }
 
     fun reqMapCode(successBlock: (Any) -> Unit) {
-        CacheManager.get<LzyResponse<Any>>(ApiUrls.ipRegionCodeUrl)
+        HttpRequests.get<LzyResponse<Any>>(ApiUrls.ipRegionCodeUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>(false) {
                 override fun onSuccess(response: Response<LzyResponse<Any>>) {
                     super.onSuccess(response)
@@ -230,7 +230,7 @@ class HomeFragmentViewModel : ViewModel() {
     fun reqNews(): Flow<NewsEntiy> {
         return callbackFlow<NewsEntiy> {
             val url=ApiUrls.newsHomePageUrl
-            CacheManager.get<LzyResponse<NewsEntiy>>(url)
+            HttpRequests.get<LzyResponse<NewsEntiy>>(url)
                 .tag(url)
                 .execute(object : LoadingResponseCallback<LzyResponse<NewsEntiy>>() {
                     override fun onSuccess(
@@ -241,7 +241,7 @@ class HomeFragmentViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().cancelTag(url)
+                HttpRequests.getInstance().cancelTag(url)
             }
         }
     }
@@ -251,7 +251,7 @@ class HomeFragmentViewModel : ViewModel() {
      */
     fun toMarketPopularize() {
         // Fire-and-forget call: the response is never passed anywhere.
-        CacheManager.get<LzyResponse<Any>>(ApiUrls.stalkerOpenAppUrl)
+        HttpRequests.get<LzyResponse<Any>>(ApiUrls.stalkerOpenAppUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>(false) {
                 override fun onSuccess(response: Response<LzyResponse<Any>>) {
                     super.onSuccess(response)
@@ -262,7 +262,7 @@ class HomeFragmentViewModel : ViewModel() {
     fun toReqActivityMsg(): Flow<MessageEntiy> {
         return callbackFlow {
             var part = ApiUrls.shortMessageUrl
-            CacheManager.get<LzyResponse<MessageEntiy>>(part)
+            HttpRequests.get<LzyResponse<MessageEntiy>>(part)
                 .tag(part)
                 .execute(object : LoadingResponseCallback<LzyResponse<MessageEntiy>>() {
                     override fun onSuccess(response: Response<LzyResponse<MessageEntiy>>) {
@@ -273,7 +273,7 @@ class HomeFragmentViewModel : ViewModel() {
 
                 })
             awaitClose {
-                CacheManager.getInstance().cancelTag(part)
+                HttpRequests.getInstance().cancelTag(part)
             }
         }
     }
@@ -281,7 +281,7 @@ class HomeFragmentViewModel : ViewModel() {
     fun toReqMonitorReport(): Flow<ArrayList<MonitorReportEntiy>> {
         return callbackFlow {
             val shortMessageUrl = ApiUrls.homeReportListUrl
-            CacheManager.get<LzyResponse<ArrayList<MonitorReportEntiy>>>(shortMessageUrl)
+            HttpRequests.get<LzyResponse<ArrayList<MonitorReportEntiy>>>(shortMessageUrl)
                 .tag(shortMessageUrl)
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<MonitorReportEntiy>>>() {
                     override fun onSuccess(response: Response<LzyResponse<ArrayList<MonitorReportEntiy>>>) {
@@ -290,7 +290,7 @@ class HomeFragmentViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().cancelTag(shortMessageUrl)
+                HttpRequests.getInstance().cancelTag(shortMessageUrl)
             }
         }
     }
@@ -301,7 +301,7 @@ class HomeFragmentViewModel : ViewModel() {
      */
     fun toReqsplash(successBlock: (Any) -> Unit) {
         val url = ApiUrls.openingPageGetUrl
-        CacheManager.get<LzyResponse<Any>>(url)
+        HttpRequests.get<LzyResponse<Any>>(url)
             .tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<Any>>() {
                 override fun onSuccess(response: Response<LzyResponse<Any>>) {
@@ -316,7 +316,7 @@ class HomeFragmentViewModel : ViewModel() {
         successBlock: (ArrayList<PotentialCustomerEntity>) -> Unit,
         onFinishBlock: () -> Unit,
     ) {
-        CacheManager.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
+        HttpRequests.get<LzyResponse<ArrayList<PotentialCustomerEntity>>>(ApiUrls.stalkerCustomerListUrl)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<PotentialCustomerEntity>>>() {
                 override fun onSuccess(response: Response<LzyResponse<ArrayList<PotentialCustomerEntity>>>) {
                     super.onSuccess(response)

@@ -6,7 +6,7 @@ import app.session.SessionState
 import app.util.MmkvCache
 import api.ApiUrls
 import app.export.ExportTypeMapper
-import http.CacheManager
+import http.HttpRequests
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.entity.AdEntity
 import net.wz.ssc.entity.ExportMissionEntity
@@ -34,7 +34,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getMonitorCount(): Flow<Any> = callbackFlow {
         val url = ApiUrls.appMarkShowUrl
-        CacheManager.post<LzyResponse<Any?>>(url).tag(url)
+        HttpRequests.post<LzyResponse<Any?>>(url).tag(url)
             .upRequestBody(toJsonRequestBody("operatorType" to "1"))
             .execute(object : LoadingResponseCallback<LzyResponse<Any?>>() {
                 override fun onSuccess(response: Response<LzyResponse<Any?>>) {
@@ -51,13 +51,13 @@ class HomeViewModel : ViewModel() {
         // request tagged with this URL, including other concurrent calls to this method. A
         // callbackFlow without awaitClose would fail at runtime.
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
     fun getIndustryList() {
         val url = ApiUrls.industryListUrl
-        CacheManager.get<LzyResponse<ArrayList<IndustryListEntity>?>>(url)
+        HttpRequests.get<LzyResponse<ArrayList<IndustryListEntity>?>>(url)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<IndustryListEntity>?>>() {
                 override fun onSuccess(response: Response<LzyResponse<ArrayList<IndustryListEntity>?>>) {
                     super.onSuccess(response)
@@ -73,7 +73,7 @@ class HomeViewModel : ViewModel() {
         // No request is made when logged out, so the stored user entity stays as it was.
         if (AppInfoUtils.checkLogin()) {
             val url = ApiUrls.userInfoUrl
-            CacheManager.get<LzyResponse<UserEntity?>>(url).tag(url)
+            HttpRequests.get<LzyResponse<UserEntity?>>(url).tag(url)
                 .execute(object : LoadingResponseCallback<LzyResponse<UserEntity?>>() {
                     override fun onSuccess(response: Response<LzyResponse<UserEntity?>>) {
                         super.onSuccess(response)
@@ -85,7 +85,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun getCountryList() {
-        CacheManager.get<LzyResponse<ArrayList<ProvinceEntity>?>>(ApiUrls.countryListUrl).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ProvinceEntity>?>>() {
+        HttpRequests.get<LzyResponse<ArrayList<ProvinceEntity>?>>(ApiUrls.countryListUrl).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ProvinceEntity>?>>() {
             override fun onSuccess(response: Response<LzyResponse<ArrayList<ProvinceEntity>?>>) {
                 super.onSuccess(response)
                 // Null data leaves the previously saved city list in place.
@@ -98,7 +98,7 @@ class HomeViewModel : ViewModel() {
 
     fun getGTCaptList() {
         val url = ApiUrls.jyInterfaceListUrl
-        CacheManager.get<LzyResponse<ArrayList<GTCaptEntity>?>>(url).params("businessModuleCode", 10002).params("clientCode", 3).tag(url).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<GTCaptEntity>?>>() {
+        HttpRequests.get<LzyResponse<ArrayList<GTCaptEntity>?>>(url).params("businessModuleCode", 10002).params("clientCode", 3).tag(url).execute(object : LoadingResponseCallback<LzyResponse<ArrayList<GTCaptEntity>?>>() {
 
             override fun onSuccess(response: Response<LzyResponse<ArrayList<GTCaptEntity>?>>) {
                 super.onSuccess(response)
@@ -116,7 +116,7 @@ class HomeViewModel : ViewModel() {
 
     fun getMsgData(): Flow<MsgEntiy?> = callbackFlow {
         val url = ApiUrls.ownMessageUrl
-        CacheManager.get<LzyResponse<MsgEntiy?>>(url).tag(url)
+        HttpRequests.get<LzyResponse<MsgEntiy?>>(url).tag(url)
             .execute(object : LoadingResponseCallback<LzyResponse<MsgEntiy?>>() {
                 override fun onSuccess(response: Response<LzyResponse<MsgEntiy?>>) {
                     super.onSuccess(response)
@@ -124,12 +124,12 @@ class HomeViewModel : ViewModel() {
                 }
 
             })
-        awaitClose { CacheManager.getInstance().cancelTag(url) }
+        awaitClose { HttpRequests.getInstance().cancelTag(url) }
     }
 
     fun getActivityInfo(): Flow<Any> = callbackFlow {
         val url = ApiUrls.vipActivityUrl
-        CacheManager.get<LzyResponse<AdEntity?>>(url).apply {
+        HttpRequests.get<LzyResponse<AdEntity?>>(url).apply {
             tag(url)
             params("activityId", "AC556223")
         }.execute(object : LoadingResponseCallback<LzyResponse<AdEntity?>>() {
@@ -140,7 +140,7 @@ class HomeViewModel : ViewModel() {
             }
         })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
@@ -149,7 +149,7 @@ class HomeViewModel : ViewModel() {
         // Null or empty account ids are skipped. The response body is ignored on success.
         if (!token.isNullOrEmpty()) {
             val url = ApiUrls.genYmTokenUrl
-            CacheManager.post<LzyResponse<Any?>>(url).tag(url)
+            HttpRequests.post<LzyResponse<Any?>>(url).tag(url)
                 .params("tok", SessionState.cachedAccountId).execute(object : LoadingResponseCallback<LzyResponse<Any?>>() {
                     override fun onSuccess(response: Response<LzyResponse<Any?>>) {
                     }
@@ -163,7 +163,7 @@ class HomeViewModel : ViewModel() {
 
     fun getMissions(missionType: MissionType): Flow<String?> = callbackFlow {
         val url = ApiUrls.taskPageUrl
-        CacheManager.get<LzyResponse<ArrayList<ExportMissionEntity>?>>(url).tag(url).params("taskTypeId", ExportTypeMapper.getTaskTypeId(missionType))
+        HttpRequests.get<LzyResponse<ArrayList<ExportMissionEntity>?>>(url).tag(url).params("taskTypeId", ExportTypeMapper.getTaskTypeId(missionType))
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<ExportMissionEntity>?>>() {
                 override fun onSuccess(response: Response<LzyResponse<ArrayList<ExportMissionEntity>?>>) {
                     super.onSuccess(response)
@@ -172,7 +172,7 @@ class HomeViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 }

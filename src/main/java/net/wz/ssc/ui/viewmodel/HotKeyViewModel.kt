@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -28,7 +28,7 @@ class HotKeyViewModel : ViewModel() {
         }
         // Always asks for the first page of 10 entries. With no onError override, a failure emits
         // nothing.
-        CacheManager.get<LzyResponse<ArrayList<HotSearchEntity>>>(url).tag(url).params("type", hotTypeId).params("pageIndex", 1).params("pageSize", 10)
+        HttpRequests.get<LzyResponse<ArrayList<HotSearchEntity>>>(url).tag(url).params("type", hotTypeId).params("pageIndex", 1).params("pageSize", 10)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<HotSearchEntity>>>(){
                 override fun onSuccess(response: Response<LzyResponse<ArrayList<HotSearchEntity>>>) {
                     super.onSuccess(response)
@@ -36,7 +36,7 @@ class HotKeyViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.cancelTag(url)
+            HttpRequests.cancelTag(url)
         }
     }
 }

@@ -8,7 +8,7 @@ import api.ApiUrls
 
 import app.http.callback.LoadingResponseCallback
 
-import http.CacheManager
+import http.HttpRequests
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -26,7 +26,7 @@ internal suspend fun ProducerScope<CompanyDetailsInquiryAndEvaluationEntity>.inq
     id: String, activity: AppCompatActivity, loadingView: MultipleStatusView?
 ) {
     val url = ApiUrls.evaluateGetUrl
-    CacheManager.get<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(url).tag(url).params("id", id).execute(
+    HttpRequests.get<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(url).tag(url).params("id", id).execute(
         object :
             LoadingResponseCallback<LzyResponse<CompanyDetailsInquiryAndEvaluationEntity>>(
                 activity = activity, loadingView = loadingView
@@ -41,6 +41,6 @@ internal suspend fun ProducerScope<CompanyDetailsInquiryAndEvaluationEntity>.inq
     )
     // Cancel the pending request once the flow is closed.
     awaitClose {
-        CacheManager.getInstance().cancelTag(url)
+        HttpRequests.getInstance().cancelTag(url)
     }
 }

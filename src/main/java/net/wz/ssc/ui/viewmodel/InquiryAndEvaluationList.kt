@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import java.io.Serializable
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
@@ -28,7 +28,7 @@ suspend fun ProducerScope<Serializable>.inquiryAndEvaluationList(
     // key, so requests sharing this url are cancelled together.
     ApiUrls.evaluatePageUrl.apply {
         // The page size is fixed at 20. pageIndex must follow the same paging.
-        CacheManager.get<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity>?>>(this).tag(this)
+        HttpRequests.get<LzyResponse<ArrayList<CompanyDetailsInquiryAndEvaluationEntity>?>>(this).tag(this)
             .params("companyId", companyId)
             .params("pageIndex", pageIndex)
             .params("pageSize", 20)
@@ -36,7 +36,7 @@ suspend fun ProducerScope<Serializable>.inquiryAndEvaluationList(
             .execute(InquiryAndEvaluationCallback(activity, loadingView, this@inquiryAndEvaluationList))
         // Cancel the pending request, tagged with its url, once the flow is closed
         awaitClose {
-            CacheManager.cancelTag(this)
+            HttpRequests.cancelTag(this)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lzy.okgo.model.LzyResponse
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import http.CacheManager
+import http.HttpRequests
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import java.io.Serializable
@@ -41,7 +41,7 @@ class InvoiceViewModel : ViewModel() {
     fun deleteInvoice(id: String?, position: Int = -1): Flow<Int> =
         callbackFlow<Int> {
             val url = ApiUrls.invoiceDeleteUrl
-            CacheManager.post<LzyResponse<Boolean>>(url)
+            HttpRequests.post<LzyResponse<Boolean>>(url)
                 .tag(url)
                 .upRequestBody(
                     toJsonRequestBody(
@@ -66,7 +66,7 @@ class InvoiceViewModel : ViewModel() {
             // The flow is never closed from inside, so it stays open until the collector cancels.
             // Cancelling by tag also stops any other request tagged with the delete URL.
             awaitClose {
-                CacheManager.getInstance().cancelTag(ApiUrls.invoiceDeleteUrl)
+                HttpRequests.getInstance().cancelTag(ApiUrls.invoiceDeleteUrl)
             }
         }
 
@@ -76,7 +76,7 @@ class InvoiceViewModel : ViewModel() {
     fun getInvoiceDetails(id: String, loadingView: MultipleStatusView?): Flow<InvoiceEntity> =
         callbackFlow<InvoiceEntity> {
             val url = ApiUrls.invoiceGetUrl
-            CacheManager.get<LzyResponse<InvoiceEntity>>(url)
+            HttpRequests.get<LzyResponse<InvoiceEntity>>(url)
                 .tag(url)
                 .params("id", id)
                 .execute(object :
@@ -89,7 +89,7 @@ class InvoiceViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.getInstance().cancelTag(url)
+                HttpRequests.getInstance().cancelTag(url)
             }
         }
 
@@ -100,7 +100,7 @@ class InvoiceViewModel : ViewModel() {
         callbackFlow<Serializable> {
             // Page size is fixed at 20, so pageIndex counts pages of 20 rows.
             val url = ApiUrls.invoicePageUrl
-            CacheManager.get<LzyResponse<ArrayList<InvoiceEntity>>>(url)
+            HttpRequests.get<LzyResponse<ArrayList<InvoiceEntity>>>(url)
                 .tag(url)
                 .params("pageIndex", pageIndex)
                 .params("pageSize", 20)
@@ -128,7 +128,7 @@ class InvoiceViewModel : ViewModel() {
             // Cancelling the tag stops every pending request to the page URL, including ones
             // started by other callers.
             awaitClose {
-                CacheManager.getInstance().cancelTag(url)
+                HttpRequests.getInstance().cancelTag(url)
             }
         }
 
@@ -143,7 +143,7 @@ class InvoiceViewModel : ViewModel() {
         // This request is not tied to a flow or scope, so nothing cancels it when the screen goes
         // away.
         val url = ApiUrls.invoiceSaveUrl
-        CacheManager.post<LzyResponse<String>>(url)
+        HttpRequests.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import java.io.Serializable
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
@@ -22,14 +22,14 @@ suspend fun ProducerScope<Serializable>.judicialAuctionList(
 ) {
     ApiUrls.judicialSalePageUrl.apply {
         // Fixed page size of 20 with no history filter, unlike the inquiry list.
-        CacheManager.get<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>(this).tag(this)
+        HttpRequests.get<LzyResponse<ArrayList<CompanyDetailsJudicialAuctionEntity>?>>(this).tag(this)
             .params("companyId", companyId)
             .params("pageIndex", pageIndex)
             .params("pageSize", 20)
             .execute(JudicialAuctionCallback(activity, loadingView, this@judicialAuctionList))
         // Cancel the pending request, tagged with its url, once the flow is closed
         awaitClose {
-            CacheManager.cancelTag(this)
+            HttpRequests.cancelTag(this)
         }
     }
 }

@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import java.util.ArrayList
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -14,14 +14,14 @@ import net.wz.ssc.entity.KeyPersonEntity
  */
 suspend fun ProducerScope<LzyResponse<ArrayList<KeyPersonEntity>?>>.keyPersonList(companyId: String) {
     ApiUrls.employeePageUrl.apply {
-        CacheManager.get<LzyResponse<ArrayList<KeyPersonEntity>?>>(this).tag(this)
+        HttpRequests.get<LzyResponse<ArrayList<KeyPersonEntity>?>>(this).tag(this)
             .params("companyId", companyId)
             .params("pageIndex", 1)
             .params("pageSize", 1000)
             .execute(KeyPersonCallback(this@keyPersonList))
         // Cancel the pending request, tagged with its url, once the flow is closed
         awaitClose {
-            CacheManager.cancelTag(this)
+            HttpRequests.cancelTag(this)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.util.EventBusHelper
 import app.util.openWebView
 import app.util.DeviceInfoUtils
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import listener.UserAgreementListener
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -67,7 +67,7 @@ class LoginViewModel : ViewModel() {
         password: String,
     ): Flow<String> = callbackFlow {
         val url = ApiUrls.registerUrl
-        CacheManager.post<LzyResponse<String>>(url)
+        HttpRequests.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -94,14 +94,14 @@ class LoginViewModel : ViewModel() {
         // Closing the flow cancels every request tagged with this URL. Nothing is sent on error,
         // so the collector gets no value and waits until it is cancelled.
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
     //密码登录
     fun loginByPassword(jyEntity: JYEntity, mobile: String, password: String): Flow<String> = callbackFlow {
         val url = ApiUrls.passwordLoginUrl
-        CacheManager.post<LzyResponse<UserEntity>>(url)
+        HttpRequests.post<LzyResponse<UserEntity>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -139,7 +139,7 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
@@ -149,7 +149,7 @@ class LoginViewModel : ViewModel() {
         smsCode: String,
     ): Flow<String> = callbackFlow {
         val url = ApiUrls.smsLoginNewUrl
-        CacheManager.post<LzyResponse<UserEntity>>(url)
+        HttpRequests.post<LzyResponse<UserEntity>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -187,7 +187,7 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
@@ -198,7 +198,7 @@ class LoginViewModel : ViewModel() {
         password: String,
     ): Flow<String> = callbackFlow {
         val url = ApiUrls.forgetPasswordUrl
-        CacheManager.post<LzyResponse<String>>(url)
+        HttpRequests.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -216,14 +216,14 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
     //登陆后修改密码
     fun changePasswordWithLogin(mobile: String, smsCode: String, password: String): Flow<String> = callbackFlow {
         val url = ApiUrls.resetPasswordUrl
-        CacheManager.post<LzyResponse<String>>(url)
+        HttpRequests.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -239,14 +239,14 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
     //获取用户信息
     fun getUserInfo(): Flow<UserEntity> = callbackFlow {
         val url = ApiUrls.userInfoUrl
-        CacheManager.get<LzyResponse<UserEntity>>(url)
+        HttpRequests.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>() {
@@ -263,14 +263,14 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
     //请求用户信息
     fun reqUserInfo(): Flow<UserEntity> = callbackFlow {
         val url = ApiUrls.userInfoUrl
-        CacheManager.get<LzyResponse<UserEntity>>(url)
+        HttpRequests.get<LzyResponse<UserEntity>>(url)
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<UserEntity>>(true) {
@@ -282,7 +282,7 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
@@ -291,7 +291,7 @@ class LoginViewModel : ViewModel() {
         // The URL is read three times, once for the request, once for the tag and once for
         // cancelling. All three must resolve to the same value, or closing the flow will not
         // cancel this request.
-        CacheManager.get<LzyResponse<String>>(ApiUrls.loginOutUrl)
+        HttpRequests.get<LzyResponse<String>>(ApiUrls.loginOutUrl)
             .tag(ApiUrls.loginOutUrl)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<String>>() {
@@ -306,14 +306,14 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.loginOutUrl)
+            HttpRequests.getInstance().cancelTag(ApiUrls.loginOutUrl)
         }
     }
 
     //获取消息通知
     fun getMsgData(): Flow<MsgEntiy> = callbackFlow {
         val url = ApiUrls.ownMessageUrl
-        CacheManager.get<LzyResponse<MsgEntiy>>(url)
+        HttpRequests.get<LzyResponse<MsgEntiy>>(url)
             .tag(url)
             .execute(object :
                 LoadingResponseCallback<LzyResponse<MsgEntiy>>(true) {
@@ -323,7 +323,7 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
@@ -335,7 +335,7 @@ class LoginViewModel : ViewModel() {
 
     fun bindMobile(thirdId: String, mobile: String, smsCode: String): Flow<UserEntity> = callbackFlow {
         val url = ApiUrls.thirdBindUrl
-        CacheManager.post<LzyResponse<UserEntity>>(url)
+        HttpRequests.post<LzyResponse<UserEntity>>(url)
             .tag(url)
             .upRequestBody(toJsonRequestBody(
                 "bindType" to 0,
@@ -355,7 +355,7 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
@@ -364,7 +364,7 @@ class LoginViewModel : ViewModel() {
         val url = if(isBind) ApiUrls.bindEmailUrl else ApiUrls.unbindConfigUrl
         // Binding sends the email to the bind URL. Unbinding sends unBindType "1" to the unbind
         // URL and ignores email. Both are sent as GET parameters.
-        CacheManager.get<LzyResponse<String>>(url)
+        HttpRequests.get<LzyResponse<String>>(url)
             .tag(url)
             .params(if(isBind) "email" else "unBindType", if(isBind) email else "1")
             .execute(object : LoadingResponseCallback<LzyResponse<String>>(true, msgSuccess = if(isBind)"绑定成功" else "解绑成功") {
@@ -375,14 +375,14 @@ class LoginViewModel : ViewModel() {
             })
 
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 
     //解绑微信
     fun UnbindWX(): Flow<String> = callbackFlow {
         val url = ApiUrls.unbindWechatUrl
-        CacheManager.post<LzyResponse<String>>(url)
+        HttpRequests.post<LzyResponse<String>>(url)
             .tag(url)
             .upRequestBody(toJsonRequestBody())
             .execute(object :
@@ -395,7 +395,7 @@ class LoginViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(url)
+            HttpRequests.getInstance().cancelTag(url)
         }
     }
 }

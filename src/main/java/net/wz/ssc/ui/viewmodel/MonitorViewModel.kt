@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -23,7 +23,7 @@ class MonitorViewModel : ViewModel() {
         monitorParams.add(ChildAddMonitorParams(monitorId, if (isCompany) 1 else 2))
         val addMonitorParams = AddMonitorParams()
         addMonitorParams.insertMonitorList = monitorParams
-        CacheManager.post<LzyResponse<MonitorEntiy?>>(ApiUrls.monitorAddBatchUrl)
+        HttpRequests.post<LzyResponse<MonitorEntiy?>>(ApiUrls.monitorAddBatchUrl)
             .tag(ApiUrls.monitorAddBatchUrl)
             .upRequestBody(objectToJsonBody(addMonitorParams))
             .execute(object : LoadingResponseCallback<LzyResponse<MonitorEntiy?>>() {
@@ -40,7 +40,7 @@ class MonitorViewModel : ViewModel() {
         // result arrives until the collector cancels. Cancelling by the URL tag also stops any
         // other request still running under that URL.
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.monitorAddBatchUrl)
+            HttpRequests.getInstance().cancelTag(ApiUrls.monitorAddBatchUrl)
         }
     }
 
@@ -52,7 +52,7 @@ class MonitorViewModel : ViewModel() {
         val cancelMonitorParams = CancelMonitorParams()
         @Suppress("UNCHECKED_CAST")
         cancelMonitorParams.monitorIds = monitorParams as List<String>
-        CacheManager.post<LzyResponse<MonitorEntiy?>>(ApiUrls.monitorCancelUrl)
+        HttpRequests.post<LzyResponse<MonitorEntiy?>>(ApiUrls.monitorCancelUrl)
             .tag(ApiUrls.monitorCancelUrl)
             .upRequestBody(objectToJsonBody(cancelMonitorParams))
             .execute(object : LoadingResponseCallback<LzyResponse<MonitorEntiy?>>() {
@@ -62,12 +62,12 @@ class MonitorViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.monitorCancelUrl)
+            HttpRequests.getInstance().cancelTag(ApiUrls.monitorCancelUrl)
         }
     }
 
     fun getMonitorStatus(companyId: String?): Flow<LzyResponse<Any?>> = callbackFlow {
-        CacheManager.get<LzyResponse<Any?>>(ApiUrls.monitorStatusUrl)
+        HttpRequests.get<LzyResponse<Any?>>(ApiUrls.monitorStatusUrl)
             .tag(ApiUrls.monitorStatusUrl)
             .params("monitorId", companyId)
             .execute(object : LoadingResponseCallback<LzyResponse<Any?>>() {
@@ -77,7 +77,7 @@ class MonitorViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.monitorStatusUrl)
+            HttpRequests.getInstance().cancelTag(ApiUrls.monitorStatusUrl)
         }
     }
 }

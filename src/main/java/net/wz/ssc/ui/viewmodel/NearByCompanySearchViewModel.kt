@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.model.LzyResponse
@@ -21,7 +21,7 @@ class NearByCompanySearchViewModel : ViewModel() {
      * when the collector cancels.
      */
     fun getList(activity: AppCompatActivity, keyword: String, loadingView: MultipleStatusView): Flow<Any> = callbackFlow {
-        CacheManager.get<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.companyListUrl)
+        HttpRequests.get<LzyResponse<ArrayList<CompanyDataListEntity>>>(ApiUrls.companyListUrl)
             .tag(ApiUrls.companyListUrl)
             .params("keyword", keyword)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(activity, loadingView = loadingView) {
@@ -42,7 +42,7 @@ class NearByCompanySearchViewModel : ViewModel() {
             })
         // Cancelling by tag stops every request tagged with this URL, not only this one.
         awaitClose {
-            CacheManager.getInstance().cancelTag(ApiUrls.companyListUrl)
+            HttpRequests.getInstance().cancelTag(ApiUrls.companyListUrl)
         }
     }
 

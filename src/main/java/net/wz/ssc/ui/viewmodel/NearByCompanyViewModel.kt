@@ -33,7 +33,7 @@ import net.wz.ssc.widget.MultipleStatusView
 import org.json.JSONArray
 import org.json.JSONObject
 import app.permission.requestLocationPermission
-import http.CacheManager
+import http.HttpRequests
 
 class NearByCompanyViewModel : ViewModel() {
 
@@ -170,7 +170,7 @@ class NearByCompanyViewModel : ViewModel() {
         val mSearchParams = ApiUrls.mapSearchPageUrl
             // The URL doubles as the request tag so that awaitClose can cancel the request by that
             // same value.
-            CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(mSearchParams).tag(mSearchParams)
+            HttpRequests.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(mSearchParams).tag(mSearchParams)
                 .upRequestBody(stringToJsonBody(map.toString()))
                 .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                         activity,
@@ -202,7 +202,7 @@ class NearByCompanyViewModel : ViewModel() {
         // The flow is never closed from the callback, so it stays open until the collector
         // cancels. The request is then cancelled by its URL tag, which also cancels any other
         // request sharing that tag.
-        awaitClose { CacheManager.getInstance().cancelTag(ApiUrls.mapSearchPageUrl) }
+        awaitClose { HttpRequests.getInstance().cancelTag(ApiUrls.mapSearchPageUrl) }
     }
 
     /**

@@ -1,12 +1,12 @@
 package net.wz.ssc.ui.viewmodel
 
-import http.CacheManager
+import http.HttpRequests
 
 /**
  * Cancels the request tagged with [url].
  */
 class NoticeOfServiceCancelAction(private val url: String) : () ->Unit{
     override fun invoke() {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

@@ -4,7 +4,7 @@ import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
 import mapper.HistoryFlagMapper
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -25,7 +25,7 @@ fun getNoticeOfServiceConditions(
     keyword: String
 ): Flow<ConditionsEntity> = callbackFlow<ConditionsEntity?> {
     val url = ApiUrls.courtAnnounceGroupUrl
-    (CacheManager.post<LzyResponse<ConditionsEntity?>>(url).tag(url) as PostRequest<LzyResponse<ConditionsEntity?>>).upRequestBody(
+    (HttpRequests.post<LzyResponse<ConditionsEntity?>>(url).tag(url) as PostRequest<LzyResponse<ConditionsEntity?>>).upRequestBody(
         toJsonRequestBody(
             companyId.let { "companyId" to it },
             HistoryFlagMapper.toFlag(isHistory).let { "isHistory" to it },
@@ -36,7 +36,7 @@ fun getNoticeOfServiceConditions(
     ).execute(NoticeOfServiceConditionsCallback(this))
     // Suspends until the collector cancels, then runs once with the request url.
     awaitClose {
-        val cacheManager = CacheManager
+        val cacheManager = HttpRequests
         cacheManager.cancelTag(url)
     }
 }.filterNotNull()

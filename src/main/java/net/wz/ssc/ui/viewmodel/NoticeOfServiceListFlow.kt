@@ -6,7 +6,7 @@ import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.PostRequest
 import mapper.HistoryFlagMapper
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -33,7 +33,7 @@ fun getNoticeOfServiceList(
 ): Flow<Serializable> = callbackFlow {
     // The request is tagged with its own url, the same value passed to the cache manager on close.
     val url = ApiUrls.courtAnnouncePageUrl
-    (CacheManager.post<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(url).tag(url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>).upRequestBody(
+    (HttpRequests.post<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>(url).tag(url) as PostRequest<LzyResponse<ArrayList<CompanyDetailsNoticeOfServiceEntity>>>).upRequestBody(
         toJsonRequestBody(
             companyId.let { "companyId" to it },
             pageIndex.let { "pageIndex" to it },
@@ -67,7 +67,7 @@ fun getNoticeOfServiceList(
     // Without awaitClose, callbackFlow throws once the block returns, before any callback has
     // fired.
     awaitClose {
-        val cacheManager = CacheManager
+        val cacheManager = HttpRequests
         cacheManager.cancelTag(url)
     }
 }

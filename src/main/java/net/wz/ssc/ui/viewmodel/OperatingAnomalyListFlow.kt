@@ -6,7 +6,7 @@ import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
 import mapper.HistoryFlagMapper
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -26,7 +26,7 @@ fun getOperatingAnomalyList(
 ): Flow<Serializable> = callbackFlow {
     // The url doubles as the request tag and as the cache manager key in awaitClose.
     val url = ApiUrls.abnormalPageUrl
-    (CacheManager.get<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(url).tag(url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>).params("companyId", companyId)
+    (HttpRequests.get<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(url).tag(url) as GetRequest<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>).params("companyId", companyId)
         .params("pageIndex", pageIndex).params("pageSize", 20)
         .params("isHistory", HistoryFlagMapper.toFlag(isHistory)).execute(object :
             LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailsOperatingAnomalyEntity>>>(
@@ -49,7 +49,7 @@ fun getOperatingAnomalyList(
         })
     // Suspends until the collector cancels, so the flow stays open after the first value.
     awaitClose {
-        val cacheManager = CacheManager
+        val cacheManager = HttpRequests
         cacheManager.cancelTag(url)
     }
 }

@@ -5,7 +5,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -67,7 +67,7 @@ class PatentViewModel : ViewModel() {
                 // is sent as "" only when appDate is empty.
                 appDateList.put(jsonObject)
             }
-            CacheManager.post<LzyResponse<SiftConditionstEntity>>(mUrl).tag(mUrl)
+            HttpRequests.post<LzyResponse<SiftConditionstEntity>>(mUrl).tag(mUrl)
                 .upRequestBody(
                     toJsonRequestBody(
                         "keyword" to keyword,
@@ -87,7 +87,7 @@ class PatentViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.cancelTag(mUrl)
+                HttpRequests.cancelTag(mUrl)
             }
         }
     }
@@ -137,7 +137,7 @@ class PatentViewModel : ViewModel() {
                 appDateList.put(jsonObject)
             }
             // pageSize is fixed at 20, so pageIndex steps through results 20 rows at a time.
-            CacheManager.post<LzyResponse<ArrayList<PatentEntity>>>(mUrl).tag(mUrl)
+            HttpRequests.post<LzyResponse<ArrayList<PatentEntity>>>(mUrl).tag(mUrl)
                 .upRequestBody(
                     toJsonRequestBody(
                         "keyword" to keyword,
@@ -170,7 +170,7 @@ class PatentViewModel : ViewModel() {
                     }
                 })
             awaitClose {
-                CacheManager.cancelTag(mUrl)
+                HttpRequests.cancelTag(mUrl)
             }
         }
     }

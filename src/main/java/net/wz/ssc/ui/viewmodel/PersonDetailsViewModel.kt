@@ -14,7 +14,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lzy.okgo.model.LzyResponse
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import http.CacheManager
+import http.HttpRequests
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import kotlinx.coroutines.channels.awaitClose
@@ -51,7 +51,7 @@ class PersonDetailsViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ) = callbackFlow {
         val url = ApiUrls.bossDetailGetUrl
-        CacheManager.get<LzyResponse<PersonCountEntity>>(url).tag(url)
+        HttpRequests.get<LzyResponse<PersonCountEntity>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<PersonCountEntity>>(loadingView = loadingView){
                 override fun onSuccess(response: Response<LzyResponse<PersonCountEntity>>) {
@@ -68,7 +68,7 @@ class PersonDetailsViewModel : ViewModel() {
         // callbackFlow requires awaitClose. When the collector stops, every in-flight request
         // tagged with this URL is cancelled, including one started by another collector of the
         // same flow.
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
 
     /**
@@ -79,7 +79,7 @@ class PersonDetailsViewModel : ViewModel() {
     ) = callbackFlow {
         // No loadingView is passed, so this request drives no MultipleStatusView.
         val url = ApiUrls.bossGetUrl
-        CacheManager.get<LzyResponse<PersonDetailEntity>>(url).tag(url)
+        HttpRequests.get<LzyResponse<PersonDetailEntity>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<PersonDetailEntity>>(){
                 override fun onSuccess(response: Response<LzyResponse<PersonDetailEntity>>) {
@@ -91,7 +91,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
     /**
      * 获取人员信息状态
@@ -99,7 +99,7 @@ class PersonDetailsViewModel : ViewModel() {
     fun getPersoninfoStatus(
     ) = callbackFlow {
         val url = ApiUrls.accountInfoUrl
-        CacheManager.get<LzyResponse<AccountStatusEntity>>(url).tag(url)
+        HttpRequests.get<LzyResponse<AccountStatusEntity>>(url).tag(url)
             .params("type","7")
             .execute(object : LoadingResponseCallback<LzyResponse<AccountStatusEntity>>(){
                 override fun onSuccess(response: Response<LzyResponse<AccountStatusEntity>>) {
@@ -111,7 +111,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
 
     /**
@@ -125,12 +125,12 @@ class PersonDetailsViewModel : ViewModel() {
         // Callback style rather than a flow, so there is no awaitClose. The tag is instead
         // cancelled in onFinish, which runs after both success and error.
         val url = ApiUrls.bossDetailMapUrl
-        CacheManager.get<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url)
+        HttpRequests.get<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(url).tag(url)
             .params("personId", personId)
             .execute(object : LoadingResponseCallback<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>(loadingView = loadingView){
                 override fun onFinish() {
                     super.onFinish()
-                    CacheManager.cancelTag(url)
+                    HttpRequests.cancelTag(url)
                 }
                 override fun onSuccess(response: Response<LzyResponse<ArrayList<CompanyDetailMenuEntiy>>>) {
                     super.onSuccess(response)
@@ -156,7 +156,7 @@ class PersonDetailsViewModel : ViewModel() {
         loadingView: MultipleStatusView? = null
     ) = callbackFlow {
         val url = ApiUrls.bossCompanyPageUrl
-        CacheManager.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
+        HttpRequests.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
             .params("personId", personId)
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
@@ -184,7 +184,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
 
     /**
@@ -199,7 +199,7 @@ class PersonDetailsViewModel : ViewModel() {
         loadingView: MultipleStatusView? = null
     ) = callbackFlow {
         val url = ApiUrls.bossForeignInvestPageUrl
-        CacheManager.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
+        HttpRequests.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
             .params("personId", personId)
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
@@ -220,7 +220,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
     /**
      * 担任法人列表
@@ -234,7 +234,7 @@ class PersonDetailsViewModel : ViewModel() {
         loadingView: MultipleStatusView? = null
     ) = callbackFlow {
         val url = ApiUrls.bossLegalPersonPageUrl
-        CacheManager.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
+        HttpRequests.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
             .params("personId", personId)
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
@@ -255,7 +255,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
 
     /**
@@ -270,7 +270,7 @@ class PersonDetailsViewModel : ViewModel() {
         loadingView: MultipleStatusView? = null
     ) = callbackFlow {
         val url = ApiUrls.bossWorkOutsidePageUrl
-        CacheManager.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
+        HttpRequests.get<LzyResponse<ArrayList<CorrelationCompanyEntity>>>(url).tag(url)
             .params("personId", personId)
             .params("isHistory", isHistory)
             .params("pageIndex", pageIndex)
@@ -291,7 +291,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
 
     /**
@@ -305,7 +305,7 @@ class PersonDetailsViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ) = callbackFlow {
         val url = ApiUrls.bossColleaguePageUrl
-        CacheManager.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(url).tag(url)
+        HttpRequests.get<LzyResponse<ArrayList<CooperativePartnerEntity>>>(url).tag(url)
             .params("pageIndex", pageIndex)
             .params("pageSize", pageSize)
             .params("personId", personId)
@@ -326,7 +326,7 @@ class PersonDetailsViewModel : ViewModel() {
                     trySend("onError")
                 }
             })
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
 
     /**
@@ -340,7 +340,7 @@ class PersonDetailsViewModel : ViewModel() {
         // The request is sent only when personId, personName and accountId are all non-empty;
         // otherwise nothing happens.
         if (!personId.isNullOrEmpty() && !personName.isNullOrEmpty() && !accountId.isNullOrEmpty()) {
-            CacheManager.post<LzyResponse<Any>>(ApiUrls.savePersonSearchUrl).tag(ApiUrls.savePersonSearchUrl)
+            HttpRequests.post<LzyResponse<Any>>(ApiUrls.savePersonSearchUrl).tag(ApiUrls.savePersonSearchUrl)
                 .upRequestBody(
                     toJsonRequestBody(
                         "personId" to personId,

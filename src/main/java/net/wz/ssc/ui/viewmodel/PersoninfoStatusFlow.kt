@@ -4,7 +4,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.request.GetRequest
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -17,7 +17,7 @@ import com.lzy.okgo.model.Response
  */
 fun getPersoninfoStatus(): Flow<Any> = callbackFlow {
     val url = ApiUrls.accountInfoUrl
-    (CacheManager.get<LzyResponse<AccountStatusEntity>>(url).tag(url) as GetRequest<LzyResponse<AccountStatusEntity>>).params("type", "7")
+    (HttpRequests.get<LzyResponse<AccountStatusEntity>>(url).tag(url) as GetRequest<LzyResponse<AccountStatusEntity>>).params("type", "7")
         .execute(object : LoadingResponseCallback<LzyResponse<AccountStatusEntity>>() {
             override fun onError(response: Response<LzyResponse<AccountStatusEntity>>) {
                 super.onError(response)
@@ -31,7 +31,7 @@ fun getPersoninfoStatus(): Flow<Any> = callbackFlow {
         })
     // Suspends until the collector cancels, then passes the url to the cache manager.
     awaitClose {
-        val cacheManager = CacheManager
+        val cacheManager = HttpRequests
         cacheManager.cancelTag(url)
     }
 }

@@ -6,7 +6,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import options.ConditionOptions
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -177,7 +177,7 @@ class PotentialCustomerViewModel : ViewModel() {
         val url = ApiUrls.searchStalkerPageUrl
         // The request is tagged with its URL, which is also the cache key removed when the flow
         // closes.
-        CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(url).tag(url)
+        HttpRequests.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(url).tag(url)
             .upRequestBody(stringToJsonBody(paramsJson.toString())).execute(object :
                 LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(
                     activity,
@@ -208,7 +208,7 @@ class PotentialCustomerViewModel : ViewModel() {
         // callbackFlow requires awaitClose, or it fails when the block returns. This keeps the
         // channel open for the async callback and cancels the request tagged with this URL on cancel.
         awaitClose {
-            CacheManager.cancelTag(url)
+            HttpRequests.cancelTag(url)
         }
     }
 }

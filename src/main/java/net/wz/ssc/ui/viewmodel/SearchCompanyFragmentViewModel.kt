@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import options.ConditionOptions
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -192,7 +192,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
                 "businessAbnormalFlag" to getConditionsViewContent(ConditionOptions.ids.businessAbnormalId)
             )
             // The request body is the parameter JSON serialized as a JSON request body.
-            CacheManager.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(urs).tag(urs)
+            HttpRequests.post<LzyResponse<ArrayList<CompanyDataListEntity>>>(urs).tag(urs)
                 .upRequestBody(stringToJsonBody(paramsJson.toString())).execute(object :
                     LoadingResponseCallback<LzyResponse<ArrayList<CompanyDataListEntity>>>(fragment, loadingView = stateView) {
 
@@ -219,7 +219,7 @@ class SearchCompanyFragmentViewModel : ViewModel() {
             // No callback closes the channel, so the collector stays suspended after a response
             // until it cancels. Cleanup then uses the same urs that tagged the request.
             awaitClose {
-                CacheManager.cancelTag(urs)
+                HttpRequests.cancelTag(urs)
             }
         }
     }

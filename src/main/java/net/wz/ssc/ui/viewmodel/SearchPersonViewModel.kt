@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.lzy.okgo.model.LzyResponse
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.Response
 import java.io.Serializable
@@ -27,7 +27,7 @@ class SearchPersonViewModel : ViewModel() {
     ) = callbackFlow<SearchRiskConditionsEntity> {
 
         val cacheKey = ApiUrls.riskGroupUrl
-        CacheManager.post<LzyResponse<SearchRiskConditionsEntity>>(cacheKey)
+        HttpRequests.post<LzyResponse<SearchRiskConditionsEntity>>(cacheKey)
             .tag(cacheKey)
             .upRequestBody(
                 toJsonRequestBody(
@@ -51,7 +51,7 @@ class SearchPersonViewModel : ViewModel() {
         // Cancelling by the URL tag also stops any other conditions request running at the same
         // time.
         awaitClose {
-            CacheManager.getInstance().cancelTag(cacheKey)
+            HttpRequests.getInstance().cancelTag(cacheKey)
         }
     }
 
@@ -78,7 +78,7 @@ class SearchPersonViewModel : ViewModel() {
         }
         // An empty or null code sends an empty string instead of an empty array, so each list
         // holds exactly one code or is replaced by "".
-        CacheManager.post<LzyResponse<ArrayList<SearchPersonEntity>>>(cacheKey)
+        HttpRequests.post<LzyResponse<ArrayList<SearchPersonEntity>>>(cacheKey)
             .tag(cacheKey)
             .upRequestBody(
                 toJsonRequestBody(
@@ -124,7 +124,7 @@ class SearchPersonViewModel : ViewModel() {
         // The flow never closes on its own. When the collector cancels, every request tagged with
         // this URL is cancelled, including other pages still loading.
         awaitClose {
-            CacheManager.getInstance().cancelTag(cacheKey)
+            HttpRequests.getInstance().cancelTag(cacheKey)
         }
     }
 }

@@ -6,7 +6,7 @@ import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
 import com.lzy.okgo.model.Response
-import http.CacheManager
+import http.HttpRequests
 import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ class SearchRiskViewModel : ViewModel() {
         year: String? = null
     ): Flow<Any> = callbackFlow<Any> {
         val url = ApiUrls.riskGroupUrl
-        CacheManager.post<LzyResponse<SearchRiskConditionsEntity>>(url)
+        HttpRequests.post<LzyResponse<SearchRiskConditionsEntity>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -54,7 +54,7 @@ class SearchRiskViewModel : ViewModel() {
             })
         // Keeps the flow open after the request starts, because the callback sends later. When the
         // collector cancels, the request tagged with this url is cancelled.
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
 
     /**
@@ -74,7 +74,7 @@ class SearchRiskViewModel : ViewModel() {
         stateView: MultipleStatusView
     ): Flow<Serializable> = callbackFlow<Serializable> {
         val url = ApiUrls.riskPageUrl
-        CacheManager.post<LzyResponse<ArrayList<*>>>(url)
+        HttpRequests.post<LzyResponse<ArrayList<*>>>(url)
             .tag(url)
             .upRequestBody(
                 toJsonRequestBody(
@@ -108,6 +108,6 @@ class SearchRiskViewModel : ViewModel() {
                     trySend(response.body())
                 }
             })
-        awaitClose { CacheManager.cancelTag(url) }
+        awaitClose { HttpRequests.cancelTag(url) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -21,7 +21,7 @@ class SendSmsViewModel : ViewModel() {
      */
     fun checkSmsCode(mobile: String?, smsCode: String) : Flow<Boolean?> {
         return callbackFlow {
-            CacheManager.post<LzyResponse<Boolean?>>(ApiUrls.checkSmsUrl)
+            HttpRequests.post<LzyResponse<Boolean?>>(ApiUrls.checkSmsUrl)
                 .tag(ApiUrls.checkSmsUrl)
                 .upRequestBody(
                     toJsonRequestBody(
@@ -38,7 +38,7 @@ class SendSmsViewModel : ViewModel() {
                     }
                 })
             // Runs when the collector cancels. The request is tagged with this same URL.
-            awaitClose { CacheManager.cancelTag(ApiUrls.checkSmsUrl) }
+            awaitClose { HttpRequests.cancelTag(ApiUrls.checkSmsUrl) }
         }
     }
 
@@ -55,7 +55,7 @@ class SendSmsViewModel : ViewModel() {
                     url = ApiUrls.resetContactUrl
                 }
             }
-            CacheManager.get<LzyResponse<Any?>>(url)
+            HttpRequests.get<LzyResponse<Any?>>(url)
                 .tag(url)
                 .params("mobile", mobile?.removeSpaces())
                 .execute(object :
@@ -66,7 +66,7 @@ class SendSmsViewModel : ViewModel() {
                         trySend(response.body().data)
                     }
                 })
-            awaitClose { CacheManager.cancelTag(url) }
+            awaitClose { HttpRequests.cancelTag(url) }
         }
     }
 
@@ -75,7 +75,7 @@ class SendSmsViewModel : ViewModel() {
      */
     fun getSmsCodeJY(jyEntity: JYEntity?, mobile: String, smsSource: SMSSource): Flow<Boolean?> {
         return callbackFlow {
-            CacheManager.post<LzyResponse<Boolean?>>(smsSource.url)
+            HttpRequests.post<LzyResponse<Boolean?>>(smsSource.url)
                 .tag(smsSource.url)
                 .upRequestBody(
                     toJsonRequestBody(
@@ -97,7 +97,7 @@ class SendSmsViewModel : ViewModel() {
                         trySend(response.body().data)
                     }
                 })
-            awaitClose { CacheManager.cancelTag(smsSource.url) }
+            awaitClose { HttpRequests.cancelTag(smsSource.url) }
         }
     }
 

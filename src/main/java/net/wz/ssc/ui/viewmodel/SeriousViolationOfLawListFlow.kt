@@ -10,7 +10,7 @@ import app.http.callback.LoadingResponseCallback
 
 import mapper.HistoryFlagMapper
 
-import http.CacheManager
+import http.HttpRequests
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -37,7 +37,7 @@ internal inline suspend fun ProducerScope<Serializable>.seriousViolationOfLawLis
 ) {
     // The url is both the request tag and the key passed to open when the channel closes.
     val url = ApiUrls.illegalPageUrl
-    CacheManager.get<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>(url)
+    HttpRequests.get<LzyResponse<ArrayList<CompanyDetailsSeriousViolationOfLawEntity>>>(url)
         .tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
@@ -70,6 +70,6 @@ internal inline suspend fun ProducerScope<Serializable>.seriousViolationOfLawLis
     // Suspends until the collector cancels or the channel closes. Returning sooner would end the
     // producer before any callback could emit.
     awaitClose {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

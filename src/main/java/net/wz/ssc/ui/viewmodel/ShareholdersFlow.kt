@@ -6,7 +6,7 @@ import api.ApiUrls
 
 import app.http.callback.LoadingResponseCallback
 
-import http.CacheManager
+import http.HttpRequests
 
 import java.util.ArrayList
 
@@ -25,7 +25,7 @@ internal inline suspend fun ProducerScope<LzyResponse<ArrayList<ShareholdersEnti
     companyId: String
 ) {
     val url = ApiUrls.partnerPageUrl
-    CacheManager.get<LzyResponse<ArrayList<ShareholdersEntity>>>(url)
+    HttpRequests.get<LzyResponse<ArrayList<ShareholdersEntity>>>(url)
         .tag(url)
         .params("companyId", companyId)
         .params("pageIndex", 1)
@@ -39,6 +39,6 @@ internal inline suspend fun ProducerScope<LzyResponse<ArrayList<ShareholdersEnti
         })
     // Called with the tag url once the channel closes.
     awaitClose {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

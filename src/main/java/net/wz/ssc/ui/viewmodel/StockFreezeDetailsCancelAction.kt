@@ -1,6 +1,6 @@
 package net.wz.ssc.ui.viewmodel
 
-import http.CacheManager
+import http.HttpRequests
 
 /**
  * A () -> Unit, so it can be handed to awaitClose with the request's tag url.
@@ -9,6 +9,6 @@ internal class StockFreezeDetailsCancelAction(
     private val url: String
 ) : () -> Unit {
     override fun invoke() {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

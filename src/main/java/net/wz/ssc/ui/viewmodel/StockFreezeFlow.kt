@@ -10,7 +10,7 @@ import app.http.callback.LoadingResponseCallback
 
 import mapper.HistoryFlagMapper
 
-import http.CacheManager
+import http.HttpRequests
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -37,7 +37,7 @@ internal inline suspend fun ProducerScope<Serializable>.stockFreezeFlow(
 ) {
     // This url also serves as the tag and as the argument to open on close.
     val url = ApiUrls.justiceFreezePageUrl
-    CacheManager.get<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>(url)
+    HttpRequests.get<LzyResponse<ArrayList<CompanyDetailsStockEquityEntity>>>(url)
         .tag(url)
         .params("companyId", companyId)
         .params("pageIndex", pageIndex)
@@ -69,6 +69,6 @@ internal inline suspend fun ProducerScope<Serializable>.stockFreezeFlow(
         })
     // Keeps the producer suspended until the channel closes, so callbacks can still emit.
     awaitClose {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

@@ -3,7 +3,7 @@ package net.wz.ssc.ui.viewmodel
 import api.ApiUrls
 import com.lzy.okgo.model.LzyResponse
 import app.http.callback.LoadingResponseCallback
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.wz.ssc.entity.IPRConditionsListEntity
@@ -72,7 +72,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
         }
         jsonArray3?.put(item)
     }
-    val request = CacheManager.post<LzyResponse<IPRConditionsListEntity>>(url)
+    val request = HttpRequests.post<LzyResponse<IPRConditionsListEntity>>(url)
     // A date list with no item is sent as an empty string rather than an empty array. The url is
     // both the tag and the key released on close.
     request.tag(url)
@@ -106,6 +106,6 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
         })
     // Release the request tagged with the url once the flow is closed
     awaitClose {
-        CacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiUrls
 import app.http.callback.LoadingResponseCallback
 import com.lzy.okgo.model.LzyResponse
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -30,7 +30,7 @@ class TrademarkViewModel : ViewModel() {
      fun getTrademarkHotSearchKeyword(): Flow<ArrayList<HotSearchEntity>?> {
         return callbackFlow {
             val hotWordPageUrl = ApiUrls.hotWordPageUrl
-            CacheManager.get<LzyResponse<ArrayList<HotSearchEntity>>>(hotWordPageUrl).tag(hotWordPageUrl)
+            HttpRequests.get<LzyResponse<ArrayList<HotSearchEntity>>>(hotWordPageUrl).tag(hotWordPageUrl)
                 .params("type", 6)
                 .params("pageIndex", 1)
                 .params("pageSize", 10)
@@ -46,7 +46,7 @@ class TrademarkViewModel : ViewModel() {
             // Cancelling the collector cancels the request tagged with this URL.
             awaitClose {
                 // 在Flow被关闭时
-                CacheManager.cancelTag(hotWordPageUrl)
+                HttpRequests.cancelTag(hotWordPageUrl)
             }
         }
      }
@@ -145,7 +145,7 @@ class TrademarkViewModel : ViewModel() {
 
             // A date array is empty only when its list was null or empty; then "" is sent in place
             // of [].
-            CacheManager.post<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>(trademarkPageUrl).tag(trademarkPageUrl)
+            HttpRequests.post<LzyResponse<ArrayList<TrademarkSearchResultEntity>>>(trademarkPageUrl).tag(trademarkPageUrl)
                 .upRequestBody(
                     toJsonRequestBody(
                         "pageIndex" to pageIndex,
@@ -191,7 +191,7 @@ class TrademarkViewModel : ViewModel() {
             // Cancelling the collector drops the cached entry keyed by this URL.
             awaitClose {
                 // 在Flow被关闭时
-                CacheManager.cancelTag(trademarkPageUrl)
+                HttpRequests.cancelTag(trademarkPageUrl)
             }
         }
     }

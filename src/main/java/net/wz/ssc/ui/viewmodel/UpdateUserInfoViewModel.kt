@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import com.lzy.okgo.model.LzyResponse
 import app.http.callback.LoadingResponseCallback
 import kotlinx.coroutines.channels.awaitClose
@@ -17,7 +17,7 @@ class UpdateUserInfoViewModel : ViewModel() {
 
     fun modifyUserInfo(nickName: String?, avatar: String?): Flow<String?> {
         return callbackFlow {
-            CacheManager.post<LzyResponse<String>>(ApiUrls.updateUserUrl)
+            HttpRequests.post<LzyResponse<String>>(ApiUrls.updateUserUrl)
                 .tag(ApiUrls.updateUserUrl)
                 .upRequestBody(toJsonRequestBody("avatar" to avatar, "nickname" to nickName))
                 .execute(object : LoadingResponseCallback<LzyResponse<String>>(msgSuccess = "修改成功") {
@@ -45,7 +45,7 @@ class UpdateUserInfoViewModel : ViewModel() {
                 })
             // The flow never closes itself; cancelling the collector cancels the request by its
             // URL tag.
-            awaitClose { CacheManager.cancelTag(ApiUrls.updateUserUrl) }
+            awaitClose { HttpRequests.cancelTag(ApiUrls.updateUserUrl) }
         }
     }
 }

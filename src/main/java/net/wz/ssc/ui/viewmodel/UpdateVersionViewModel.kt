@@ -2,7 +2,7 @@ package net.wz.ssc.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import api.ApiUrls
-import http.CacheManager
+import http.HttpRequests
 import com.lzy.okgo.model.LzyResponse
 import app.http.callback.LoadingResponseCallback
 import kotlinx.coroutines.channels.awaitClose
@@ -15,7 +15,7 @@ class UpdateVersionViewModel : ViewModel() {
 
     fun getLastVersion(): Flow<VersionCheckEntity?> {
         return callbackFlow {
-            CacheManager.get<LzyResponse<VersionCheckEntity?>>(ApiUrls.versionLastUrl)
+            HttpRequests.get<LzyResponse<VersionCheckEntity?>>(ApiUrls.versionLastUrl)
                     .execute(object : LoadingResponseCallback<LzyResponse<VersionCheckEntity?>>() {
                         override fun onSuccess(response: Response<LzyResponse<VersionCheckEntity?>>) {
                             super.onSuccess(response)

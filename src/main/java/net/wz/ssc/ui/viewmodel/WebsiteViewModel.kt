@@ -12,7 +12,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lzy.okgo.model.LzyResponse
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import http.CacheManager
+import http.HttpRequests
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -40,7 +40,7 @@ class WebsiteViewModel : ViewModel() {
         loadingView: MultipleStatusView?
     ): Flow<Serializable?> = callbackFlow {
         val url: String = ApiUrls.icpPageUrl
-        CacheManager.get<LzyResponse<ArrayList<WebsiteEntity>>>(url)
+        HttpRequests.get<LzyResponse<ArrayList<WebsiteEntity>>>(url)
             .tag(url)
             .params("pageIndex", pageIndex)
             .params("pageSize", 20)
@@ -70,7 +70,7 @@ class WebsiteViewModel : ViewModel() {
         // callbackFlow requires awaitClose; without it the flow ends with an exception as soon as
         // this block returns. The block runs once the collector stops.
         awaitClose {
-            CacheManager.cancelTag(url)
+            HttpRequests.cancelTag(url)
         }
     }
 
@@ -123,7 +123,7 @@ class WebsiteViewModel : ViewModel() {
             // parts turned out unset.
             jsonArray1.put(startTimeJsonObj)
         }
-        CacheManager.post<LzyResponse<ArrayList<WebsiteEntity>>>(url)
+        HttpRequests.post<LzyResponse<ArrayList<WebsiteEntity>>>(url)
             .tag(url)
             .upRequestBody(toJsonRequestBody(
                 "pageIndex" to pageIndex,
@@ -164,7 +164,7 @@ class WebsiteViewModel : ViewModel() {
                 }
             })
         awaitClose {
-            CacheManager.cancelTag(url)
+            HttpRequests.cancelTag(url)
         }
     }
 

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
  * made here hand a converted answer to [BaseCallback.deliver], which tells success from an empty
  * result.
  */
-object CacheManager {
+object HttpRequests {
 
     fun getOkGo(): OkGo = OkGo.getInstance()
 
