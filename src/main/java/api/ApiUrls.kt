@@ -554,7 +554,7 @@ object ApiUrls {
         // This is read on each call, so the height belongs to whichever activity is on top at that
         // moment. A URL built before a new page opens carries the old page's height.
         val activity = ActivityStack.peek()
-        return "&height=" + SizeUtils.px2dp(ActivityHeightProvider.getHeight(activity).toFloat())
+        return "&height=" + SizeUtils.px2dp(ActivityHeightProvider.getStatusBarHeight(activity).toFloat())
     }
 
     private fun navParam(): String {

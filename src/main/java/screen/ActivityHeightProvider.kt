@@ -8,5 +8,5 @@ import com.gyf.immersionbar.ImmersionBar
  * status bar's height for the activity on top; 0 with none.
  */
 object ActivityHeightProvider {
-    fun getHeight(activity: Activity?): Int = activity?.let { ImmersionBar.getStatusBarHeight(it) } ?: 0
+    fun getStatusBarHeight(activity: Activity?): Int = activity?.let { ImmersionBar.getStatusBarHeight(it) } ?: 0
 }

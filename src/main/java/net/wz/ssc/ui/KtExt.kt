@@ -50,7 +50,7 @@ fun String.urlAppend(): String{
 
 private fun withHeight(): String {
     // The height is read from whichever activity is on top when this is called.
-    val hh = ActivityHeightProvider.getHeight(ActivityStack.peek())
+    val hh = ActivityHeightProvider.getStatusBarHeight(ActivityStack.peek())
     return "&height=${SizeUtils.px2dp(hh.toFloat())}"
 }
 
