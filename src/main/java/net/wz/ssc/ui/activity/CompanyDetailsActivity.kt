@@ -645,21 +645,21 @@ class CompanyDetailsActivity :
         hisAdaptDelegate.setBrowseHis(hotKey,binding)
     }
 
-    override fun saveBrowseHis(type: Boolean, mCompanyId: String, str2: String?, str3: String?,str4: String?) {
-        hisAdaptDelegate.saveBrowseHis(type,mCompanyId,str2,str3,str4)
+    override fun saveBrowseHis(isCompany: Boolean, id: String, name: String?, picUrl: String?,picUrlTag: String?) {
+        hisAdaptDelegate.saveBrowseHis(isCompany,id,name,picUrl,picUrlTag)
     }
 
     override fun initMonitor(
         activity: ComponentActivity,
         imMonitor: AppCompatImageView,
-        str1: String?,
-        str2: Boolean,
+        id: String?,
+        isCompany: Boolean,
     ) {
-        monitorDelegate.initMonitor(activity,imMonitor,str1,str2)
+        monitorDelegate.initMonitor(activity,imMonitor,id,isCompany)
     }
 
-    override fun initSource(str: Boolean) {
-        menuAdaptDelegate.initSource(str)
+    override fun initSource(isCompany: Boolean) {
+        menuAdaptDelegate.initSource(isCompany)
     }
 
     /**

@@ -13,10 +13,10 @@ interface BrowseHisInterface {
     )
 
     fun saveBrowseHis(
-        showToast: Boolean,
-        text: String,
-        type: String?,
-        yxPosition: String?,
-        newsPosition: String?
+        isCompany: Boolean,
+        id: String,
+        name: String?,
+        picUrl: String?,
+        picUrlTag: String?
     )
 }

@@ -401,10 +401,10 @@ class SearchPersonFragment : BaseSearchFragment<FragmentSearchPersonBinding>(), 
         }
     }
     override fun saveBrowseHis(
-        isSave: Boolean, mCompanyId: String, mCompanyLogo: String?, mCompanyName: String?,
-        typeFlag: String?
+        isCompany: Boolean, id: String, name: String?, picUrl: String?,
+        picUrlTag: String?
     ) {
-        hisDelegate.saveBrowseHis(isSave, mCompanyId, mCompanyLogo, mCompanyName, typeFlag)
+        hisDelegate.saveBrowseHis(isCompany, id, name, picUrl, picUrlTag)
     }
 
     override fun setBrowseHis(
