@@ -19,22 +19,22 @@ interface CaptchaInitializer {
         private const val UNAVAILABLE = "人机验证暂不可用，请稍后再试"
 
         /**
-         * Runs [toServiceRequest] once the captcha that [url] names is passed. Which requests need one is the
-         * backend's answer to jyInterfaceListUrl: with no entry for the request ([url] null) it runs at once, with
+         * Runs [toServiceRequest] once the captcha that [captcha] names is passed. Which requests need one is the
+         * backend's answer to jyInterfaceListUrl: with no entry for the request ([captcha] null) it runs at once, with
          * "{}" as the (empty) verification result. [isFirstGeetest] marks a repeated request.
          */
         fun startCaptcha(
             owner: CaptchaInitializer,
             activity: Activity,
-            url: GTCaptEntity?,
+            captcha: GTCaptEntity?,
             isFirstGeetest: Boolean? = false,
             toServiceRequest: (Boolean, String) -> Unit
         ) {
-            if (url == null) {
+            if (captcha == null) {
                 toServiceRequest(true, "{}")
                 return
             }
-            owner.initGTCapt(activity, url, isFirstGeetest, { passed, msg ->
+            owner.initGTCapt(activity, captcha, isFirstGeetest, { passed, msg ->
                 if (passed) toServiceRequest(true, msg) else ToastUtils.showShort(msg)
             }, null, null)
         }

@@ -211,7 +211,7 @@ class SearchPatentFragment : BaseSearchFragment<FragmentSearchPatentBinding>() {
         startCaptcha(
             owner = this,
             activity = requireActivity(),
-            url = checkUrlIsUseGTCapt(ApiUrls.searchPatentPageUrl),
+            captcha = checkUrlIsUseGTCapt(ApiUrls.searchPatentPageUrl),
             isFirstGeetest = isFirstGeetest,
             toServiceRequest = { _, _ ->
                 toGetList(from)

@@ -237,11 +237,11 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
 
 
     /**
-     * The captcha check gates the request. toGetList runs only from its callback, and b is passed
+     * The captcha check gates the request. toGetList runs only from its callback, and isFirstGeetest is passed
      * through unchanged.
      */
-    internal fun getList(b: Boolean? = false) {
-        CaptchaInitializer.startCaptcha(this, requireActivity(), checkUrlIsUseGTCapt(ApiUrls.riskPageUrl), b) { _, _ ->
+    internal fun getList(isFirstGeetest: Boolean? = false) {
+        CaptchaInitializer.startCaptcha(this, requireActivity(), checkUrlIsUseGTCapt(ApiUrls.riskPageUrl), isFirstGeetest) { _, _ ->
             toGetList()
         }
     }
@@ -268,7 +268,7 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                     is String -> {
                         // Every string result clears the list and sets the count to 0. When the
                         // string equals the verify status, the request is also retried through the
-                        // captcha check with b = true.
+                        // captcha check with isFirstGeetest = true.
                         if (it == ErrorCodes.getTooFrequentCode()) {
                             getList(true)
                         }

@@ -445,7 +445,7 @@ class SearchRiskHistoryFragment : BaseSearchFragment<FragmentSearchRiskHistoryBi
         CaptchaInitializer.startCaptcha(
             this,
             requireActivity(),
-            url = checkUrlIsUseGTCapt(ApiUrls.riskPageUrl),
+            captcha = checkUrlIsUseGTCapt(ApiUrls.riskPageUrl),
             isFirstGeetest = isByEvent
         ) { _, _ ->
             toGetList()
