@@ -400,9 +400,9 @@ fun toJsonObject(vararg args: Pair<String, Any?>) =
 /** 移除字符串所有空格 **/
 fun String.removeSpaces() = this.replace(Regex(" "), "")
 
-/** 为空时返回 suffix **/
-fun String?.defaultIfEmpty(suffix: String = "-") =
-    if (!this.isNullOrEmpty()) this.toString() else suffix
+/** 为空时返回 default **/
+fun String?.defaultIfEmpty(default: String = "-") =
+    if (!this.isNullOrEmpty()) this.toString() else default
 
 /** 为空或为 "null" 时返回 "0" **/
 fun String?.orZero() =

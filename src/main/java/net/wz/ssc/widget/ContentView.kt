@@ -133,11 +133,11 @@ class ContentView : FrameLayout {
     }
 
     /**
-     * Here suffix is the fallback passed to orDefault, "-" by default, and is unrelated to
-     * mSuffixTv. A null listener leaves any existing click listener in place.
+     * Here default is the fallback passed to defaultIfEmpty, "-" by default. A null listener
+     * leaves any existing click listener in place.
      */
-    fun setContent(content: String?, suffix: String = "-", listener: OnClickListener? = null): ContentView {
-        mContentTv.text = content.defaultIfEmpty(suffix)
+    fun setContent(content: String?, default: String = "-", listener: OnClickListener? = null): ContentView {
+        mContentTv.text = content.defaultIfEmpty(default)
         listener?.let { mContentTv.setOnClickListener(it) }
         return this
     }
