@@ -180,7 +180,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job49_oneKeyLoginIsUnavailableAndEveryTryFallsThroughToSmsLogin() {
+    fun oneKeyLoginIsUnavailableAndEveryTryFallsThroughToSmsLogin() {
         val page = loginPage()
         assertFalse(page.mBinding.mLoginOneKeyLoginBtn.isShown)
         val password = passwordPage(page)
@@ -190,7 +190,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job50_smsLoginAsksForTheAgreementRefusesAWrongCodeAndLogsInWithTheIssuedOne() {
+    fun smsLoginAsksForTheAgreementRefusesAWrongCodeAndLogsInWithTheIssuedOne() {
         val page = loginPage()
         val mobile = "13800005001"
         page.mBinding.run {
@@ -213,7 +213,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job51_passwordLoginRefusesAWrongPasswordAndLogsInWithTheRightOne() {
+    fun passwordLoginRefusesAWrongPasswordAndLogsInWithTheRightOne() {
         registered("13800005101", "abc12345")
         val page = passwordPage(loginPage())
         passwordLogin(page, "13800005101", "abc12346")
@@ -225,7 +225,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job52_weChatOnBothLoginPagesFindsNoWeChatAndStaysOnThePage() {
+    fun weChatOnBothLoginPagesFindsNoWeChatAndStaysOnThePage() {
         val page = loginPage()
         page.mBinding.mAgreementCb.isChecked = true
         tap(page.mBinding.mLoginByWechatIv)
@@ -238,7 +238,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job53_registerLogsTheNewUserInWhoLaterLogsInWithThatPassword() {
+    fun registerLogsTheNewUserInWhoLaterLogsInWithThatPassword() {
         val mobile = "13800005301"
         val login = passwordPage(loginPage())
         tap(login.mBinding.mTitleLayout.mRightTitleTv)
@@ -259,7 +259,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job54_aForgottenPasswordIsResetBySmsAndOnlyTheNewOneLogsIn() {
+    fun aForgottenPasswordIsResetBySmsAndOnlyTheNewOneLogsIn() {
         val mobile = "13800005401"
         registered(mobile, "old5401x")
         val login = passwordPage(loginPage())
@@ -285,7 +285,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job55_logoutEndsTheSessionClearsTheBrowseHistoriesAndTheGatesAskAgain() {
+    fun logoutEndsTheSessionClearsTheBrowseHistoriesAndTheGatesAskAgain() {
         Screens.useStubServer()
         Screens.login("13800005501")
         MmkvCache.putList("key_company_browse", listOf("c1"))
@@ -299,7 +299,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job56_aLaterLoginElsewhereEndsThisSessionWithTheAccountDialogAndTheWebPageCanEndItToo() {
+    fun aLaterLoginElsewhereEndsThisSessionWithTheAccountDialogAndTheWebPageCanEndItToo() {
         val mobile = "13800005601"
         smsLogin(loginPage(), mobile)
         backend("uims/sms/loginSms", """{"mobile":"$mobile"}""")
@@ -319,7 +319,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job59_theWeChatRowUnbindsAndShowsTheRefreshedStatusAndTheWebPageBindsThroughSignIn() {
+    fun theWeChatRowUnbindsAndShowsTheRefreshedStatusAndTheWebPageBindsThroughSignIn() {
         Screens.useStubServer()
         Screens.login("13800005901")
         val token = AppInfoUtils.getAccessToken()
@@ -340,7 +340,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job60_theEmailRowBindsAValidAddressAndTheWebPageBindsAnother() {
+    fun theEmailRowBindsAValidAddressAndTheWebPageBindsAnother() {
         Screens.useStubServer()
         Screens.login("13800006001")
         home = Screens.home()
@@ -362,7 +362,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job62_theVipGatesOpenTheVipAndOrderPagesPayVipGoesToTheMiniProgramOrThePayPageAndOnlyAPaidOrderMakesVip() {
+    fun theVipGatesOpenTheVipAndOrderPagesPayVipGoesToTheMiniProgramOrThePayPageAndOnlyAPaidOrderMakesVip() {
         Screens.useStubServer()
         Screens.login("13800006201")
         home = Screens.home()

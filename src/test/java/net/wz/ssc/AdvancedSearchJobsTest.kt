@@ -43,7 +43,7 @@ class AdvancedSearchJobsTest {
     }
 
     @Test
-    fun job30_potentialCustomersListCategoriesAndACategoryListsItsCompaniesNarrowedByArea() {
+    fun potentialCustomersListCategoriesAndACategoryListsItsCompaniesNarrowedByArea() {
         Screens.useStubServer()
         Screens.login()
         val market = Robolectric.buildActivity(PotentialCustomerActivity::class.java, icon("潜客市场")).setup().get()
@@ -72,7 +72,7 @@ class AdvancedSearchJobsTest {
     }
 
     @Test
-    fun job30_theAreaAndMoreFiltersStillOpenAfterThePhoneTurns() {
+    fun theAreaAndMoreFiltersStillOpenAfterThePhoneTurns() {
         Screens.useStubServer()
         Screens.login()
         val market = Robolectric.buildActivity(PotentialCustomerActivity::class.java, icon("潜客市场")).setup().get()
@@ -94,7 +94,7 @@ class AdvancedSearchJobsTest {
     }
 
     @Test
-    fun job22_advancedSearchCountsMatchesLiveGatesResultsAndTakesPickedRegions() {
+    fun advancedSearchCountsMatchesLiveGatesResultsAndTakesPickedRegions() {
         val guest = Robolectric.buildActivity(AdvancedSearchActivity::class.java, icon("高级搜索")).setup().get()
         Screens.settle()
         val vip = guest.findViewById<View>(R.id.ctVip)
@@ -136,7 +136,7 @@ class AdvancedSearchJobsTest {
     }
 
     @Test
-    fun job22_afterResetTheCountNoLongerUsesTheClearedKeyword() {
+    fun afterResetTheCountNoLongerUsesTheClearedKeyword() {
         Screens.useStubServer()
         Screens.login()
         val adv = Robolectric.buildActivity(AdvancedSearchActivity::class.java, icon("高级搜索")).setup().get()
@@ -157,7 +157,7 @@ class AdvancedSearchJobsTest {
     }
 
     @Test
-    fun job22_confirmWithASearchScopeAndNoKeywordAsksForOne() {
+    fun confirmWithASearchScopeAndNoKeywordAsksForOne() {
         Screens.useStubServer()
         Screens.login()
         val adv = Robolectric.buildActivity(AdvancedSearchActivity::class.java, icon("高级搜索")).setup().get()

@@ -126,7 +126,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job31_aHotCompanyOpensItsPageWithItsDataAndTheVisitIsRecorded() {
+    fun aHotCompanyOpensItsPageWithItsDataAndTheVisitIsRecorded() {
         val first = Screens.screen(open("青禾网络科技有限公司", "13800014031"))
         assertTrue(first.toString(), first.containsAll(listOf("青禾网络科技有限公司", "存续", "高新技术企业", "林晓岚", "50万人民币",
             "2004-01-01", "北京市朝阳区青禾路8号", "股东2", "人员3", "吴浩然", "蒋子轩", "基本信息", "股东信息", "司法风险")))
@@ -140,7 +140,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job31_aUserWhoSearchesTooOftenIsToldSoAndTheCompanyDoesNotLoad() {
+    fun aUserWhoSearchesTooOftenIsToldSoAndTheCompanyDoesNotLoad() {
         Screens.useStubServer()
         Screens.login("13800014131")
         val checks = (1..60).map { MainScope().launch { net.wz.ssc.ui.viewmodel.getPersoninfoStatus().collect { } } }
@@ -152,7 +152,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job32_aSectionOpensItsPageAndAnEmptyOneSaysSo() {
+    fun aSectionOpensItsPageAndAnEmptyOneSaysSo() {
         val page = open("青禾网络科技有限公司", "13800014032")
         val sections = page.mBinding.recMenu
         Screens.show(sections.getChildAt(sections.childCount - 1)) // the page scrolls down to its last section
@@ -172,7 +172,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job33_chartsOpenAndTheVipChartsAskAnUnpaidUserToPay() {
+    fun chartsOpenAndTheVipChartsAskAnUnpaidUserToPay() {
         val page = open("青禾网络科技有限公司", "13800014033")
         click(page.mBinding.mRelationship1Iv)
         val company = routed()!!
@@ -195,7 +195,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job34_contactsListTheCompanysEmailsAndAVipDialsItsPhones() {
+    fun contactsListTheCompanysEmailsAndAVipDialsItsPhones() {
         val page = open("星澜新材料有限公司", "13800014034")
         click(page.mBinding.mMoreContactTv)
         assertEquals(ApiUrls.h5RootUrl + "web/vip?", routed()!!.getStringExtra("url"))
@@ -216,7 +216,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job35_theAddressOpensNavigationAndWithoutCoordinatesTheGeocoderFindsNothing() {
+    fun theAddressOpensNavigationAndWithoutCoordinatesTheGeocoderFindsNothing() {
         val page = open("青禾网络科技有限公司", "13800014035")
         click(page.mBinding.mAddressLayout)
         val nav = start<NavigationActivity>(routed()!!.also { assertEquals(NavigationActivity::class.java.name, it.component?.className) })
@@ -247,7 +247,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job36_theInvoiceTitleIsCopiedSavedShownAndDeleted() {
+    fun theInvoiceTitleIsCopiedSavedShownAndDeleted() {
         val page = open("青禾网络科技有限公司", "13800014036")
         click(page.mBinding.mInVoiceTv)
         val dialog = Screens.screen(page)
@@ -270,7 +270,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job36_copyOnAnInvoiceTitleThatDidNotLoadCopiesNothing() {
+    fun copyOnAnInvoiceTitleThatDidNotLoadCopiesNothing() {
         Screens.useStubServer()
         Screens.login("13800014036")
         Screens.home()
@@ -281,7 +281,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job37_theIndustryOpensTheChainDialog() {
+    fun theIndustryOpensTheChainDialog() {
         val page = open("青禾网络科技有限公司", "13800014037")
         assertEquals("互联网和相关服务", page.mBinding.tvCorporateContent.text.toString())
         click(page.mBinding.tvCorporateContent)
@@ -290,7 +290,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job38_formerNamesAndTheDescriptionOpenInPopups() {
+    fun formerNamesAndTheDescriptionOpenInPopups() {
         val page = open("青禾网络科技有限公司", "13800014038")
         click(page.mBinding.mFormerNameBtn)
         assertTrue(Screens.screen(page).toString(), "青禾网络科技工作室\n（2004-01-01 至 2006-01-01）" in Screens.screen(page))
@@ -300,7 +300,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job39_sharingACompanyReachesTheShareStandInForFriendsAndMoments() {
+    fun sharingACompanyReachesTheShareStandInForFriendsAndMoments() {
         val page = open("青禾网络科技有限公司", "13800014039")
         val out = ByteArrayOutputStream()
         val console = System.out
@@ -322,7 +322,7 @@ class CompanyDetailsJobsTest {
     }
 
     @Test
-    fun job40_theMonitorIconAddsAndCancelsAndAFullQuotaAsksForAnUpgrade() {
+    fun theMonitorIconAddsAndCancelsAndAFullQuotaAsksForAnUpgrade() {
         val page = open("青禾网络科技有限公司", "13800014040")
         val icon = page.mBinding.imMonitor
         click(icon)
@@ -346,7 +346,7 @@ class CompanyDetailsJobsTest {
         assertEquals(ApiUrls.h5Url(false) + "monitor/upgrade?remark=limit", upgrade.getStringExtra("url"))
     }
     @Test
-    fun job41_theGridPagesJsCallOpensTheCompanysPatentsTrademarksAndCopyrights() {
+    fun theGridPagesJsCallOpensTheCompanysPatentsTrademarksAndCopyrights() {
         val page = open("星澜新材料有限公司", "13800014041")
         click(row(page.mBinding.recMenu, "专利"))
         val web = start<WebViewNewActivity>(routed()!!)

@@ -49,7 +49,7 @@ class CompanyRiskPagesJobsTest {
     }
 
     @Test
-    fun job42_eachRiskListOpensThroughItsRouteAndARowOpensItsDetail() {
+    fun eachRiskListOpensThroughItsRouteAndARowOpensItsDetail() {
         Screens.useStubServer()
         Screens.login("13800014042")
         Screens.home()
@@ -78,7 +78,7 @@ class CompanyRiskPagesJobsTest {
     }
 
     @Test
-    fun job42_aNoticeOfServiceCaseCauseFilterListsTheCaseCauses() {
+    fun aNoticeOfServiceCaseCauseFilterListsTheCaseCauses() {
         Screens.useStubServer()
         val screen = route("CompanyDetailsNoticeOfServiceActivity", "c007") as FragmentActivity
         val page = screen.supportFragmentManager.fragments.filterIsInstance<CompanyDetailsNoticeOfServiceCurrentFragment>().single()

@@ -54,7 +54,7 @@ class ExportJobsTest {
     }
 
     @Test
-    fun job46_exportFromTheThreeScreensLowersTheQuotaByTheRowsExported() {
+    fun exportFromTheThreeScreensLowersTheQuotaByTheRowsExported() {
         Screens.useStubServer()
         Screens.login("13800004646")
         val home = Screens.home()
@@ -83,7 +83,7 @@ class ExportJobsTest {
     }
 
     @Test
-    fun job47_theMissionLinkListsTheTasksAShareFailsAndTheStoreRatingRaisesTheQuota() {
+    fun theMissionLinkListsTheTasksAShareFailsAndTheStoreRatingRaisesTheQuota() {
         Screens.useStubServer()
         Screens.login("13800004747")
         val home = Screens.home()

@@ -114,7 +114,7 @@ class FeatureSearchJobsTest {
     }
 
     @Test
-    fun job23_trademarkHubSearchesEachModeNarrowsCapsGuestsAndOpensADetail() {
+    fun trademarkHubSearchesEachModeNarrowsCapsGuestsAndOpensADetail() {
         val search = hotWord<TrademarkSearchActivity>("查商标", listOf("云栖", "北辰"), "北辰")
         val synth = page<SearchTrademarkSynthesizeFragment>(search).b<FragmentSearchTrademarSynthesizeBinding>()
         val same = page<SearchTrademarkSameFragment>(search).b<FragmentSearchTrademarSameBinding>()
@@ -165,7 +165,7 @@ class FeatureSearchJobsTest {
     }
 
     @Test
-    fun job24_patentHubSearchesNarrowsByTypeOpensADetailAndWantsTwoCharacters() {
+    fun patentHubSearchesNarrowsByTypeOpensADetailAndWantsTwoCharacters() {
         val search = hotWord<SearchPatentActivity>("查专利", listOf("装置", "数据处理"), "装置")
         val list = search.mBinding.mPatentRv
         assertEquals(19, list.adapter!!.itemCount)
@@ -187,7 +187,7 @@ class FeatureSearchJobsTest {
     }
 
     @Test
-    fun job25_copyrightSearchListsWorksAndSoftwareAndOpensEachRecord() {
+    fun copyrightSearchListsWorksAndSoftwareAndOpensEachRecord() {
         val search = hotWord<SearchCopyrightActivity>("查著作", listOf("管理系统", "吉祥物"), "吉祥物", login = true)
         val works = page<SearchCopyrightOfWorkFragment>(search).b<FragmentSearchCopyrightWorkBinding>()
         assertEquals(10, works.mCopyrightRv.adapter!!.itemCount)
@@ -206,7 +206,7 @@ class FeatureSearchJobsTest {
     }
 
     @Test
-    fun job26_websiteSearchCapsGuestsFiltersShowsContactsAndListsACompanysSites() {
+    fun websiteSearchCapsGuestsFiltersShowsContactsAndListsACompanysSites() {
         val search = hotWord<SearchWebsiteActivity>("网站查询", listOf("官网", "co02"), "官网")
         val list = search.mBinding.mWebsiteRv
         assertEquals(20, search.mAdapter.data.size)
@@ -234,7 +234,7 @@ class FeatureSearchJobsTest {
     }
 
     @Test
-    fun job26_aSignedInUsersSecondPageOfSitesLoadsOnceAndStaysOnceAfterComingBack() {
+    fun aSignedInUsersSecondPageOfSitesLoadsOnceAndStaysOnceAfterComingBack() {
         Screens.useStubServer()
         Screens.login()
         val hub = open<Activity>(icon("网站查询"))
@@ -251,7 +251,7 @@ class FeatureSearchJobsTest {
     }
 
     @Test
-    fun job27_dishonestSearchListsPeopleAndCompaniesNarrowsAndOpensTheirRecords() {
+    fun dishonestSearchListsPeopleAndCompaniesNarrowsAndOpensTheirRecords() {
         val search = hotWord<DishonestSearchActivity>("查老赖", listOf("陈志远", "远岫"), "陈志远", login = true)
         val people = page<SearchDishonestNaturalPersonFragment>(search).b<FragmentSearchDishonestNaturalPersonBinding>()
         val firms = page<SearchDishonestCompanyFragment>(search).b<FragmentSearchDishonestCompanyBinding>()
@@ -281,7 +281,7 @@ class FeatureSearchJobsTest {
     }
 
     @Test
-    fun job28_riskBigDataOpensTheRiskPageWithItsJsObject() {
+    fun riskBigDataOpensTheRiskPageWithItsJsObject() {
         Screens.useStubServer()
         Screens.login()
         val intent = icon("风险大数据")

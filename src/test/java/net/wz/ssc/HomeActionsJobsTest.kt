@@ -46,7 +46,7 @@ class HomeActionsJobsTest {
     }
 
     @Test
-    fun job12_scanAsksLoginThenCameraThenOpensTheScanner() {
+    fun scanAsksLoginThenCameraThenOpensTheScanner() {
         val home = loginGate(R.id.imScan)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         click(home, R.id.imScan)
@@ -58,7 +58,7 @@ class HomeActionsJobsTest {
     }
 
     @Test
-    fun job12_scanResultOpensOnlyTheScanHostWithTheAccountAppended() {
+    fun scanResultOpensOnlyTheScanHostWithTheAccountAppended() {
         Screens.useStubServer()
         val scan = Robolectric.buildActivity(WeChatQRCodeActivity::class.java).setup().get()
         Screens.login()
@@ -74,7 +74,7 @@ class HomeActionsJobsTest {
     }
 
     @Test
-    fun job13_cooperationOpensTheCooperationPageWithTheMobile() {
+    fun cooperationOpensTheCooperationPageWithTheMobile() {
         Screens.useStubServer()
         Screens.login("13800005678")
         val home = Screens.home()
@@ -85,14 +85,14 @@ class HomeActionsJobsTest {
     }
 
     @Test
-    fun job13_loggedOutTheCooperationPageOpensWithAnEmptyPhone() {
+    fun loggedOutTheCooperationPageOpensWithAnEmptyPhone() {
         val home = Screens.home()
         click(home, R.id.ctCooperate)
         assertEquals(ApiUrls.h5RootUrl + "web/activity/cooperation?phone=", started(home)!!.getStringExtra("url"))
     }
 
     @Test
-    fun job14_aNewerBackendVersionShowsTheUpdateDialog() {
+    fun aNewerBackendVersionShowsTheUpdateDialog() {
         Screens.useStubServer()
         val home = stubHome()
         val old = home.get("version")
@@ -118,7 +118,7 @@ class HomeActionsJobsTest {
     }
 
     @Test
-    fun job15_monitorTabAsksLoginThenOpensTheMonitorFeed() {
+    fun monitorTabAsksLoginThenOpensTheMonitorFeed() {
         val home = loginGate(R.id.ct_monitor)
         click(home, R.id.ct_monitor)
         val web = started(home)

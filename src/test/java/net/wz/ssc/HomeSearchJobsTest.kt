@@ -39,7 +39,7 @@ class HomeSearchJobsTest {
     private fun routed(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
-    fun job3_bannerShowsTheBackendsBannersAndOpensTheLinkInTheWebView() {
+    fun bannerShowsTheBackendsBannersAndOpensTheLinkInTheWebView() {
         val banner = launchHome().banner as Banner<ChildBannerEntity, BannerImageAdapter>
         val adapter = banner.adapter as BannerImageAdapter
         assertEquals(listOf("新功能上线：企业地图", "查老赖专题"), (0 until adapter.realCount).map { adapter.getData(it).title })
@@ -53,7 +53,7 @@ class HomeSearchJobsTest {
     }
 
     @Test
-    fun job4_hotSearchesShowTheTrendingListAndAHotCompanyAsksAGuestToLogIn() {
+    fun hotSearchesShowTheTrendingListAndAHotCompanyAsksAGuestToLogIn() {
         val hot = launchHome().mHotSearchRv
         val shown = Screens.texts(hot)
         assertEquals(listOf("青禾网络科技有限公司", "星澜新材料有限公司", "蓝湾生物研究有限公司"), shown.take(3))
@@ -65,7 +65,7 @@ class HomeSearchJobsTest {
     }
 
     @Test
-    fun job5_theSearchBarOpensSearchOnTheChosenTabAndFindsTheCompaniesOfAKeyword() {
+    fun theSearchBarOpensSearchOnTheChosenTabAndFindsTheCompaniesOfAKeyword() {
         val b = launchHome()
         var search: Intent? = null
         for ((tab, from) in listOf(b.mSearchPeopleLayout to 1, b.mCheckRiskLayout to 2, b.mCheckCompanyLayout to 0)) {
@@ -85,7 +85,7 @@ class HomeSearchJobsTest {
     }
 
     @Test
-    fun job6_iconGridShowsTheIconsAndOpensTheirScreensBehindTheLoginGate() {
+    fun iconGridShowsTheIconsAndOpensTheirScreensBehindTheLoginGate() {
         val grid = launchHome().mHomeFunRv
         val names = Screens.texts(grid)
         assertTrue(names.toString(), names.containsAll(listOf("高级搜索", "地图查询", "查商标", "风险大数据", "网站查询")))

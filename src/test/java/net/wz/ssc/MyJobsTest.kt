@@ -80,7 +80,7 @@ class MyJobsTest {
     }
 
     @Test
-    fun job63_myShowsTheUserTheUnpaidStateTheCountersAndOpensTheDocuments() {
+    fun myShowsTheUserTheUnpaidStateTheCountersAndOpensTheDocuments() {
         Screens.useStubServer()
         Screens.login("13800006301")
         for (id in listOf("c001", "c002")) {
@@ -106,7 +106,7 @@ class MyJobsTest {
     }
 
     @Test
-    fun job64_messagesAndMonitoringOpenTheirPagesAndTheMoreMenuOffersSettingsAndUpgrade() {
+    fun messagesAndMonitoringOpenTheirPagesAndTheMoreMenuOffersSettingsAndUpgrade() {
         val home = my()
         val h5 = ApiUrls.h5Url(false)
         for ((id, path) in listOf(R.id.ctMsg to "web/message?", R.id.ctMonitor to "monitor/list?", R.id.ctDynamic to "monitor/dynamic?")) {
@@ -128,7 +128,7 @@ class MyJobsTest {
     }
 
     @Test
-    fun job65_settingsShowTheMaskedMobileTheWechatAndEmailBindingsAndLogout() {
+    fun settingsShowTheMaskedMobileTheWechatAndEmailBindingsAndLogout() {
         val guest = my(null)
         click(guest, R.id.mSettingIv)
         assertEquals(LoginByCodeActivity::class.java.name, started()?.component?.className)
@@ -146,7 +146,7 @@ class MyJobsTest {
     }
 
     @Test
-    fun job66_customerServiceChatsWithTheVisitorIdDialsAndCopies() {
+    fun customerServiceChatsWithTheVisitorIdDialsAndCopies() {
         val home = my("13800006600")
         click(home, R.id.mContactUsTv)
         val contact = open(ContactUsActivity::class.java, started())
@@ -171,7 +171,7 @@ class MyJobsTest {
     private class Exited : SecurityException()
 
     @Test
-    fun job68_theHiddenServerEntryOpensTheSwitchAndTheChoiceIsWhatApiUrlsReads() {
+    fun theHiddenServerEntryOpensTheSwitchAndTheChoiceIsWhatApiUrlsReads() {
         val home = my("13800006800")
         home.findViewById<View>(R.id.tvServer).performClick() // hidden (GONE) by MyFragment: no user tap reaches it
         Screens.settle(1000)

@@ -34,7 +34,7 @@ class NearbyJobsTest {
     }
 
     @Test
-    fun job45_theListShowsTheCompaniesWithinTheChosenDistanceOfTheCentre() {
+    fun theListShowsTheCompaniesWithinTheChosenDistanceOfTheCentre() {
         val map = nearby()
         val b = map.mBinding
         assertTrue(Screens.texts(b.mMapView).toString(), Screens.texts(b.mMapView).contains("地图不可用"))
@@ -52,7 +52,7 @@ class NearbyJobsTest {
     }
 
     @Test
-    fun job45_theSearchPicksANewCentreAndRefusesOneCharacter() {
+    fun theSearchPicksANewCentreAndRefusesOneCharacter() {
         val map = nearby()
         Screens.tap(map.mBinding.mIncludeHomeSearch.mSearchLayout)
         settle(500)

@@ -63,7 +63,7 @@ class PersonJobsTest {
     private inline fun <reified F> PersonDetailsActivity.tab(): F = supportFragmentManager.fragments.filterIsInstance<F>().single()
 
     @Test
-    fun job43_personPageShowsTheBackendsPersonItsGatesAndMonitoring() {
+    fun personPageShowsTheBackendsPersonItsGatesAndMonitoring() {
         val person = personFromSearch("林晓岚")
         val b = person.mBinding
         assertEquals("林晓岚", b.mPeopleNameTv.text.toString())
@@ -111,7 +111,7 @@ class PersonJobsTest {
     }
 
     @Test
-    fun job43_aVipUserSeesTheRelatedCompaniesTheBackendFinds() {
+    fun aVipUserSeesTheRelatedCompaniesTheBackendFinds() {
         val person = personFromSearch("陈志远", vip = true)
         val related = person.tab<PeopleDetailsCorrelationCompanyFragment>()
         Screens.tap(related.mBinding!!.mLegalPersonBtn)
@@ -121,7 +121,7 @@ class PersonJobsTest {
     }
 
     @Test
-    fun job44_coWorkersListThePartnersAndAPartnerTheCompaniesTheyShare() {
+    fun coWorkersListThePartnersAndAPartnerTheCompaniesTheyShare() {
         val person = personFromSearch("王建国")
         Screens.tap(person.mBinding.mPartnerCountLayout)
         val partners = Screens.open(Screens.routed(), CooperativePartnerActivity::class.java)

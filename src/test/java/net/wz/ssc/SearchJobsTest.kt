@@ -55,7 +55,7 @@ class SearchJobsTest {
     private fun routed(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
-    fun job17_companySearchListsPagesFiltersAndOpensACompanyAfterLogin() {
+    fun companySearchListsPagesFiltersAndOpensACompanyAfterLogin() {
         val search = search()
         val f = search.supportFragmentManager.fragments.filterIsInstance<SearchCompanyFragment>().single()
         val b = f.mBinding!!
@@ -112,7 +112,7 @@ class SearchJobsTest {
     private inline fun <reified F> SearchActivity.tabOf(): F = supportFragmentManager.fragments.filterIsInstance<F>().single()
 
     @Test
-    fun job18_peopleSearchListsBossesNarrowsByAreaAndOpensAPersonAfterLogin() {
+    fun peopleSearchListsBossesNarrowsByAreaAndOpensAPersonAfterLogin() {
         val search = search(1)
         val b = search.tabOf<SearchPersonFragment>().mBinding!!
         val people = { (b.mSearchPersonRv.adapter as SearchPersonAdapter).data }
@@ -141,7 +141,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job19_riskSearchShowsTheNoVipViewUnpaidAndBothListsToAVip() {
+    fun riskSearchShowsTheNoVipViewUnpaidAndBothListsToAVip() {
         val search = search(2)
         Screens.type(search, "纠纷")
         val current = search.tabOf<SearchRiskCurrentFragment>().mBinding!!
@@ -162,7 +162,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job20_theOpenTabShowsItsTitleLargerThanTheOthers() {
+    fun theOpenTabShowsItsTitleLargerThanTheOthers() {
         val search = search()
         fun sizes(v: View): Map<String, Int> = (v as? net.wz.ssc.widget.BoldPagerTitleView)
             ?.let { mapOf(it.text.toString() to Math.round(it.textSize / it.resources.displayMetrics.scaledDensity)) }
@@ -172,7 +172,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job20_trademarkTabListsTrademarksNarrowsByClassAndOpensTheDetailPage() {
+    fun trademarkTabListsTrademarksNarrowsByClassAndOpensTheDetailPage() {
         val search = search().also { tab(it, "商标"); Screens.type(it, "北辰") }
         val b = search.tabOf<SearchTrademarkFragment>().mBinding!!
         assertEquals("搜索到 2 个商标", b.mIncludeResultCount.mCountTv.text.toString())
@@ -217,7 +217,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job21_patentTabListsPatentsNarrowsByTypeAndOpensTheDetailPage() {
+    fun patentTabListsPatentsNarrowsByTypeAndOpensTheDetailPage() {
         val search = search().also { tab(it, "专利"); Screens.type(it, "装置") }
         val b = search.tabOf<SearchPatentFragment>().mBinding!!
         val patents = { (b.mPatentRv.adapter as PatentAdapter).data }
@@ -236,7 +236,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job29_eachTabKeepsItsLastTenSearchesNewestFirstATapRunsOneAndClearingAsksFirst() {
+    fun eachTabKeepsItsLastTenSearchesNewestFirstATapRunsOneAndClearingAsksFirst() {
         val search = search()
         val b = search.tabOf<SearchCompanyFragment>().mBinding!!
         val words = listOf("科技", "贸易", "商贸", "网络", "软件", "电子", "生物", "建设", "农业", "材料", "科技")

@@ -54,7 +54,7 @@ class ShareAdsJobsTest {
     }
 
     @Test
-    fun job73_theAppLinkShareAndTheMiniProgramReachTheShareStandInAndShowItsFailure() {
+    fun theAppLinkShareAndTheMiniProgramReachTheShareStandInAndShowItsFailure() {
         Screens.useStubServer()
         Screens.login("13800007300")
         val home = Screens.home()
@@ -79,7 +79,7 @@ class ShareAdsJobsTest {
     }
 
     @Test
-    fun job74_withNoAdTheSplashGoesHomeAndTheBannersAndWarmStartShowNothing() = withBackend("ad",
+    fun withNoAdTheSplashGoesHomeAndTheBannersAndWarmStartShowNothing() = withBackend("ad",
         """{"openTime":1,"osType":"android","openPageId":"s1","openPageHotId":"h1","banner1Id":"b1","banner2Id":"b2","banner3Id":"b3"}""") {
         Screens.useStubServer()
         AppInfoUtils.markNotFirstIntoApp()
@@ -113,7 +113,7 @@ class ShareAdsJobsTest {
     }
 
     @Test
-    fun job14_updateNowDownloadsTheApkWithProgressAndHandsItToTheInstaller() {
+    fun updateNowDownloadsTheApkWithProgressAndHandsItToTheInstaller() {
         val url = Screens.useStubServer() + "download/ssc.apk"
         val home = withBackend("version", """{"version":"9.9.9","versionCode":999,"updateDesc":"修复问题","tipCount":3,"updateType":2,
             |"downloadUrl":"$url"}""".trimMargin()) { Screens.home() }

@@ -79,7 +79,7 @@ class WebPushJobsTest {
     private fun List<Intent>.of(type: Class<*>) = firstOrNull { it.component?.className == type.name }
 
     @Test
-    fun job69_webScreensLoadTheirUrlsWithTheAppendedParametersAndTheirJsObjectsAct() {
+    fun webScreensLoadTheirUrlsWithTheAppendedParametersAndTheirJsObjectsAct() {
         Screens.useStubServer()
         Screens.login("13800006900")
         val home = Screens.home()
@@ -123,7 +123,7 @@ class WebPushJobsTest {
     }
 
     @Test
-    fun job69_backInTheRelationChartGoesBackAPageBeforeItClosesTheScreen() {
+    fun backInTheRelationChartGoesBackAPageBeforeItClosesTheScreen() {
         Screens.useStubServer()
         Screens.login("13800006901")
         Screens.home()
@@ -139,7 +139,7 @@ class WebPushJobsTest {
     }
 
     @Test
-    fun job69_aSectionsTitleOpensTheCompanysSectionGroupsAndAnEntryOpensThatSection() {
+    fun aSectionsTitleOpensTheCompanysSectionGroupsAndAnEntryOpensThatSection() {
         Screens.useStubServer()
         Screens.login("13800006903")
         toArouter("company-info/suspecteRealControlPerson", "疑似实际控制人", "c001", "基本信息")
@@ -155,7 +155,7 @@ class WebPushJobsTest {
     }
 
     @Test
-    fun job69_aPagesPhoneNumberOpensTheDialer() {
+    fun aPagesPhoneNumberOpensTheDialer() {
         Screens.useStubServer()
         val page = open(WebViewActivity2::class.java, Intent(RuntimeEnvironment.getApplication(), WebViewActivity2::class.java)
             .putExtra("url", ApiUrls.h5RootUrl + "web/grid/risk?id=c001").putExtra("titleType", 2))
@@ -166,7 +166,7 @@ class WebPushJobsTest {
     }
 
     @Test
-    fun job70_openPdfDownloadsTheFileForTheViewerAndAMissingFileShowsTheError() {
+    fun openPdfDownloadsTheFileForTheViewerAndAMissingFileShowsTheError() {
         val pdf = Screens.useStubServer() + "download/notice.pdf"
         val home = Screens.home()
         openPdfPreview(pdf)
@@ -195,7 +195,7 @@ class WebPushJobsTest {
     }
 
     @Test
-    fun job71_aPushClickOpensItsPageTheBrowserOrACompanyAfterLogin() {
+    fun aPushClickOpensItsPageTheBrowserOrACompanyAfterLogin() {
         val page = ApiUrls.h5RootUrl + "web/news/daily?id=n1"
         assertEquals(page, tapPush("""{"type":"sscPushUrlNonav","path":"$page"}""").of(WebViewActivity2::class.java)?.getStringExtra("url"))
         assertEquals(page, tapPush("""{"type":"sscPushUrlNav","path":"$page"}""").of(WebViewNewActivity::class.java)?.getStringExtra("url"))
@@ -212,7 +212,7 @@ class WebPushJobsTest {
     }
 
     @Test
-    fun job71_aBrowserPushWithoutAnAddressOpensHomeAndNoBrowser() {
+    fun aBrowserPushWithoutAnAddressOpensHomeAndNoBrowser() {
         val opened = tapPush("""{"type":"sscPushBrowserUrl"}""")
         assertTrue(opened.none { it.action == Intent.ACTION_VIEW })
     }
@@ -229,7 +229,7 @@ class WebPushJobsTest {
     }
 
     @Test
-    fun job72_aDeepLinkOpensTheCompanyAfterLoginOrThePageWithTheAccount() {
+    fun aDeepLinkOpensTheCompanyAfterLoginOrThePageWithTheAccount() {
         val gate = follow("wzssc://open?type=company&companyId=c003")
         assertTrue(gate.of(LoginByCodeActivity::class.java) != null)
         Screens.login("13800007200")
@@ -244,7 +244,7 @@ class WebPushJobsTest {
     }
 
     @Test
-    fun job72_aLinkForAnotherAccountIsRefused() {
+    fun aLinkForAnotherAccountIsRefused() {
         Screens.useStubServer()
         Screens.login("13800007201")
         val page = URLEncoder.encode(ApiUrls.h5RootUrl + "web/user/order?", "UTF-8")
