@@ -43,7 +43,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Accounts (jobs.md 49–62), typed into the login screens as a user does, from Home against the stand-in backend:
+ * Accounts, typed into the login screens as a user does, from Home against the stand-in backend:
  * one-key, SMS, password and WeChat login, register, a forgotten password, log out, forced logout, the WeChat and
  * email rows on Settings, and the VIP page.
  */

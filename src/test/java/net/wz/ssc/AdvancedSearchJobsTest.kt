@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Advanced search and the potential-customer market (jobs.md 22, 30), from Home's icon grid against the stand-in backend. */
+/** Advanced search and the potential-customer market, from Home's icon grid against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedSearchJobsTest {
 

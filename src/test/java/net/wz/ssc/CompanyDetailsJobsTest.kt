@@ -47,7 +47,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
 
-/** The company page and what it opens (jobs.md 31–41), from a hot company on Home, logged in, against the stand-in backend. */
+/** The company page and what it opens, from a hot company on Home, logged in, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyDetailsJobsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A company's native risk list screens (jobs.md 42): nothing starts them, each opens through its ARouter route. */
+/** A company's native risk list screens: nothing starts them, each opens through its ARouter route. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyRiskPagesJobsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Export to email and the quota tasks (jobs.md 46, 47), from the three result screens that carry the export button. */
+/** Export to email and the quota tasks, from the three result screens that carry the export button. */
 @RunWith(RobolectricTestRunner::class)
 class ExportJobsTest {
 

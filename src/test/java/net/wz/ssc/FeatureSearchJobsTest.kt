@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Home's icon-grid searches (jobs.md 23–28): trademarks, patents, copyrights, websites, dishonest parties, risk data.
+ * Home's icon-grid searches: trademarks, patents, copyrights, websites, dishonest parties, risk data.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeatureSearchJobsTest {

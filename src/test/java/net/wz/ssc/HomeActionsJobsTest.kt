@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Home's scan, cooperation, update and 监控 jobs (jobs.md 12–15), driven from HomeActivity against the stand-in backend. */
+/** Home's scan, cooperation, update and 监控 jobs, driven from HomeActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActionsJobsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Home's blocks (jobs.md "Start and Home", 7–11) against the stand-in backend, Home launched as after the privacy dialog. */
+/** Home's blocks against the stand-in backend, Home launched as after the privacy dialog. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBlocksJobsTest {
 

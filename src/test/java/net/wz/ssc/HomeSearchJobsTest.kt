@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Home jobs 3–6 (jobs.md "Start and Home"): banners, hot searches, the search bar tabs, the icon grid. */
+/** Home's search jobs: banners, hot searches, the search bar tabs, the icon grid. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchJobsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.security.Permission
 
-/** The My tab and what it opens (jobs.md 63–68), from Home against the stand-in backend. */
+/** The My tab and what it opens, from Home against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
 

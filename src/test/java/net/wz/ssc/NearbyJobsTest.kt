@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Companies near a point on the map (jobs.md 45): icon 地图查询, the distance presets, picking a centre by search. */
+/** Companies near a point on the map: icon 地图查询, the distance presets, picking a centre by search. */
 @RunWith(RobolectricTestRunner::class)
 class NearbyJobsTest {
 

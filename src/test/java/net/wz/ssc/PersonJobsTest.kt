@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The person page and a person's co-workers (jobs.md 43, 44), from Home's people search against the stand-in backend. */
+/** The person page and a person's co-workers, from Home's people search against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class PersonJobsTest {
 

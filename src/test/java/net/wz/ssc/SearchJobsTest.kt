@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The search jobs of SearchActivity's tabs (jobs.md 17–21, 29), from Home's search bar against the stand-in backend. */
+/** The search jobs of SearchActivity's tabs, from Home's search bar against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
 

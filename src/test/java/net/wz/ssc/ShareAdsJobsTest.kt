@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import storage.PathHelper
 import java.io.File
 
-/** Share, ads with no ad to show (splash, Home, warm start, company page), and the update download (jobs.md 73, 74, 14). */
+/** Share, ads with no ad to show (splash, Home, warm start, company page), and the update download. */
 @RunWith(RobolectricTestRunner::class)
 class ShareAdsJobsTest {
 

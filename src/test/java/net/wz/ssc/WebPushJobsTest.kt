@@ -41,7 +41,7 @@ import storage.PathHelper
 import java.io.File
 import java.net.URLEncoder
 
-/** Web screens and their JS objects, PDF preview, push clicks and deep links (jobs.md 69–72). */
+/** Web screens and their JS objects, PDF preview, push clicks and deep links. */
 @RunWith(RobolectricTestRunner::class)
 class WebPushJobsTest {
 
