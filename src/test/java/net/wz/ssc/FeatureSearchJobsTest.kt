@@ -101,7 +101,7 @@ class FeatureSearchJobsTest {
     private inline fun <reified T : Fragment> page(screen: FragmentActivity): T = screen.supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     @Suppress("UNCHECKED_CAST")
-    private fun <B> BaseFragment<*>.b(): B = mBinding as B
+    private fun <B> BaseFragment<*>.binding(): B = mBinding as B
 
     /** The texts of the rows a list shows. */
     private fun rows(list: RecyclerView): List<String> = Screens.texts(list)
@@ -116,10 +116,10 @@ class FeatureSearchJobsTest {
     @Test
     fun trademarkHubSearchesEachModeNarrowsCapsGuestsAndOpensADetail() {
         val search = hotWord<TrademarkSearchActivity>("查商标", listOf("云栖", "北辰"), "北辰")
-        val synth = page<SearchTrademarkSynthesizeFragment>(search).b<FragmentSearchTrademarSynthesizeBinding>()
-        val same = page<SearchTrademarkSameFragment>(search).b<FragmentSearchTrademarSameBinding>()
-        val code = page<SearchTrademarkApplyCodeFragment>(search).b<FragmentSearchTrademarApplyCodeBinding>()
-        val person = page<SearchTrademarkApplyPersonFragment>(search).b<FragmentSearchTrademarApplyPersonBinding>()
+        val synth = page<SearchTrademarkSynthesizeFragment>(search).binding<FragmentSearchTrademarSynthesizeBinding>()
+        val same = page<SearchTrademarkSameFragment>(search).binding<FragmentSearchTrademarSameBinding>()
+        val code = page<SearchTrademarkApplyCodeFragment>(search).binding<FragmentSearchTrademarApplyCodeBinding>()
+        val person = page<SearchTrademarkApplyPersonFragment>(search).binding<FragmentSearchTrademarApplyPersonBinding>()
         assertEquals(2, synth.mSearchTrademarkRv.adapter!!.itemCount)
         tap(search, "相同商标")
         assertEquals(1, same.mSearchTrademarkRv.adapter!!.itemCount)
@@ -156,8 +156,8 @@ class FeatureSearchJobsTest {
     fun trademarkHubsNewWordIsNotNarrowedByTheLastApplyYear() {
         val search = hotWord<TrademarkSearchActivity>("查商标", listOf("云栖", "北辰"), "北辰")
         val synth = page<SearchTrademarkSynthesizeFragment>(search)
-        Screens.top(synth.b<FragmentSearchTrademarSynthesizeBinding>().mApplyYearLayout)
-        click(synth.b<FragmentSearchTrademarSynthesizeBinding>().mApplyYearLayout)
+        Screens.top(synth.binding<FragmentSearchTrademarSynthesizeBinding>().mApplyYearLayout)
+        click(synth.binding<FragmentSearchTrademarSynthesizeBinding>().mApplyYearLayout)
         tap(search, "1年内") // no trademark was applied for so lately
         assertEquals(0, synth.mAdapter.data.size)
         type(search, "云栖")
@@ -189,7 +189,7 @@ class FeatureSearchJobsTest {
     @Test
     fun copyrightSearchListsWorksAndSoftwareAndOpensEachRecord() {
         val search = hotWord<SearchCopyrightActivity>("查著作", listOf("管理系统", "吉祥物"), "吉祥物", login = true)
-        val works = page<SearchCopyrightOfWorkFragment>(search).b<FragmentSearchCopyrightWorkBinding>()
+        val works = page<SearchCopyrightOfWorkFragment>(search).binding<FragmentSearchCopyrightWorkBinding>()
         assertEquals(10, works.mCopyrightRv.adapter!!.itemCount)
         tap(works.mCopyrightRv, "星澜吉祥物")
         val work = open<CopyrightOfWorkDetailsActivity>(started(search))
@@ -197,7 +197,7 @@ class FeatureSearchJobsTest {
 
         type(search, "管理系统")
         tap(search, "软件著作权")
-        val soft = page<SearchCopyrightOfSoftwareFragment>(search).b<FragmentSearchCopyrightSoftwareBinding>()
+        val soft = page<SearchCopyrightOfSoftwareFragment>(search).binding<FragmentSearchCopyrightSoftwareBinding>()
         assertEquals(16, soft.mCopyrightRv.adapter!!.itemCount)
         assertEquals(0, works.mCopyrightRv.adapter!!.itemCount)
         tap(soft.mCopyrightRv, "北辰管理系统V1.0")
@@ -253,8 +253,8 @@ class FeatureSearchJobsTest {
     @Test
     fun dishonestSearchListsPeopleAndCompaniesNarrowsAndOpensTheirRecords() {
         val search = hotWord<DishonestSearchActivity>("查老赖", listOf("陈志远", "远岫"), "陈志远", login = true)
-        val people = page<SearchDishonestNaturalPersonFragment>(search).b<FragmentSearchDishonestNaturalPersonBinding>()
-        val firms = page<SearchDishonestCompanyFragment>(search).b<FragmentSearchDishonestCompanyBinding>()
+        val people = page<SearchDishonestNaturalPersonFragment>(search).binding<FragmentSearchDishonestNaturalPersonBinding>()
+        val firms = page<SearchDishonestCompanyFragment>(search).binding<FragmentSearchDishonestCompanyBinding>()
         assertEquals(1, people.mSearchTrademarkRv.adapter!!.itemCount)
         Screens.tap(people.mSearchTrademarkRv.getChildAt(0))
         val person = open<DishonestDetailsListActivity>(started(search))
