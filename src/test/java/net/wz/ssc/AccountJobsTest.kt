@@ -15,6 +15,7 @@ import api.ApiUrls
 import app.context.ActivityStack
 import app.util.MmkvCache
 import com.google.gson.JsonObject
+import constants.LoginErrorCodes
 import net.wz.ssc.databinding.FragmentMyBinding
 import net.wz.ssc.ui.activity.ChangePasswordActivity
 import net.wz.ssc.ui.activity.HomeActivity
@@ -312,7 +313,7 @@ class AccountJobsTest {
         smsLogin(open(next(), LoginByCodeActivity::class.java), mobile)
         assertEquals("用户5601", my().mUserNickNameTv.text.toString())
         tap(my().imBanner)
-        page(next()).loginFailure("402")
+        page(next()).loginFailure(LoginErrorCodes.KICKED_OUT)
         settle()
         assertFalse(AppInfoUtils.checkLogin())
         assertEquals(HomeActivity::class.java.name, next()?.component?.className)
