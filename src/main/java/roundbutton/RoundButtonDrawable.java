@@ -118,7 +118,7 @@ public class RoundButtonDrawable extends GradientDrawable {
         super.onBoundsChange(bounds);
         if(adjustRadiusToBounds) {
             // Half the shorter side gives pill-shaped ends; 200x60 bounds give radius 30.
-            setCornerRadius((int) (Math.min(bounds.width(), bounds.height()) / 2));
+            setCornerRadius(Math.min(bounds.width(), bounds.height()) / 2);
         }
     }
 }

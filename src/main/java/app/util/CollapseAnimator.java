@@ -28,7 +28,7 @@ public class CollapseAnimator {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     int value = (int) animation.getAnimatedValue();
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                    layoutParams.height = (int) value;
+                    layoutParams.height = value;
                     view.setLayoutParams(layoutParams);
                 }
             });
@@ -78,7 +78,7 @@ public class CollapseAnimator {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     int value = (int) animation.getAnimatedValue();
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                    layoutParams.height = (int) value;
+                    layoutParams.height = value;
                     view.setLayoutParams(layoutParams);
                 }
             });

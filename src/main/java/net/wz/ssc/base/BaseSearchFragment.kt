@@ -25,7 +25,6 @@ import net.wz.ssc.setVisibleOrGone
 import net.wz.ssc.databinding.IncludeSearchHistoryAndHotkeyBinding
 import net.wz.ssc.entity.ConditionsLocalEntity
 import net.wz.ssc.entity.ConditionsOnlineEntity
-import net.wz.ssc.entity.HotSearchEntity
 import net.wz.ssc.entity.SiftEntity
 import net.wz.ssc.enum_.HotKey
 import net.wz.ssc.enum_.SearchHistoryTag
@@ -88,7 +87,7 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
             // Any list item that is not a HotSearchEntity throws a ClassCastException on click.
             // The chosen keyword replaces the search box text.
             setOnItemClickListener { _, _, position ->
-                setKeyword((data[position] as HotSearchEntity).keyword)
+                setKeyword(data[position].keyword)
             }
         }
     }

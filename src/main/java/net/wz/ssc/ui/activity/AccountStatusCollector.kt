@@ -4,7 +4,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import kotlinx.coroutines.flow.FlowCollector
 import net.wz.ssc.R
-import net.wz.ssc.databinding.ActivityCompanyDetailsNewBinding
 import net.wz.ssc.entity.AccountStatusEntity
 
 class AccountStatusCollector(private val activity: CompanyDetailsActivity) : FlowCollector<Any?> {
@@ -18,15 +17,15 @@ class AccountStatusCollector(private val activity: CompanyDetailsActivity) : Flo
             // data; any other value, including a null label, calls toGetData().
             if (it.label?.sscDetailStatus == 1) {
                 activity.mBinding.let { mBinding ->
-                    (mBinding as ActivityCompanyDetailsNewBinding).mIncludeLoadingView.mMultipleStatusView.showEmpty()
+                    mBinding.mIncludeLoadingView.mMultipleStatusView.showEmpty()
                     val emptyImg: ImageView =
-                        (activity.mBinding as ActivityCompanyDetailsNewBinding).mIncludeLoadingView.mMultipleStatusView.findViewById(
+                        activity.mBinding.mIncludeLoadingView.mMultipleStatusView.findViewById(
                             R.id.iv_empty
                         )
                     emptyImg.setImageResource(R.drawable.ssc_ic_limit_check)
                     emptyImg.isClickable = false
                     val emptyTitle: TextView =
-                        (activity.mBinding as ActivityCompanyDetailsNewBinding).mIncludeLoadingView.mMultipleStatusView.findViewById(
+                        activity.mBinding.mIncludeLoadingView.mMultipleStatusView.findViewById(
                             R.id.tv_empty_title
                         )
                     emptyTitle.text = "您的查询过于频繁，请稍后再试"

@@ -23,7 +23,6 @@ import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityExportDataMissionBinding
-import net.wz.ssc.entity.ExportMissionEntity
 import net.wz.ssc.prependString
 import net.wz.ssc.showToast
 import net.wz.ssc.orZero
@@ -47,7 +46,7 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.s_mission_status_btn -> {
-                    val item = adapter.data[position] as ExportMissionEntity
+                    val item = adapter.data[position]
                     // Status "1" marks a task as already done, so tapping it again only shows a
                     // toast.
                     if (item.status != "1") {

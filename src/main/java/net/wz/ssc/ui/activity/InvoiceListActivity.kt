@@ -134,14 +134,14 @@ class InvoiceListActivity : BaseInternetActivity<ActivityInvoiceListBinding>() {
         menuBridge.closeMenu()
         // The position indexes mAdapter.data. The row removed is the index the flow emits, not
         // this position directly.
-        deleteInvoice((mAdapter.data[position] as InvoiceEntity).id, position)
+        deleteInvoice(mAdapter.data[position].id, position)
     }
 
     private val mAdapter: InvoiceAdapter by lazy {
         InvoiceAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val data = data[position]
-                openInvoiceDetails((data as InvoiceEntity).id, position)
+                openInvoiceDetails(data.id, position)
             }
         }
     }

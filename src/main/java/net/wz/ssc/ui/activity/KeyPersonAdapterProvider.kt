@@ -4,7 +4,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.openCompanyDetails
 import app.util.openPersonDetails
-import net.wz.ssc.entity.KeyPersonEntity
 import net.wz.ssc.ui.adapter.KeyPersonAdapter
 
 /**
@@ -18,7 +17,7 @@ object KeyPersonAdapterProvider : () -> KeyPersonAdapter {
         view: View,
         position: Int,
     ) {
-        val data = keyPersonAdapter.data[position] as KeyPersonEntity
+        val data = keyPersonAdapter.data[position]
         // An isPersonal of "0" opens company details and "1" opens person details. Any other
         // value, or a null or empty id, does nothing.
         when (data.isPersonal == "0") {

@@ -17,8 +17,7 @@ class SearchWebsiteActivityInitViewsListener(
         super.onScrolled(recyclerView, dx, dy)
         val lastVisibleItemPosition =
             (binding.mWebsiteRv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-        val mBinding = activity.mBinding
-        (mBinding as ActivitySearchWebsiteBinding).run {
+        activity.mBinding.run {
             // Skips updates while nothing is fully visible or the list is empty.
             if (lastVisibleItemPosition != RecyclerView.NO_POSITION && activity.mAdapter.data.isNotEmpty()) {
                 //Start from 1

@@ -4,7 +4,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.openCompanyDetails
 import app.util.openPersonDetails
-import net.wz.ssc.entity.ShareholdersEntity
 import net.wz.ssc.ui.adapter.ShareholdersAdapter
 
 /**
@@ -18,7 +17,7 @@ object ShareholdersAdapterProvider : () -> ShareholdersAdapter {
         view: View,
         position: Int,
     ) {
-        val data = shareholdersAdapter.data[position] as ShareholdersEntity
+        val data = shareholdersAdapter.data[position]
         // A null isPersonal falls into the empty else branch and does nothing. The company case
         // uses stockNameId, not companyId.
         when (data?.isPersonal?.equals("0")) {

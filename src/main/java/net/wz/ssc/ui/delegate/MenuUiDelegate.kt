@@ -2,7 +2,6 @@ package net.wz.ssc.ui.delegate
 
 import provider.FunListProvider
 import net.wz.ssc.KingKongClickUtil
-import net.wz.ssc.entity.LocalFunEntity
 import net.wz.ssc.ui.adapter.HomeFunAdapter
 
 open class MenuUiDelegate : SearchTabUiDelegate() {
@@ -10,10 +9,9 @@ open class MenuUiDelegate : SearchTabUiDelegate() {
 
     override fun menuGrid() {
         val adapter = HomeFunAdapter()
-        // A tap is tracked and opens the icon's feature, by name. The cast requires every item to be a
-        // LocalFunEntity.
+        // A tap is tracked and opens the icon's feature, by name.
         adapter.setOnItemClickListener { _, _, position ->
-            val menuEntiy = adapter.data[position] as LocalFunEntity
+            val menuEntiy = adapter.data[position]
             KingKongClickUtil.onIconClicked(menuEntiy.name)
         }
         binding.mHomeFunRv.adapter = adapter

@@ -7,7 +7,6 @@ import app.util.openCompanyDetails
 import app.util.openSearch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.databinding.FragmentHomeBinding
-import net.wz.ssc.entity.HomeHotSearchEntity
 import net.wz.ssc.setSelectedFirst
 import net.wz.ssc.ui.adapter.HomeHotKeyAdapter
 
@@ -19,7 +18,7 @@ open class SearchTabUiDelegate : EnterpriseLibUiDelegate() {
     private val mHotAdapter by lazy {
         HomeHotKeyAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                val item = (data[position] as HomeHotSearchEntity)
+                val item = data[position]
                 openCompanyDetails(item.trendRelationId)
             }
         }

@@ -65,7 +65,7 @@ class CompanyDetailsChattelMortgageHistoryFragment() : BaseCompanyDetailsFragmen
             setOnItemClickListener { adapter, view, position ->
 
                 openCompanyDetailsChattelMortgage(
-                    this.data[position] as CompanyDetailsChattelMortgageEntity,
+                    this.data[position],
                     IsHistory.HISTORY
                 )
 

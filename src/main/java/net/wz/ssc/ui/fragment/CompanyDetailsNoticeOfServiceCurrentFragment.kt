@@ -27,7 +27,7 @@ class CompanyDetailsNoticeOfServiceCurrentFragment : BaseCompanyDetailsFragment<
     private val mAdapter: CompanyDetailsNoticeOfServiceAdapter by lazy {
         CompanyDetailsNoticeOfServiceAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                openCompanyDetailsNoticeOfService(data[position] as CompanyDetailsNoticeOfServiceEntity)
+                openCompanyDetailsNoticeOfService(data[position])
             }
         }
     }

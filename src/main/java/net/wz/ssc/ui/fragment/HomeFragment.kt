@@ -29,8 +29,6 @@ import net.wz.ssc.setVisibleOrHidden
 import net.wz.ssc.base.BaseFragment
 import net.wz.ssc.databinding.FragmentHomeNewBinding
 import net.wz.ssc.databinding.ItrmEnterpriseLabelsBinding
-import net.wz.ssc.entity.HotSearchEntity
-import net.wz.ssc.entity.LocalFunEntity
 import net.wz.ssc.entity.PotentialCustomerEntity
 import net.wz.ssc.ui.activity.PotentialCustomerActivity
 import net.wz.ssc.ui.adapter.BannerImageAdapter
@@ -328,7 +326,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
     private val mFunsAdapter: HomeFunAdapter by lazy {
         HomeFunAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                val item = data[position] as LocalFunEntity
+                val item = data[position]
                 KingKongClickUtil.onIconClicked(item.name)
             }
         }
@@ -337,7 +335,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
     private val mHotAdapter: HotKeyAdapter by lazy {
         HotKeyAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                val item = data[position] as HotSearchEntity
+                val item = data[position]
                 JumpUtil.toSearch(
                     mPosition, item.keyword
                 )

@@ -22,10 +22,10 @@ class PersonDetailsLegalPersonFragment() : BaseFragment<FragmentPersonDetailsLeg
     private val mAdapter: PersonAdapter by lazy {
         PersonAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                mPersonDetailsViewMode.showMoreInformationDialog(data[position] as CorrelationCompanyEntity,1)
+                mPersonDetailsViewMode.showMoreInformationDialog(data[position],1)
             }
             setOnItemChildClickListener { adapter, view, position ->
-                mPersonDetailsViewMode.showMoreInformationDialog(data[position] as CorrelationCompanyEntity,1)
+                mPersonDetailsViewMode.showMoreInformationDialog(data[position],1)
             }
         }
     }

@@ -22,10 +22,10 @@ class PersonDetailsOutwardInvestmentFragment(
         PersonAdapter().apply {
             // Tapping a row or one of its child views opens the same dialog, with type 2.
             setOnItemClickListener { _, _, position ->
-                mPersonDetailsViewMode.showMoreInformationDialog(data[position] as CorrelationCompanyEntity, 2)
+                mPersonDetailsViewMode.showMoreInformationDialog(data[position], 2)
             }
             setOnItemChildClickListener { _, _, position ->
-                mPersonDetailsViewMode.showMoreInformationDialog(data[position] as CorrelationCompanyEntity, 2)
+                mPersonDetailsViewMode.showMoreInformationDialog(data[position], 2)
             }
         }
     }

@@ -27,17 +27,16 @@ class PersonDetailsWorkOutsideFragment() :
 
     private val mAdapter: PersonAdapter by lazy {
         PersonAdapter().apply {
-            // Item and child clicks open the same dialog with type 3. The cast assumes every
-            // adapter entry is a CorrelationCompanyEntity.
+            // Item and child clicks open the same dialog with type 3.
             setOnItemClickListener { _, _, position ->
                 mPersonDetailsViewMode.showMoreInformationDialog(
-                    (data[position] as CorrelationCompanyEntity),
+                    data[position],
                     3
                 )
             }
             setOnItemChildClickListener { _, _, position ->
                 mPersonDetailsViewMode.showMoreInformationDialog(
-                    (data[position] as CorrelationCompanyEntity),
+                    data[position],
                     3
                 )
             }

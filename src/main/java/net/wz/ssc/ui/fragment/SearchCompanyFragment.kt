@@ -20,7 +20,6 @@ import app.http.callback.ErrorCodes
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseSearchFragment
-import net.wz.ssc.databinding.ActivitySearchBinding
 import net.wz.ssc.databinding.FragmentSearchCompanyBinding
 import net.wz.ssc.entity.CompanyDataListEntity
 import net.wz.ssc.enum_.HotKey
@@ -266,8 +265,8 @@ class SearchCompanyFragment :
             // This fragment must be hosted by SearchActivity, or the cast throws
             // ClassCastException.
             val mSearchActivity = activity as SearchActivity
-            mSearchTextWatcher?.let { (mSearchActivity.mBinding as ActivitySearchBinding).mSearchEt.removeTextChangedListener(it) }
-            (mSearchActivity.mBinding as ActivitySearchBinding).mSearchEt.addTextChangedListener(
+            mSearchTextWatcher?.let { mSearchActivity.mBinding.mSearchEt.removeTextChangedListener(it) }
+            mSearchActivity.mBinding.mSearchEt.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,

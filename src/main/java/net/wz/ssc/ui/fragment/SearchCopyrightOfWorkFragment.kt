@@ -74,7 +74,7 @@ class SearchCopyrightOfWorkFragment: BaseFragment<FragmentSearchCopyrightWorkBin
             setOnItemClickListener { adapter, view, position ->
                 if (AppInfoUtils.checkLogin(true)){
                     hideKeyboard()
-                    val id = (data[position] as CopyrightEntity).id
+                    val id = data[position].id
                     openCopyrightOfWorkDetails(id)
                 }
             }

@@ -51,7 +51,7 @@ class SearchDishonestCompanyFragment :
             setOnItemClickListener { adapter, _, position ->
                 if (AppInfoUtils.checkLogin(true)) {
                     hideKeyboard()
-                    openDishonestDetailsList(data[position] as DishonestSearchResultEntity, 1)
+                    openDishonestDetailsList(data[position], 1)
                 }
             }
         }
@@ -233,7 +233,7 @@ class SearchDishonestCompanyFragment :
                     // the index lookup.
                     if (itemPosition != RecyclerView.NO_POSITION && itemPosition < mAdapter.data.size) {
                         mIncludeResultCount.mCurrentPageTv.text =
-                            (mAdapter.data[itemPosition] as DishonestSearchResultEntity).belongPage.toString()
+                            mAdapter.data[itemPosition].belongPage.toString()
                     }
                 }
             })

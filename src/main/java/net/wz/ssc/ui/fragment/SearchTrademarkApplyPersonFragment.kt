@@ -93,7 +93,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
                 )
                 // A history tag becomes the keyword, is saved again to history, and resetCondition
                 // clears all filters and starts a fresh search.
-                setKeyword(mSearchHistoryList[position] as String)
+                setKeyword(mSearchHistoryList[position])
                 refreshSearchHistory()
                 hideKeyboard()
                 resetCondition()

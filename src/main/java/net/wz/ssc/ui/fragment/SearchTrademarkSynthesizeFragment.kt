@@ -16,7 +16,6 @@ import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseSearchTrademarkFragment
-import net.wz.ssc.databinding.ActivityTrademarkSearchBinding
 import net.wz.ssc.databinding.FragmentSearchTrademarSynthesizeBinding
 import net.wz.ssc.entity.ConditionsOnlineEntity
 import net.wz.ssc.entity.MoreConditionsSelectResultEntity
@@ -383,7 +382,6 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
             // Returning true consumes the click.
             binding.mIncludeHistoryAndHot.mHistoryFlowLayout.setOnTagClickListener { _, position, _ ->
                 (activity as TrademarkSearchActivity).mBinding.let {
-                    it as ActivityTrademarkSearchBinding
                     it.mDefaultConditionsIv.setVisibleOrGone(true)
                 }
                 setKeyword(mSearchHistoryList[position])
@@ -402,7 +400,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
                     mBinding.let{
                         if(firstVisibleItemPosition != RecyclerView.NO_POSITION){
                             if(firstVisibleItemPosition < mAdapter.data.size){
-                                binding.mIncludeResultCount.mCurrentPageTv.text = (mAdapter.data[firstVisibleItemPosition] as TrademarkSearchResultEntity).belongPage.toString()
+                                binding.mIncludeResultCount.mCurrentPageTv.text = mAdapter.data[firstVisibleItemPosition].belongPage.toString()
                             }
                         }
                     }
