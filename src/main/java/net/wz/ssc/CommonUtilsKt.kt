@@ -402,11 +402,11 @@ fun String.removeSpaces() = this.replace(Regex(" "), "")
 
 /** 为空时返回 default **/
 fun String?.defaultIfEmpty(default: String = "-") =
-    if (!this.isNullOrEmpty()) this.toString() else default
+    if (!this.isNullOrEmpty()) this else default
 
 /** 为空或为 "null" 时返回 "0" **/
 fun String?.orZero() =
-    if (this != "null" && !this.isNullOrEmpty()) this.toString() else "0"
+    if (this != "null" && !this.isNullOrEmpty()) this else "0"
 
 // 邮箱格式验证
 fun isEmailValid(email: String): Boolean {

@@ -68,7 +68,7 @@ object ShenCeUtil {
                         val secondIndustry = list[x]
                         if (code == secondIndustry.industryCode) {
                             if (!levelList[i].industryCodeName.isNullOrEmpty()) {
-                                logEntiy.appendIndustry = levelList[i].industryCodeName.toString()
+                                logEntiy.appendIndustry = levelList[i].industryCodeName
                             }
                             if (!secondIndustry.industryCodeName.isNullOrEmpty()) {
                                 // Overwrites the previous line's value, so "first-second" wins
@@ -88,7 +88,7 @@ object ShenCeUtil {
                                     if (code == three[j].industryCode) {
                                         if (!levelList[i].industryCodeName.isNullOrEmpty()) {
                                             logEntiy.appendIndustry =
-                                                levelList[i].industryCodeName.toString()
+                                                levelList[i].industryCodeName
                                         }
 
                                         if (!secondIndustry.industryCodeName.isNullOrEmpty()) {

@@ -119,7 +119,7 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity : BaseCompanyDetails
 
                     val length = t.partyName.stripEmTags()
 
-                    var (startIndex, endIndex) = sContent.toString().findLastMatchRange(length)
+                    var (startIndex, endIndex) = sContent.findLastMatchRange(length)
 
                     spStr.setSpan(
                         ForegroundColorSpan(Color.BLUE),
@@ -148,7 +148,7 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity : BaseCompanyDetails
                     )
                 } else {
                     val length = t.partyName.stripEmTags()
-                    var (startIndex, endIndex) = sContent.toString().findLastMatchRange(length)
+                    var (startIndex, endIndex) = sContent.findLastMatchRange(length)
                     spStr.setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(this@CompanyDetailsBankruptcyReorganizationDetailsActivity, R.color.color_2929)),
                         startIndex,

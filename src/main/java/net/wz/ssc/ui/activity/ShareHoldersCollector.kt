@@ -16,7 +16,7 @@ class ShareHoldersCollector(private val activity: CompanyDetailsActivity) :
         // The list is hidden whenever the reported total is zero.
         activity.mBinding.mShareHoldersRv.setVisibleOrGone(value.totalCount != 0)
         activity.mBinding.mShareHoldersTv.text =
-            value.totalCount.prependString(if (activity.mCompanyDetailsEntity?.partnerType?.toInt() == 1) "主管部门" else "股东")
+            value.totalCount.prependString(if (activity.mCompanyDetailsEntity?.partnerType == 1) "主管部门" else "股东")
         // Replaces the adapter's rows with this response's data.
         activity.mShareHoldersAdapter.setNewInstance(data)
     }

@@ -65,7 +65,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
                 }
             }
         } else {
-            result.result[0].toString()
+            result.result[0]
         }
     }
 

@@ -50,7 +50,7 @@ class CompanyDetailsBankruptcyReorganizationAdapter : BaseBindingQuickAdapter<Co
             if (!entity.companyId.isNullOrEmpty()) {
                 // The range comes from the last occurrence of the stripped name, as a start/end
                 // pair used for both spans below.
-                val splitKeywordsList2 = strContent.toString().findLastMatchRange(entity.partyName.stripEmTags())
+                val splitKeywordsList2 = strContent.findLastMatchRange(entity.partyName.stripEmTags())
                 spannableStringBuilder.setSpan(ForegroundColorSpan(Color.BLUE), splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 // Only parties with a companyId get a clickable span that opens that company's
                 // details.
@@ -68,7 +68,7 @@ class CompanyDetailsBankruptcyReorganizationAdapter : BaseBindingQuickAdapter<Co
                     }
                 }, splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }else{
-                val splitKeywordsList2 = strContent.toString().findLastMatchRange(entity.partyName.stripEmTags())
+                val splitKeywordsList2 = strContent.findLastMatchRange(entity.partyName.stripEmTags())
                 spannableStringBuilder.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_333330)), splitKeywordsList2[0], splitKeywordsList2[1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
             }

@@ -38,7 +38,7 @@ class SearchCompanyTopPersonAdapter : BaseBindingQuickAdapter<SearchPersonEntity
             // Counts of 100 or more read "99+"; e.g. 150 shows "99+" and 42 shows "42".
             SpanUtils.with(binding.sCompanyCountTV)
                 .append("他有 ")
-                .append(if (companyNum.toInt() >= 100) "99+" else companyNum.toString())
+                .append(if (companyNum.toInt() >= 100) "99+" else companyNum)
                 .setForegroundColor(ContextCompat.getColor(context, R.color.color_FF7E70))
                 .append(" 家企业")
                 .create()

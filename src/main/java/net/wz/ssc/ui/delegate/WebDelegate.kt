@@ -73,7 +73,7 @@ class WebDelegate : WebInterface {
         // flush.
         cookieManager.removeAllCookie()
         //设置cookie
-        cookieManager.setCookie(".webapp.example", RealmHeader.getHeaderValue().toString())
+        cookieManager.setCookie(".webapp.example", RealmHeader.getHeaderValue())
 
         //同步cookieManager
         CookieManager.getInstance().flush()

@@ -137,11 +137,11 @@ class CompanyDetailsEquityPledgeHistoryFragment :
     private fun setCount(count: Int, pageCount: Int) {
         mBinding?.run {
             mIncludeResultCount.mCountTv.setSearchResultText(
-                (if (count > 10000) {
+                if (count > 10000) {
                     "10000+"
                 } else {
                     "${count}"
-                }).toString(),
+                },
                 startTips = "搜索到 ", endTips = " 条股权出质"
             )
             // The displayed page total is capped at 250, so 300 pages shows "250".

@@ -76,7 +76,7 @@ class SearchRiskOpenACourtSessionAdapter(
             val s2 = s.replace(regex, "")
             val s3 = s2.replace(regex2, "")
             //原字符串
-            val str = s3.toString()
+            val str = s3
             val builder = StringBuilder(str)
             var spannableString= SpannableStringBuilder(builder)
             //设置默认字体颜色
