@@ -73,7 +73,7 @@ object DeviceInfoUtils {
         return getWifiIpAddress()
     }
     fun getWifiIpAddress(): String? {
-        val wm: WifiManager = (App.mContext.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager)!!
+        val wm: WifiManager = App.mContext.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val ip = Formatter.formatIpAddress(wm.dhcpInfo.ipAddress)
         println("WIfi IP--->:$ip")
         return ip

@@ -525,7 +525,7 @@ fun checkUrlIsUseGTCapt(url: String): GTCaptEntity? {
     val validDataList = dataList.filter {
         // The first entry whose url is a substring of the request url wins, so the stored order
         // decides priority.
-        !it.url.isNullOrEmpty() && url.contains(it.url!!)
+        !it.url.isNullOrEmpty() && url.contains(it.url)
     }
     if(validDataList.isEmpty()) return null
     println("checkUrlIsUseGTCapt ${Gson().toJson(validDataList[0])}")

@@ -25,7 +25,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseInternetActivity<VB>() 
     fun resetAgreement(mAgreementCb: CheckBox, content: String =  "请阅读并同意《用户协议》和《隐私政策》和《服务协议》") {
         val span = SpannableStringBuilder(content)
         // Without LinkMovementMethod the clickable spans never receive taps.
-        mAgreementCb!!.movementMethod = LinkMovementMethod.getInstance()
+        mAgreementCb.movementMethod = LinkMovementMethod.getInstance()
         span.setSpan(UserAgreementSpan(), 7, 12, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         span.setSpan(PrivacyPolicySpan(), 14, 19, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         span.setSpan(ServiceAgreementSpan(), 21, 26, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)

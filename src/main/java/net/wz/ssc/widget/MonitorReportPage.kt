@@ -140,7 +140,7 @@ class MonitorReportPage(
         binding.viewPager.setVisibleOrGone(!list.isNullOrEmpty())
         binding.imLookMore.setVisibleOrGone(!list.isNullOrEmpty())
         // Dots only make sense with a second page to swipe to.
-        binding.llIndicator.setVisibleOrGone(!list.isNullOrEmpty() && list!!.size > 1)
+        binding.llIndicator.setVisibleOrGone(!list.isNullOrEmpty() && list.size > 1)
         // A null or empty list shows the placeholder sample, builds no pages and leaves heights
         // unchanged.
         if (list.isNullOrEmpty()) {
@@ -158,7 +158,7 @@ class MonitorReportPage(
         binding.viewPager.setCurrentItem(index)
         // Asking for the second page when only one exists falls back to the first.
         if (index == 1) {
-            if (list!!.size > 1) {
+            if (list.size > 1) {
                 val data = list.get(1)
                 binding.viewPager.setCurrentItem(1)
                 secondFragment?.setData(data)

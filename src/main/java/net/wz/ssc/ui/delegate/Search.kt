@@ -98,8 +98,8 @@ fun updateSearchHistoryUi(
     val list = AppInfoUtils.getSearchHistory(simpleName)
     activity?.runOnUiThread {
         // Nothing is built unless context is an AppCompatActivity; inside this block context is
-        // that same activity, so !! cannot throw.
-        createTagAdapter(context!!, list, binding, {
+        // that same activity, so it is not null.
+        createTagAdapter(context, list, binding, {
             // A tapped tag is saved again so it moves to the front before the caller's handler
             // runs.
             simpleName.saveSearchHistory(it)

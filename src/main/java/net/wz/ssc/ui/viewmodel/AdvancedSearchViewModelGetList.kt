@@ -123,11 +123,11 @@ internal suspend fun ProducerScope<Any>.getListProducer(
         }
 
         ConditionOptions.getEstablishedTimeSortType() -> {
-            defaultEntity!!.tag to ""
+            defaultEntity.tag to ""
         }
 
         ConditionOptions.getRegisteredCapitalSortType() -> {
-            "" to defaultEntity!!.tag
+            "" to defaultEntity.tag
         }
 
         else -> "" to ""

@@ -19,8 +19,8 @@ class NavigationViewModel : ViewModel() {
     fun goNavigation(lat: String?, lon: String?, address: String?) {
         KeyboardUtils.hideSoftInput(ActivityStack.peek())
         if (!lat.isNullOrEmpty() && !lon.isNullOrEmpty()) {
-            val startLat = lat!!.toDouble()
-            val startLon = lon!!.toDouble()
+            val startLat = lat.toDouble()
+            val startLon = lon.toDouble()
             openNavigation(LatLng(startLat, startLon), address)
         } else {
             // No coordinates given: resolve them from the address first

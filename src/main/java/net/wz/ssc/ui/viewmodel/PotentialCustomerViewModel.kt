@@ -82,7 +82,7 @@ class PotentialCustomerViewModel : ViewModel() {
             }
             // A "-" on either side leaves that bound off the object. Both are optional, so "-,-"
             // sends an empty range object.
-            if (list!![1] != "-") {
+            if (list[1] != "-") {
                 yearRange.put("endTime", list[1].toInt().getDateMonthsAgo())
             }
             establishedYearList.put(yearRange)

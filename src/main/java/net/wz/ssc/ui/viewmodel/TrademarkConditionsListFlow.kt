@@ -43,7 +43,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
         if (split?.get(0) != "-") {
             item.put("startTime", split?.get(0)?.toInt()!!.getDateMonthsAgo())
         }
-        if (split!![1] != "-") {
+        if (split[1] != "-") {
             item.put("endTime", split[1].toInt().getDateMonthsAgo())
         }
         jsonArray1?.put(item)
@@ -55,7 +55,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
         if (split?.get(0) != "-") {
             item.put("startTime", split?.get(0)?.toInt()!!.getDateMonthsAgo())
         }
-        if (split!![1] != "-") {
+        if (split[1] != "-") {
             item.put("endTime", split[1].toInt().getDateMonthsAgo())
         }
         jsonArray2?.put(item)
@@ -67,7 +67,7 @@ suspend fun ProducerScope<IPRConditionsListEntity>.trademarkConditionsListFlow(
         if (split?.get(0) != "-") {
             item.put("startTime", split?.get(0)?.toInt()!!.getDateMonthsAgo())
         }
-        if (split!![1] != "-") {
+        if (split[1] != "-") {
             item.put("endTime", split[1].toInt().getDateMonthsAgo())
         }
         jsonArray3?.put(item)

@@ -95,7 +95,7 @@ class TrademarkViewModel : ViewModel() {
                     val appManth = appArray?.get(0)?.toInt()
                     appDateObject.put("startTime", getDateMonthsAgo(appManth!!))
                 }
-                if (appArray!![1] != "-") {
+                if (appArray[1] != "-") {
                     appDateObject.put("endTime", getDateMonthsAgo(appArray[1].toInt()))
                 }
                 // The object is appended even when both sides are "-", so "-,-" sends [{}] rather
@@ -115,7 +115,7 @@ class TrademarkViewModel : ViewModel() {
                     val regManth = regArray?.get(0)?.toInt()
                     regDateObject.put("startTime", getDateMonthsAgo(regManth!!))
                 }
-                if (regArray!![1] != "-") {
+                if (regArray[1] != "-") {
                     regDateObject.put("endTime", getDateMonthsAgo(regArray[1].toInt()))
                 }
                 regDateArray.put(regDateObject)
@@ -133,7 +133,7 @@ class TrademarkViewModel : ViewModel() {
                     val announcementManth = announcementArray?.get(0)?.toInt()
                     announcementDateObject.put("startTime", getDateMonthsAgo(announcementManth!!))
                 }
-                if (announcementArray!![1] != "-") {
+                if (announcementArray[1] != "-") {
                     announcementDateObject.put(
                         "endTime",
                         getDateMonthsAgo(announcementArray[1].toInt())
