@@ -26,10 +26,9 @@ fun <VB : ViewBinding> BasePermissionCheckFragment<VB>.handleFragmentPermissionR
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 openCamera()
             } else {
-                val perms = fragmentCameraPermissions
                 // Uses the Fragment overload of shouldShowRequestPermissionRationale where the
                 // activity handler uses the Activity one. False means never ask again.
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *fragmentCameraPermissions)) {
                     onCameraNeverAskAgain()
                 } else {
                     onCameraDenied()
@@ -41,8 +40,7 @@ fun <VB : ViewBinding> BasePermissionCheckFragment<VB>.handleFragmentPermissionR
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 needLocation()
             } else {
-                val perms = fragmentLocationPermissions
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *fragmentLocationPermissions)) {
                     onLocationNeverAskAgain()
                 } else {
                     onLocationDenied()
@@ -54,8 +52,7 @@ fun <VB : ViewBinding> BasePermissionCheckFragment<VB>.handleFragmentPermissionR
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 startLocation()
             } else {
-                val perms = locationRetryPermissions
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *locationRetryPermissions)) {
                     onLocationNeverAskAgain()
                 } else {
                     onLocationDenied()

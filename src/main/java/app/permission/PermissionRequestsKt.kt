@@ -68,10 +68,9 @@ fun <VB : ViewBinding> BasePermissionCheckActivity<VB>.handlePermissionResult(
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 openCamera()
             } else {
-                val perms = cameraPermissions
                 // On denial, a false shouldShowRequestPermissionRationale result counts as never ask again, and a true one as a
                 // plain denial.
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraPermissions)) {
                     onCameraNeverAskAgain()
                 } else {
                     onCameraDenied()
@@ -83,8 +82,7 @@ fun <VB : ViewBinding> BasePermissionCheckActivity<VB>.handlePermissionResult(
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 startLocation()
             } else {
-                val perms = locationPermissions
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *perms)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *locationPermissions)) {
                     onLocationNeverAskAgain()
                 } else {
                     onLocationDenied()

@@ -55,6 +55,5 @@ private fun withHeight(): String {
 }
 
 private fun withNav(): String {
-    val nav = "&nav=42"
-    return nav
+    return "&nav=42"
 }

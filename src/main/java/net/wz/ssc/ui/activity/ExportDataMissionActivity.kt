@@ -199,7 +199,6 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
     }
 
     override fun initViewsListener() {
-        val mBinding = this.mBinding
         setClick(mBinding.mFinishIv, mBinding.mQuestionExportTimesIv)
     }
 

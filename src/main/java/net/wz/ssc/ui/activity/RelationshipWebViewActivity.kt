@@ -96,8 +96,7 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
 
     fun getBitmapFromByte(temp: ByteArray?): Bitmap? {
         return temp?.let {
-            val bitmap = BitmapFactory.decodeByteArray(temp, 0, temp.size)
-            return bitmap
+            BitmapFactory.decodeByteArray(temp, 0, temp.size)
         }
     }
 

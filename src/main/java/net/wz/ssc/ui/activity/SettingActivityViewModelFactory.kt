@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 public class SettingActivityViewModelFactory(public val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
 
    public override operator fun invoke(): ViewModelProvider.Factory {
-      val factory: ViewModelProvider.Factory = this.activity.defaultViewModelProviderFactory
-      return factory
+      return this.activity.defaultViewModelProviderFactory
    }
 }

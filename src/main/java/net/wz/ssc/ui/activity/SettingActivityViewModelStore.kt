@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelStore
 public class SettingActivityViewModelStore(public val activity: ComponentActivity) : () -> ViewModelStore {
 
    public override operator fun invoke(): ViewModelStore {
-      val store: ViewModelStore = (this.activity.viewModelStore)
-      return store
+      return this.activity.viewModelStore
    }
 }

@@ -36,7 +36,6 @@ fun getNoticeOfServiceConditions(
     ).execute(NoticeOfServiceConditionsCallback(this))
     // Suspends until the collector cancels, then runs once with the request url.
     awaitClose {
-        val cacheManager = HttpRequests
-        cacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }.filterNotNull()

@@ -67,7 +67,6 @@ fun getNoticeOfServiceList(
     // Without awaitClose, callbackFlow throws once the block returns, before any callback has
     // fired.
     awaitClose {
-        val cacheManager = HttpRequests
-        cacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

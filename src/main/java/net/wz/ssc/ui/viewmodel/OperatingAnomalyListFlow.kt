@@ -49,7 +49,6 @@ fun getOperatingAnomalyList(
         })
     // Suspends until the collector cancels, so the flow stays open after the first value.
     awaitClose {
-        val cacheManager = HttpRequests
-        cacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

@@ -31,7 +31,6 @@ fun getPersoninfoStatus(): Flow<Any> = callbackFlow {
         })
     // Suspends until the collector cancels, then passes the url to the cache manager.
     awaitClose {
-        val cacheManager = HttpRequests
-        cacheManager.cancelTag(url)
+        HttpRequests.cancelTag(url)
     }
 }

@@ -74,9 +74,8 @@ class SearchRiskOpenACourtSessionAdapter(
             // Tags are stripped before any span is set, so all indices below refer to the plain
             // text. For "<em>ab</em>c" the text is "abc" and "ab" is coloured at 0..2.
             val s2 = s.replace(regex, "")
-            val s3 = s2.replace(regex2, "")
             //原字符串
-            val str = s3
+            val str = s2.replace(regex2, "")
             val builder = StringBuilder(str)
             var spannableString= SpannableStringBuilder(builder)
             //设置默认字体颜色
