@@ -138,7 +138,7 @@ class App : Application() {
         //设置刷新头的创建工厂方法
         init {
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
-                MaterialHeader(context).setColorSchemeColors(ContextCompat.getColor(mContext, 2131099699))
+                MaterialHeader(context).setColorSchemeColors(ContextCompat.getColor(mContext, R.color.refresh_highlight))
             }
         }
 

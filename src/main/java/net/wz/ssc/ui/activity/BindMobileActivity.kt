@@ -39,7 +39,7 @@ class BindMobileActivity : BaseLoginActivity<ActivityBindMobileBinding>() {
             ImmersionBar.with(this@BindMobileActivity).apply {
                 statusBarColor(R.color.base_fff)
                 // view id of the title bar
-                titleBar(2131297984)
+                titleBar(R.id.mTitleLayout)
                 statusBarDarkFont(true)
                 init()
             }

@@ -25,13 +25,13 @@ class ChangeUserNickNameActivity: BaseInternetActivity<ActivityChangeUserNicknam
     override fun initAllViews() {
         with(mBinding) {
             ImmersionBar.with(this@ChangeUserNickNameActivity).apply {
-                statusBarColor(2131100581)
+                statusBarColor(R.color.status_bar)
                 // view id of the title bar
-                titleBar(2131297984)
+                titleBar(R.id.mTitleLayout)
                 statusBarDarkFont(true)
                 init()
             }
-            setTopTitle(mTitleLayout, "修改昵称", rightTitle = "提交", rightColor = 2131099690)
+            setTopTitle(mTitleLayout, "修改昵称", rightTitle = "提交", rightColor = R.color.title_right_text)
             // The current nickname is prefilled; with no stored user entity, null is passed.
             mNickNameEt.setText(AppInfoUtils.getUserInfo()?.nickname)
         }

@@ -53,7 +53,7 @@ class CompanyDetailsLegalRiskActivity : BaseInternetActivity<ActivityCompanyDeta
         mBinding.apply {
             ImmersionBar.with(this@CompanyDetailsLegalRiskActivity).apply {
                 statusBarColor(R.color.transparent)
-                titleBar(2131297984)
+                titleBar(R.id.mTitleLayout)
                 statusBarDarkFont(true)
                 init()
             }

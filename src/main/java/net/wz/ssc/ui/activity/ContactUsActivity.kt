@@ -3,6 +3,7 @@ package net.wz.ssc.ui.activity
 import com.gyf.immersionbar.ImmersionBar
 import android.view.View
 import api.ApiUrls
+import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityContactUsBinding
 import net.wz.ssc.callPhone
@@ -14,8 +15,8 @@ class ContactUsActivity : BaseInternetActivity<ActivityContactUsBinding>() {
     override fun initAllViews() {
         val binding = mBinding
         ImmersionBar.with(this).apply {
-            statusBarColor(2131100581)
-            titleBar(2131297984)
+            statusBarColor(R.color.status_bar)
+            titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
             init()
         }

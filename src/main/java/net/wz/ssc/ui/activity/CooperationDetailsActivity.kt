@@ -65,7 +65,7 @@ class CooperationDetailsActivity : BaseInternetActivity<ActivityCooperationDetai
     override fun initAllViews() {
         ImmersionBar.with(this)
             .statusBarColor(R.color.white)
-            .titleBar(2131297984)
+            .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
         setTopTitle(mBinding.mTitleLayout, "合作明细")

@@ -22,7 +22,7 @@ class CurrentMobileActivity : BaseActivity<ActivityCurrentMobileBinding>() {
             .titleBar(R.id.mTitleLayout).statusBarDarkFont(true).init()
         setTopTitle(
             binding.mTitleLayout, titleStr = "手机号码",
-            rightTitle = "换绑", rightColor = 2131099690
+            rightTitle = "换绑", rightColor = R.color.title_right_text
         )
         // A missing user or mobile leaves the field blank rather than failing.
         binding.mPhoneTv.text = AppInfoUtils.getUserInfo()?.mobile?.maskPhoneNumber()

@@ -7,6 +7,7 @@ import adapter.bind.DataBinder
 import app.util.MmkvCache
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import dialog.MessageDialog2
+import net.wz.ssc.R
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityDebugBinding
 import net.wz.ssc.databinding.IetmDebugBinding
@@ -34,8 +35,8 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
 
     override fun initAllViews() {
         val statusBar = ImmersionBar.with(this)
-            .statusBarColor(2131100581)
-            .titleBar(2131297984)
+            .statusBarColor(R.color.status_bar)
+            .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
 
         setTopTitle(mBinding.mTitleLayout, "环境切换")

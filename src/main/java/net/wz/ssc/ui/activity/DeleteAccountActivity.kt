@@ -3,6 +3,7 @@ package net.wz.ssc.ui.activity
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityDeleteAccountBinding
 import net.wz.ssc.showToast
@@ -12,8 +13,8 @@ class DeleteAccountActivity : BaseInternetActivity<ActivityDeleteAccountBinding>
 
     override fun initAllViews() {
         ImmersionBar.with(this)
-            .statusBarColor(2131100581)
-            .titleBar(2131297984)
+            .statusBarColor(R.color.status_bar)
+            .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()
         setTopTitle(mBinding.mTitleLayout, "", isShowBottomLine = false)

@@ -36,7 +36,7 @@ class DeleteAccountSendSmsActivity :
 
     override fun initAllViews() {
         mBinding.apply {
-            ImmersionBar.with(this@DeleteAccountSendSmsActivity).statusBarColor(R.color.white).titleBar(2131297984).statusBarDarkFont(true).init()
+            ImmersionBar.with(this@DeleteAccountSendSmsActivity).statusBarColor(R.color.white).titleBar(R.id.mTitleLayout).statusBarDarkFont(true).init()
             setTopTitle(mTitleLayout, "", isShowBottomLine = false)
             // The number comes from stored user info; with none stored, it is null and the field
             // shows no number.

@@ -74,8 +74,8 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
 
     override fun initAllViews() {
         with(ImmersionBar.with(this)) {
-            statusBarColor(2131100581)
-            titleBar(2131297984)
+            statusBarColor(R.color.status_bar)
+            titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
             init()
         }
@@ -112,7 +112,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
                     parent: FlowLayout, position: Int, t: CompanyTagEntity
                 ): View {
                     val view = LayoutInflater.from(this@DishonestDetailsListActivity)
-                        .inflate(2131493150, mTagTfl, false) as QMUIRoundButton
+                        .inflate(R.layout.item_company_tags, mTagTfl, false) as QMUIRoundButton
                     view.text = t.tagName.defaultIfEmpty()
                     // Color.parseColor throws IllegalArgumentException when either string is not a
                     // recognised color.
@@ -228,7 +228,7 @@ class DishonestDetailsListActivity : BaseInternetActivity<ActivityDishonestDetai
         // The dialog is built once and later calls re-show the same instance, so onBind reads the
         // entity only on the first open.
         if (mNoticeDialog == null) {
-            mNoticeDialog = CustomDialog.show(object : OnBindView<CustomDialog>(2131493030) {
+            mNoticeDialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_company_description) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     val dishonest = mDishonestDetailsEntity
                     val mLogoRiv = v?.findViewById<ImageView>(R.id.mLogoRiv)

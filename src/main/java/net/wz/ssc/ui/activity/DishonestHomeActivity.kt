@@ -46,7 +46,7 @@ class DishonestHomeActivity : BaseInternetActivity<ActivityDishonestHomeBinding>
     override fun initAllViews() {
         with(mBinding){
             ImmersionBar.with(this@DishonestHomeActivity).apply {
-                statusBarColor(2131100581)
+                statusBarColor(R.color.status_bar)
                 titleBar(R.id.mTitleLayout)
                 statusBarDarkFont(true)
                 init()

@@ -185,7 +185,7 @@ class ExportDataMissionActivity : BaseInternetActivity<ActivityExportDataMission
         ImmersionBar.with(this).apply {
             statusBarColor(R.color.color_main_bg)
             // raw view id of the title bar
-            titleBar(2131297658)
+            titleBar(R.id.mFinishIv)
             statusBarDarkFont(true)
             init()
         }

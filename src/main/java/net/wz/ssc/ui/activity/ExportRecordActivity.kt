@@ -55,7 +55,7 @@ class ExportRecordActivity : BaseInternetActivity<ActivityExportRecordBinding>()
     override fun initAllViews() {
         mBinding.apply {
             ImmersionBar.with(this@ExportRecordActivity).statusBarColor(R.color.white)
-                .titleBar(2131297984)
+                .titleBar(R.id.mTitleLayout)
                 .statusBarDarkFont(true)
                 .init()
 

@@ -44,7 +44,7 @@ class FeedBackActivity : BaseInternetActivity<ActivityFeedbackBinding>() {
         mBinding.apply {
             ImmersionBar.with(this@FeedBackActivity)
                 .statusBarColor(R.color.white)
-                .titleBar(2131297984)
+                .titleBar(R.id.mTitleLayout)
                 .statusBarDarkFont(true)
                 .init()
 

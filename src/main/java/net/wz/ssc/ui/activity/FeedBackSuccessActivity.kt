@@ -13,7 +13,7 @@ class FeedBackSuccessActivity : BaseInternetActivity<ActivityFeedbackSuccessBind
         mBinding.apply {
             ImmersionBar.with(this@FeedBackSuccessActivity)
                 .statusBarColor(R.color.white)
-                .titleBar(2131297984)
+                .titleBar(R.id.mTitleLayout)
                 .statusBarDarkFont(true)
                 .init()
 

@@ -48,7 +48,7 @@ class LoginByPasswordActivity:
                 mTitleLayout,
                 "",
                 rightTitle = "注册",
-                rightColor = 2131099691
+                rightColor = R.color.span_link
             )
 
             resetAgreement(mAgreementCb)

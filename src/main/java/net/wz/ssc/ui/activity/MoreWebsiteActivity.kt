@@ -195,7 +195,7 @@ class MoreWebsiteActivity : BaseInternetActivity<ActivityMoreWebsiteBinding>() {
         mBinding.apply {
             val statusBar = ImmersionBar.with(this@MoreWebsiteActivity)
             statusBar.statusBarColor(R.color.white)
-            statusBar.titleBar(2131297984)
+            statusBar.titleBar(R.id.mTitleLayout)
             statusBar.statusBarDarkFont(true)
             statusBar.init()
 

@@ -43,7 +43,7 @@ class PatentActivity : BaseInternetActivity<ActivityPatentBinding>() {
 	override fun initAllViews() {
 		ImmersionBar.with(this).apply {
 			statusBarColor(R.color.common_C3)
-			titleBar(2131297658)
+			titleBar(R.id.mFinishIv)
 			statusBarDarkFont(false)
 			init()
 		}

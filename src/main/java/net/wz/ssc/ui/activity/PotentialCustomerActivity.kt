@@ -34,7 +34,7 @@ class PotentialCustomerActivity : BaseInternetActivity<ActivityPotentialCustomer
 
     override fun initAllViews() {
         ImmersionBar.with(this)
-            .statusBarColor(2131100581)
+            .statusBarColor(R.color.status_bar)
             .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true)
             .init()

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityPropertyTrademarkBinding
 import net.wz.ssc.ui.delegate.FilterDelegate
@@ -57,8 +58,8 @@ class PropertyTrademarkActivity :
 
     override fun initAllViews() {
         ImmersionBar.with(this).apply {
-            statusBarColor(2131100581)
-            titleBar(2131297984)
+            statusBarColor(R.color.status_bar)
+            titleBar(R.id.mTitleLayout)
             statusBarDarkFont(true)
             init()
         }

@@ -56,11 +56,11 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
      * 网页加载失败时显示的视图，可点击复制链接
      */
     private fun getErrorView(): View {
-        val v = LayoutInflater.from(this).inflate(2131493650, null)
-        SpanUtils.with(v.findViewById<AppCompatTextView>(2131297583))
+        val v = LayoutInflater.from(this).inflate(R.layout.web_error, null)
+        SpanUtils.with(v.findViewById<AppCompatTextView>(R.id.mCopyUrlTv))
             .append("暂时无法打开该网址，请刷新重试或")
             .append("复制")
-            .setForegroundColor(ContextCompat.getColor(this, 2131099690))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.title_right_text))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     copyTextToClipboard(mUrl, "复制成功")
@@ -68,13 +68,13 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = ContextCompat.getColor(this@RelationshipWebViewActivity, 2131099690)
+                    ds.color = ContextCompat.getColor(this@RelationshipWebViewActivity, R.color.title_right_text)
                     ds.isUnderlineText = false
                 }
             })
             .append("以下链接至浏览器打开")
             .create()
-        v.findViewById<AppCompatTextView>(2131298003).text = mUrl
+        v.findViewById<AppCompatTextView>(R.id.mUrlTv).text = mUrl
         return v
     }
 

@@ -71,7 +71,7 @@ class SearchCopyrightActivity : BaseInternetActivity<ActivitySearchCopyrightBind
     override fun initAllViews() {
         with(mBinding) {
             ImmersionBar.with(this@SearchCopyrightActivity).statusBarColor(R.color.white)
-                .titleBar(2131297984).statusBarDarkFont(true).init()
+                .titleBar(R.id.mTitleLayout).statusBarDarkFont(true).init()
             setTopTitle(mTitleLayout, "著作权查询")
             mHotKeyList.toString()
             mSearchHistoryList.addAll(AppInfoUtils.getCopyrightSearchHistory())

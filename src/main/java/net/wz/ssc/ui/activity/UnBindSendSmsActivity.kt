@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import timer.SendCodeCountDownTimer
 import kotlinx.coroutines.launch
 import net.wz.ssc.AppInfoUtils
+import net.wz.ssc.R
 import net.wz.ssc.base.BaseInternetActivity
 import net.wz.ssc.databinding.ActivityUnbindSendSmsBinding
 import net.wz.ssc.getTextOf
@@ -28,8 +29,8 @@ class UnBindSendSmsActivity : BaseInternetActivity<ActivityUnbindSendSmsBinding>
     override fun initAllViews() {
         mBinding.run {
             ImmersionBar.with(this@UnBindSendSmsActivity)
-                .statusBarColor(2131100581)
-                .titleBar(2131297984)
+                .statusBarColor(R.color.status_bar)
+                .titleBar(R.id.mTitleLayout)
                 .statusBarDarkFont(true)
                 .init()
             setTopTitle(mTitleLayout, "", isShowBottomLine = false)

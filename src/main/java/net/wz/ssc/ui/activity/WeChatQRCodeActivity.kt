@@ -21,11 +21,11 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131493651
+        return R.layout.wechat_camera_scan
     }
 
     override fun initUI() {
-        ImmersionBar.with(this@WeChatQRCodeActivity).statusBarColor(2131100581).init()
+        ImmersionBar.with(this@WeChatQRCodeActivity).statusBarColor(R.color.status_bar).init()
         super.initUI()
         findViewById<ImageView>(R.id.back_icon).setOnClickListener {
             finish()

@@ -13,6 +13,7 @@ import app.util.AppState
 import app.util.DateFormatter
 import app.util.DateUtils
 import app.util.MmkvCache
+import net.wz.ssc.R
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.databinding.ActivityWebNewBinding
 import net.wz.ssc.push.UMengHelp
@@ -146,8 +147,8 @@ class WebViewNewActivity : BaseActivity<ActivityWebNewBinding>(), FilterInterfac
             }
         }
         com.gyf.immersionbar.ImmersionBar.with(this)
-            .statusBarColor(2131100581)
-            .titleBar(2131297984)
+            .statusBarColor(R.color.status_bar)
+            .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(true).init()
         mBinding.mTitleLayout.ctRightTwo.setVisibleOrGone(titleType == 2)
         mBinding.mTitleLayout.ctRightOne.setVisibleOrGone(titleType != 2)

@@ -60,18 +60,18 @@ class CooperativePartnerAdapter :
                     // has no underline.
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
-                        ds.color = ContextCompat.getColor(context, 2131099690)
+                        ds.color = ContextCompat.getColor(context, R.color.title_right_text)
                         ds.isUnderlineText = false
                     }
                 }
-                lName.setForegroundColor(ContextCompat.getColor(context, 2131099699)).setClickSpan(span)
+                lName.setForegroundColor(ContextCompat.getColor(context, R.color.refresh_highlight)).setClickSpan(span)
             }
             lName.create()
             SpanUtils
                 .with(mNumberTv)
                 .append("合作 ")
                 .append(item.frequency.orZero())
-                .setForegroundColor(ContextCompat.getColor(context, 2131099699))
+                .setForegroundColor(ContextCompat.getColor(context, R.color.refresh_highlight))
                 .append(" 次")
                 .create()
 
@@ -88,11 +88,11 @@ class CooperativePartnerAdapter :
 
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
-                        ds.color = ContextCompat.getColor(context, 2131099690)
+                        ds.color = ContextCompat.getColor(context, R.color.title_right_text)
                         ds.isUnderlineText = false
                     }
                 }
-                spannableString.setForegroundColor(ContextCompat.getColor(context, 2131099690)).setClickSpan(span)
+                spannableString.setForegroundColor(ContextCompat.getColor(context, R.color.title_right_text)).setClickSpan(span)
             }
             spannableString.append(" 等")
                 .append(item.companyNum.orZero())

@@ -40,7 +40,7 @@ class CopyrightOfSoftwareAdapter :
     private fun findSpecWordAndHighLight(
         spannableStringBuilder: SpannableStringBuilder,
         pattern: String, wordArr: ArrayList<String>?,
-        color: Int = ContextCompat.getColor(context, 2131099699),
+        color: Int = ContextCompat.getColor(context, R.color.refresh_highlight),
     ): SpannableStringBuilder {
         if (wordArr.isNullOrEmpty()) {
             return spannableStringBuilder
@@ -108,7 +108,7 @@ class CopyrightOfSoftwareAdapter :
         val spannableStringBuilder = SpannableStringBuilder(StringBuilder().append(pattern1))
 
         spannableStringBuilder.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context, 2131099691)),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.span_link)),
             0, pattern1.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
@@ -163,7 +163,7 @@ class CopyrightOfSoftwareAdapter :
 
                 spannableStringBuilder
                     .setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(context, 2131099691)),
+                        ForegroundColorSpan(ContextCompat.getColor(context, R.color.span_link)),
                         startIndex,
                         endIndex,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE

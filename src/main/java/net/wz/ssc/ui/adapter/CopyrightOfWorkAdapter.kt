@@ -72,7 +72,7 @@ class CopyrightOfWorkAdapter : BaseBindingQuickAdapter<CopyrightEntity, ItemCopy
         build: SpannableStringBuilder,
         originText: String,
         listSearchWord: ArrayList<String>?,
-        color: Int = ContextCompat.getColor(context, 2131099699)
+        color: Int = ContextCompat.getColor(context, R.color.refresh_highlight)
     ): SpannableStringBuilder {
         // A null or empty keyword list returns the builder unchanged.
         if (listSearchWord.isNullOrEmpty()) return build

@@ -127,7 +127,7 @@ class PersonAdapter :
 
             SpanUtils.with(sPositionTv)
                 .append("任职 ")
-                .setForegroundColor(ContextCompat.getColor(context, 2131099693))
+                .setForegroundColor(ContextCompat.getColor(context, R.color.span_highlight))
                 .append(item.position.defaultIfEmpty())
                 .create()
         }

@@ -51,7 +51,7 @@ class HomeFragment : BaseFragment<FragmentHomeNewBinding>() {
     override fun initAllViews() {
         val bar = ImmersionBar.with(this)
         bar.statusBarColor(R.color.white)
-        bar.titleBar(2131297281)
+        bar.titleBar(R.id.home_title_bar)
         bar.statusBarDarkFont(false)
         bar.init()
         registerEventBus()

@@ -177,7 +177,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeBinding>(),HomeUiInterface by H
         ImmersionBar
             .with(this@HomeNewFragment)
             .statusBarColor(R.color.white)
-            .titleBar(2131297984)
+            .titleBar(R.id.mTitleLayout)
             .statusBarDarkFont(false)
             .init()
         mHomeViewModel.toMarketPopularize()
