@@ -23,6 +23,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.wz.ssc.R;
 
 /**
  * Holds a typed reference to each view in the person details layout that has an id, so callers
@@ -182,7 +183,7 @@ public final class ActivityPersonDetailsBinding implements ViewBinding {
         // attachToRoot is always false, so the parent only supplies LayoutParams for the root.
         // Attaching is done separately below, so the inflated view itself is returned and bound,
         // not the parent.
-        View inflate = layoutInflater.inflate(2131492968, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_person_details, viewGroup, false);
         // When z is true, viewGroup must be non-null; otherwise addView throws
         // NullPointerException before any binding happens.
         if (z) {
@@ -198,100 +199,100 @@ public final class ActivityPersonDetailsBinding implements ViewBinding {
         // i always holds the id of the lookup in progress, so the exception below names the view
         // that came back null. The lookups run in a fixed order and stop at the first missing
         // view, so only one id is reported even when several are absent.
-        int i = 2131296713;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296713);
+        int i = R.id.imMonitor;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imMonitor);
         if (appCompatImageView != null) {
-            i = 2131296731;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296731);
+            i = R.id.imVip2;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imVip2);
             if (appCompatImageView2 != null) {
-                i = 2131296732;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296732);
+                i = R.id.imVip4;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imVip4);
                 if (appCompatImageView3 != null) {
-                    i = 2131297435;
+                    i = R.id.line7;
                     // Held as a plain View, so a view of any class under this id satisfies the
                     // lookup and no cast can fail here.
-                    View findChildViewById = ViewBindings.findChildViewById(view, 2131297435);
+                    View findChildViewById = ViewBindings.findChildViewById(view, R.id.line7);
                     if (findChildViewById != null) {
-                        i = 2131297516;
-                        MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(view, 2131297516);
+                        i = R.id.mCategoryIndicator;
+                        MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(view, R.id.mCategoryIndicator);
                         if (magicIndicator != null) {
-                            i = 2131297517;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297517);
+                            i = R.id.mCategoryIndicatorLayout;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mCategoryIndicatorLayout);
                             if (linearLayout != null) {
-                                i = 2131297633;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297633);
+                                i = R.id.mDescriptionTv;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.mDescriptionTv);
                                 if (textView != null) {
-                                    i = 2131297740;
-                                    View findChildViewById2 = ViewBindings.findChildViewById(view, 2131297740);
+                                    i = R.id.mIncludeLoadingView;
+                                    View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.mIncludeLoadingView);
                                     if (findChildViewById2 != null) {
                                         // The included layout is bound as its own binding. If that
                                         // layout lacks one of its own required views, the
                                         // exception comes from its bind, not from the throw at the
                                         // end of this method.
                                         IncludeLoadingWhiteBinding bind = IncludeLoadingWhiteBinding.bind(findChildViewById2);
-                                        i = 2131297833;
-                                        QMUIRoundLinearLayout qMUIRoundLinearLayout = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(view, 2131297833);
+                                        i = R.id.mPartnerCountLayout;
+                                        QMUIRoundLinearLayout qMUIRoundLinearLayout = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(view, R.id.mPartnerCountLayout);
                                         if (qMUIRoundLinearLayout != null) {
-                                            i = 2131297834;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297834);
+                                            i = R.id.mPartnerCountTv;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.mPartnerCountTv);
                                             if (textView2 != null) {
-                                                i = 2131297837;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297837);
+                                                i = R.id.mPartnerLayout;
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mPartnerLayout);
                                                 if (constraintLayout != null) {
-                                                    i = 2131297839;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297839);
+                                                    i = R.id.mPartnerRv;
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mPartnerRv);
                                                     if (recyclerView != null) {
-                                                        i = 2131297852;
-                                                        ConsecutiveViewPager2 consecutiveViewPager2 = (ConsecutiveViewPager2) ViewBindings.findChildViewById(view, 2131297852);
+                                                        i = R.id.mPeopleDetailsVp2;
+                                                        ConsecutiveViewPager2 consecutiveViewPager2 = (ConsecutiveViewPager2) ViewBindings.findChildViewById(view, R.id.mPeopleDetailsVp2);
                                                         if (consecutiveViewPager2 != null) {
-                                                            i = 2131297853;
-                                                            RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, 2131297853);
+                                                            i = R.id.mPeopleNameIconIv;
+                                                            RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.mPeopleNameIconIv);
                                                             if (roundedImageView != null) {
-                                                                i = 2131297854;
-                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297854);
+                                                                i = R.id.mPeopleNameIconTv;
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.mPeopleNameIconTv);
                                                                 if (textView3 != null) {
-                                                                    i = 2131297855;
-                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131297855);
+                                                                    i = R.id.mPeopleNameTv;
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.mPeopleNameTv);
                                                                     if (textView4 != null) {
-                                                                        i = 2131297858;
-                                                                        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131297858);
+                                                                        i = R.id.mPersonSrl;
+                                                                        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.mPersonSrl);
                                                                         if (smartRefreshLayout != null) {
-                                                                            i = 2131297894;
-                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297894);
+                                                                            i = R.id.mRelationship3Iv;
+                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.mRelationship3Iv);
                                                                             if (imageView != null) {
-                                                                                i = 2131297895;
-                                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131297895);
+                                                                                i = R.id.mRelationship4Iv;
+                                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.mRelationship4Iv);
                                                                                 if (imageView2 != null) {
-                                                                                    i = 2131297909;
-                                                                                    ConsecutiveScrollerLayout consecutiveScrollerLayout = (ConsecutiveScrollerLayout) ViewBindings.findChildViewById(view, 2131297909);
+                                                                                    i = R.id.mScroller;
+                                                                                    ConsecutiveScrollerLayout consecutiveScrollerLayout = (ConsecutiveScrollerLayout) ViewBindings.findChildViewById(view, R.id.mScroller);
                                                                                     if (consecutiveScrollerLayout != null) {
-                                                                                        i = 2131297951;
-                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297951);
+                                                                                        i = R.id.mSkeletonLayout;
+                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mSkeletonLayout);
                                                                                         if (constraintLayout2 != null) {
-                                                                                            i = 2131297984;
-                                                                                            View findChildViewById3 = ViewBindings.findChildViewById(view, 2131297984);
+                                                                                            i = R.id.mTitleLayout;
+                                                                                            View findChildViewById3 = ViewBindings.findChildViewById(view, R.id.mTitleLayout);
                                                                                             if (findChildViewById3 != null) {
                                                                                                 // Same as the loading include: a missing view inside
                                                                                                 // the title layout throws from
                                                                                                 // IncludeBaseTopBinding.bind.
                                                                                                 IncludeBaseTopBinding bind2 = IncludeBaseTopBinding.bind(findChildViewById3);
-                                                                                                i = 2131298472;
-                                                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131298472);
+                                                                                                i = R.id.rlAd;
+                                                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.rlAd);
                                                                                                 if (frameLayout != null) {
-                                                                                                    i = 2131298931;
-                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131298931);
+                                                                                                    i = R.id.tagLayout11;
+                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tagLayout11);
                                                                                                     if (linearLayout2 != null) {
-                                                                                                        i = 2131298936;
-                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131298936);
+                                                                                                        i = R.id.tagLayout16;
+                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tagLayout16);
                                                                                                         if (constraintLayout3 != null) {
-                                                                                                            i = 2131298937;
-                                                                                                            QMUIRoundLinearLayout qMUIRoundLinearLayout2 = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(view, 2131298937);
+                                                                                                            i = R.id.tagLayout17;
+                                                                                                            QMUIRoundLinearLayout qMUIRoundLinearLayout2 = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(view, R.id.tagLayout17);
                                                                                                             if (qMUIRoundLinearLayout2 != null) {
-                                                                                                                i = 2131298958;
-                                                                                                                View findChildViewById4 = ViewBindings.findChildViewById(view, 2131298958);
+                                                                                                                i = R.id.tagLine15;
+                                                                                                                View findChildViewById4 = ViewBindings.findChildViewById(view, R.id.tagLine15);
                                                                                                                 if (findChildViewById4 != null) {
-                                                                                                                    i = 2131298964;
-                                                                                                                    View findChildViewById5 = ViewBindings.findChildViewById(view, 2131298964);
+                                                                                                                    i = R.id.tagLine22;
+                                                                                                                    View findChildViewById5 = ViewBindings.findChildViewById(view, R.id.tagLine22);
                                                                                                                     if (findChildViewById5 != null) {
                                                                                                                         // The root cast requires the layout's top-level view
                                                                                                                         // to be a ConstraintLayout, otherwise

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import net.wz.ssc.R;
+
 /**
  * Typed references to the id-bearing views of the potential customer layout: a loading include,
  * the list and the title include.
@@ -48,7 +50,7 @@ public final class ActivityPotentialCustomerBinding implements ViewBinding {
 
     @NonNull
     public static ActivityPotentialCustomerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131492969, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_potential_customer, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -60,24 +62,24 @@ public final class ActivityPotentialCustomerBinding implements ViewBinding {
         // Here i is set only on the failure paths, to the id whose lookup returned null. The
         // lookups run loading, list, title, and the first missing one is reported.
         int i;
-        View findChildViewById = ViewBindings.findChildViewById(view, 2131297740);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.mIncludeLoadingView);
         if (findChildViewById != null) {
             // Bound before the list lookup, so a missing view inside the loading layout throws
             // from here first.
             IncludeLoadingBinding bind = IncludeLoadingBinding.bind(findChildViewById);
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297866);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mPotentialCustomerRv);
             if (recyclerView != null) {
-                View findChildViewById2 = ViewBindings.findChildViewById(view, 2131297984);
+                View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.mTitleLayout);
                 if (findChildViewById2 != null) {
                     // The root must be a ConstraintLayout, otherwise ClassCastException is thrown.
                     return new ActivityPotentialCustomerBinding((ConstraintLayout) view, bind, recyclerView, IncludeBaseTopBinding.bind(findChildViewById2));
                 }
-                i = 2131297984;
+                i = R.id.mTitleLayout;
             } else {
-                i = 2131297866;
+                i = R.id.mPotentialCustomerRv;
             }
         } else {
-            i = 2131297740;
+            i = R.id.mIncludeLoadingView;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }

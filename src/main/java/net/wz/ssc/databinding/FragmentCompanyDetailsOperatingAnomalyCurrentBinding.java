@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import net.wz.ssc.R;
+
 /**
  * References to the views of one inflated layout. Instances come only from bind(), so every field
  * below is non-null once an instance exists.
@@ -65,7 +67,7 @@ public final class FragmentCompanyDetailsOperatingAnomalyCurrentBinding implemen
         // Attach is always false here so that the inflater returns the layout root rather than the
         // parent, which is what bind() needs. The parent only supplies layout parameters for the
         // root.
-        View inflate = layoutInflater.inflate(2131493070, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_company_details_operating_anomaly_current, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true, since addView is called on it.
         if (attachToParent) {
             viewGroup.addView(inflate);
@@ -80,30 +82,30 @@ public final class FragmentCompanyDetailsOperatingAnomalyCurrentBinding implemen
     @NonNull
     public static FragmentCompanyDetailsOperatingAnomalyCurrentBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
-        int missingId = 2131297721;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297721);
+        int missingId = R.id.mIdentityLayout;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mIdentityLayout);
         if (linearLayout != null) {
-            missingId = 2131297722;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297722);
+            missingId = R.id.mIdentityTv;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.mIdentityTv);
             if (textView != null) {
-                missingId = 2131297740;
-                View findViewById = ViewBindings.findChildViewById(view, 2131297740);
+                missingId = R.id.mIncludeLoadingView;
+                View findViewById = ViewBindings.findChildViewById(view, R.id.mIncludeLoadingView);
                 if (findViewById != null) {
                     // Binding the include here means a view missing inside it fails before the
                     // later ids are checked.
                     IncludeLoadingWhiteBinding bind = IncludeLoadingWhiteBinding.bind(findViewById);
-                    missingId = 2131297746;
-                    View findViewById2 = ViewBindings.findChildViewById(view, 2131297746);
+                    missingId = R.id.mIncludeResultCount;
+                    View findViewById2 = ViewBindings.findChildViewById(view, R.id.mIncludeResultCount);
                     if (findViewById2 != null) {
                         IncludeResultCountBinding bind2 = IncludeResultCountBinding.bind(findViewById2);
-                        missingId = 2131297904;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297904);
+                        missingId = R.id.mRv;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRv);
                         if (recyclerView != null) {
-                            missingId = 2131297956;
-                            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131297956);
+                            missingId = R.id.mSrl;
+                            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.mSrl);
                             if (smartRefreshLayout != null) {
-                                missingId = 2131298971;
-                                View findViewById3 = ViewBindings.findChildViewById(view, 2131298971);
+                                missingId = R.id.tagLine30;
+                                View findViewById3 = ViewBindings.findChildViewById(view, R.id.tagLine30);
                                 if (findViewById3 != null) {
                                     return new FragmentCompanyDetailsOperatingAnomalyCurrentBinding((ConstraintLayout) view, linearLayout, textView, bind, bind2, recyclerView, smartRefreshLayout, findViewById3);
                                 }

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import net.wz.ssc.R;
+
 /**
  * References to the views of one inflated layout, without an identity row. Instances come only
  * from bind(), so every field is non-null.
@@ -56,7 +58,7 @@ public final class FragmentCompanyDetailsSeriousViolationOfLawCurrentBinding imp
     public static FragmentCompanyDetailsSeriousViolationOfLawCurrentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach stays false so that the inflater returns the layout root, not the parent. bind()
         // needs that root.
-        View inflate = layoutInflater.inflate(2131493072, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_company_details_serious_violation_of_law_current, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true.
         if (attachToParent) {
             viewGroup.addView(inflate);
@@ -71,24 +73,24 @@ public final class FragmentCompanyDetailsSeriousViolationOfLawCurrentBinding imp
     @NonNull
     public static FragmentCompanyDetailsSeriousViolationOfLawCurrentBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
-        int missingId = 2131297740;
-        View findViewById = ViewBindings.findChildViewById(view, 2131297740);
+        int missingId = R.id.mIncludeLoadingView;
+        View findViewById = ViewBindings.findChildViewById(view, R.id.mIncludeLoadingView);
         if (findViewById != null) {
             // The include is bound at once, so a view missing inside it fails before the later ids
             // are checked.
             IncludeLoadingWhiteBinding bind = IncludeLoadingWhiteBinding.bind(findViewById);
-            missingId = 2131297746;
-            View findViewById2 = ViewBindings.findChildViewById(view, 2131297746);
+            missingId = R.id.mIncludeResultCount;
+            View findViewById2 = ViewBindings.findChildViewById(view, R.id.mIncludeResultCount);
             if (findViewById2 != null) {
                 IncludeResultCountBinding bind2 = IncludeResultCountBinding.bind(findViewById2);
-                missingId = 2131297904;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297904);
+                missingId = R.id.mRv;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRv);
                 if (recyclerView != null) {
-                    missingId = 2131297956;
-                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131297956);
+                    missingId = R.id.mSrl;
+                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.mSrl);
                     if (smartRefreshLayout != null) {
-                        missingId = 2131298971;
-                        View findViewById3 = ViewBindings.findChildViewById(view, 2131298971);
+                        missingId = R.id.tagLine30;
+                        View findViewById3 = ViewBindings.findChildViewById(view, R.id.tagLine30);
                         if (findViewById3 != null) {
                             return new FragmentCompanyDetailsSeriousViolationOfLawCurrentBinding((ConstraintLayout) view, bind, bind2, recyclerView, smartRefreshLayout, findViewById3);
                         }

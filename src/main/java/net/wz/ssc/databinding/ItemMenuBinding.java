@@ -61,7 +61,7 @@ public final class ItemMenuBinding implements ViewBinding {
       boolean attachToParent) {
     // The view is inflated with the parent's layout params and is not attached here. Attaching is
     // a separate step that needs a non-null parent.
-    View root = inflater.inflate(2131493184, parent, false);
+    View root = inflater.inflate(R.layout.item_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +80,19 @@ public final class ItemMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297430;
+      id = R.id.line0;
       View line0 = ViewBindings.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
-      id = 2131298457;
+      id = R.id.recMenu;
       PubRecyclerview recMenu = ViewBindings.findChildViewById(rootView, id);
       if (recMenu == null) {
         break missingId;
       }
 
-      id = 2131299320;
+      id = R.id.tvMenuTitile;
       AppCompatTextView tvMenuTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuTitile == null) {
         break missingId;
