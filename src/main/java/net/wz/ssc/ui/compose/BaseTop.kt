@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import net.wz.ssc.R
-import net.wz.ssc.ui.theme.white
 import app.context.ActivityStack
 
 /**

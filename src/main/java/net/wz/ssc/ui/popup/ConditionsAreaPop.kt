@@ -2,11 +2,8 @@ package net.wz.ssc.ui.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.impl.PartShadowPopupView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import net.wz.ssc.R
 import net.wz.ssc.entity.ProvinceEntity
 import net.wz.ssc.sizeOf
