@@ -477,15 +477,7 @@ class CustomConditionView : FrameLayout {
             ) {
                 // The watchers are detached while the fields are cleared, so clearing them neither
                 // calls reset nor reports a change before the tag state is updated.
-                if (hasInput) {
-                    minInput?.removeTextChangedListener(inputWatcher)
-                    maxInput?.removeTextChangedListener(unitWatcher)
-                    minInput?.setText("")
-                    maxInput?.setText("")
-                    minInput?.addTextChangedListener(inputWatcher)
-                    maxInput?.addTextChangedListener(unitWatcher)
-                    inputLayout?.isSelected = false
-                }
+                if (hasInput) clearInput()
                 if (isDateEnabled) {
                     startDate?.text = ""
                     endDate?.text = ""
@@ -888,17 +880,21 @@ class CustomConditionView : FrameLayout {
         }
         dateLayout?.isSelected = true
         // The typed range and the tag choices are cleared, so a date range excludes both.
-        if (hasInput) {
-            minInput?.removeTextChangedListener(inputWatcher)
-            maxInput?.removeTextChangedListener(unitWatcher)
-            minInput?.setText("")
-            maxInput?.setText("")
-            minInput?.addTextChangedListener(inputWatcher)
-            maxInput?.addTextChangedListener(unitWatcher)
-            inputLayout?.isSelected = false
-        }
+        if (hasInput) clearInput()
         reset(false)
         listener?.onConditionSelect(getConditionText())
+    }
+
+    // Empties the typed range with its watchers detached, so neither reset runs nor a change is
+    // reported.
+    private fun clearInput() {
+        minInput?.removeTextChangedListener(inputWatcher)
+        maxInput?.removeTextChangedListener(unitWatcher)
+        minInput?.setText("")
+        maxInput?.setText("")
+        minInput?.addTextChangedListener(inputWatcher)
+        maxInput?.addTextChangedListener(unitWatcher)
+        inputLayout?.isSelected = false
     }
 
     private fun formatDate(date: Date): String {
