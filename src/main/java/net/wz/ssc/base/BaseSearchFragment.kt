@@ -145,6 +145,19 @@ abstract class BaseSearchFragment<VB : ViewBinding> : BaseFragment<VB>() {
     var mAppDateStart: String? = ""
     var mAppDateEnd: String? = ""
 
+    /** Clears the application, registration and first-review date conditions. */
+    fun clearDateConditions() {
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
+    }
+
     /**
      * The default argument concatenates keyword, area, industry and more conditions. For example
      * "abc" + "" + "" + "" gives "abc". A null field is rendered as the text null by the string

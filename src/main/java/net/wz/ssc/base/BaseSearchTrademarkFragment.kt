@@ -82,6 +82,19 @@ abstract class BaseSearchTrademarkFragment<V : ViewBinding> : BasePermissionChec
     var mFirstReviewDateList: String? = ""
     var mFirstReviewDateStart: String? = ""
     var mFirstReviewDateEnd: String? = ""
+
+    /** Clears the application, registration and first-review date conditions. */
+    fun clearDateConditions() {
+        mAppDateList = ""
+        mAppDateStart = ""
+        mAppDateEnd = ""
+        mRegDateList = ""
+        mRegDateStart = ""
+        mRegDateEnd = ""
+        mFirstReviewDateList = ""
+        mFirstReviewDateStart = ""
+        mFirstReviewDateEnd = ""
+    }
     var mInternationalTypeList: ArrayList<ConditionsOnlineEntity>? = arrayListOf()
     var mStatusList: ArrayList<ConditionsOnlineEntity>? = arrayListOf()
 

@@ -459,15 +459,7 @@ class SearchTrademarkApplyCodeFragment :
         }
         mAppDate = ""
         mPubDate = ""
-        mAppDateList = ""
-        mAppDateStart = ""
-        mAppDateEnd = ""
-        mRegDateList = ""
-        mRegDateStart = ""
-        mRegDateEnd = ""
-        mFirstReviewDateList = ""
-        mFirstReviewDateStart = ""
-        mFirstReviewDateEnd = ""
+        clearDateConditions()
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = ""

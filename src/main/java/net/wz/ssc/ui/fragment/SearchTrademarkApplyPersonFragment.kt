@@ -304,15 +304,7 @@ class SearchTrademarkApplyPersonFragment : BaseSearchTrademarkFragment<FragmentS
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = ""
-        mAppDateList = ""
-        mAppDateStart = ""
-        mAppDateEnd = ""
-        mRegDateList = ""
-        mRegDateStart = ""
-        mRegDateEnd = ""
-        mFirstReviewDateList = ""
-        mFirstReviewDateStart = ""
-        mFirstReviewDateEnd = ""
+        clearDateConditions()
         mHasSelectApplyYearConditions = false
         mHasSelectMoreConditions = false
         mConditionsViewModel.resetView()

@@ -275,15 +275,7 @@ class SearchTrademarkFragment : BaseSearchFragment<FragmentSearchTrademarkBindin
 
     override fun resetCondition() {
         // The date fields are cleared before super, whose reset() starts the new search.
-        mAppDateList = ""
-        mAppDateStart = ""
-        mAppDateEnd = ""
-        mRegDateList = ""
-        mRegDateStart = ""
-        mRegDateEnd = ""
-        mFirstReviewDateList = ""
-        mFirstReviewDateStart = ""
-        mFirstReviewDateEnd = ""
+        clearDateConditions()
         super.resetCondition()
         mBinding?.apply {
             // Each filter gets its placeholder label and gray down arrow again. This matches the

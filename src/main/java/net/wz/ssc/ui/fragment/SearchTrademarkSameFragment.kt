@@ -501,15 +501,7 @@ class SearchTrademarkSameFragment : BaseSearchTrademarkFragment<FragmentSearchTr
         }
         mAppDate = ""
         mPubDate = ""
-        mAppDateList = ""
-        mAppDateStart = ""
-        mAppDateEnd = ""
-        mRegDateList = ""
-        mRegDateStart = ""
-        mRegDateEnd = ""
-        mFirstReviewDateList = ""
-        mFirstReviewDateStart = ""
-        mFirstReviewDateEnd = ""
+        clearDateConditions()
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = ""

@@ -529,15 +529,7 @@ class SearchTrademarkSynthesizeFragment : BaseSearchTrademarkFragment<FragmentSe
         }
         mAppDate = ""
         mPubDate = ""
-        mAppDateList = ""
-        mAppDateStart = ""
-        mAppDateEnd = ""
-        mRegDateList = ""
-        mRegDateStart = ""
-        mRegDateEnd = ""
-        mFirstReviewDateList = ""
-        mFirstReviewDateStart = ""
-        mFirstReviewDateEnd = ""
+        clearDateConditions()
         mIntCls = ""
         mStatus = ""
         mDefaultCondition = null
