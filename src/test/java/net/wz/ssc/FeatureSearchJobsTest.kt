@@ -281,6 +281,18 @@ class FeatureSearchJobsTest {
     }
 
     @Test
+    fun aDishonestCompanyFilterPickedAfterPagingListsItsFirstPage() {
+        val search = hotWord<DishonestSearchActivity>("查老赖", listOf("陈志远", "远岫"), "陈志远", login = true)
+        type(search, "有限公司")
+        tap(search, "失信企业")
+        val firms = page<SearchDishonestCompanyFragment>(search).binding<FragmentSearchDishonestCompanyBinding>()
+        Screens.loadMore(firms.mSearchTrademarkSrl)
+        click(firms.mProvinceLayout)
+        tap(search, "北京市（2）")
+        assertEquals(2, firms.mSearchTrademarkRv.adapter!!.itemCount)
+    }
+
+    @Test
     fun riskBigDataOpensTheRiskPageWithItsJsObject() {
         Screens.useStubServer()
         Screens.login()

@@ -279,12 +279,12 @@ class SearchDishonestCompanyFragment :
             HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
+            mPageIndex = 1
             if (getKeyword().isNotEmpty()) {
                 getList()
                 getConditions()
             }
             mSearchTrademarkSrl.setEnableLoadMore(true)
-            mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
     }
