@@ -293,6 +293,17 @@ class FeatureSearchJobsTest {
     }
 
     @Test
+    fun aDishonestPersonFilterPickedAfterPagingListsItsFirstPage() {
+        val search = hotWord<DishonestSearchActivity>("查老赖", listOf("陈志远", "远岫"), "陈志远", login = true)
+        type(search, "3301")
+        val people = page<SearchDishonestNaturalPersonFragment>(search).binding<FragmentSearchDishonestNaturalPersonBinding>()
+        Screens.loadMore(people.mSearchTrademarkSrl)
+        click(people.mProvinceLayout)
+        tap(search, "北京市（2）")
+        assertEquals(2, people.mSearchTrademarkRv.adapter!!.itemCount)
+    }
+
+    @Test
     fun riskBigDataOpensTheRiskPageWithItsJsObject() {
         Screens.useStubServer()
         Screens.login()

@@ -348,13 +348,13 @@ class SearchDishonestNaturalPersonFragment :
             HttpRequests.clear()
             mAdapter.removeAllFooterView()
             mAdapter.setNewInstance(null)
+            mPageIndex = 1
             // With a blank keyword the list is left empty and nothing is fetched.
             if (isNotEmpty(getKeyword())) {
                 getList()
                 getConditions()
             }
             it.mSearchTrademarkSrl.setEnableLoadMore(true)
-            mPageIndex = 1
             mConditionsViewModel.setRefresh()
         }
     }
