@@ -261,9 +261,9 @@ class AdvancedSearchOptions {
 
         // 作品著作权
         private var worksItems = arrayListOf(
-            ConditionsLocalEntity("不限", "", ConditionOptions.getSoftwareIds(), false),
-            ConditionsLocalEntity("有作品著作权", "1", ConditionOptions.getSoftwareIds(), false),
-            ConditionsLocalEntity("无作品著作权", "2", ConditionOptions.getSoftwareIds(), false),
+            ConditionsLocalEntity("不限", "", ConditionOptions.hasWorks(), false),
+            ConditionsLocalEntity("有作品著作权", "1", ConditionOptions.hasWorks(), false),
+            ConditionsLocalEntity("无作品著作权", "2", ConditionOptions.hasWorks(), false),
         )
 
         // 网站信息
@@ -580,7 +580,7 @@ class AdvancedSearchOptions {
                 binding.mHasWorksCcv.setEntities(
                     worksItems,
                     listener = listener,
-                    position = ConditionOptions.getSoftwareIds(),
+                    position = ConditionOptions.hasWorks(),
                 ),
             )
             // 网站信息
@@ -724,9 +724,6 @@ class AdvancedSearchOptions {
             for (item in patentItems) item.isCheck = false
             for (item in patentTypeItems) item.isCheck = false
             for (item in softwareItems) item.isCheck = false
-            // These entities were built with the getSoftwareIds getter, the same one as the line
-            // before. Resetting them does not affect softwareItems, because they are separate
-            // entity objects.
             for (item in worksItems) item.isCheck = false
             for (item in websiteItems) item.isCheck = false
             for (item in appItems) item.isCheck = false
