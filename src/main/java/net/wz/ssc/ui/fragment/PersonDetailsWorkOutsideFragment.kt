@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,12 +16,14 @@ import net.wz.ssc.ui.viewmodel.PersonDetailsViewModel
 
 class PersonDetailsWorkOutsideFragment() :
     BaseFragment<FragmentPersonDetailsWorkOutsideBinding>() {
-    private var mPersonId: String? = ""
-    private var mIsHistory: Int = 0
+    private val mPersonId: String? by lazy { arguments?.getString("mPersonId") ?: "" }
+    private val mIsHistory: Int by lazy { arguments?.getInt("mIsHistory") ?: 0 }
 
     constructor(mPersonId: String?, mIsHistory: Int = 0) : this() {
-        this.mPersonId = mPersonId
-        this.mIsHistory = mIsHistory
+        arguments = Bundle().apply {
+            putString("mPersonId", mPersonId)
+            putInt("mIsHistory", mIsHistory)
+        }
     }
 
     private val mPersonDetailsViewMode by viewModels<PersonDetailsViewModel>()
