@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +18,7 @@ import net.wz.ssc.widget.MultipleStatusView
 
 class PersonDetailsLegalPersonFragment() : BaseFragment<FragmentPersonDetailsLegalPersonBinding>() {
 
-    private var mPersonId: String? = ""
+    private val mPersonId: String? by lazy { arguments?.getString("mPersonId") ?: "" }
     private val mPersonDetailsViewMode: PersonDetailsViewModel by viewModels()
     private val mAdapter: PersonAdapter by lazy {
         PersonAdapter().apply {
@@ -29,15 +30,17 @@ class PersonDetailsLegalPersonFragment() : BaseFragment<FragmentPersonDetailsLeg
             }
         }
     }
-    private var mIsHistory=0
+    private val mIsHistory by lazy { arguments?.getInt("mIsHistory") ?: 0 }
 
 
     constructor(
         id: String?, isHistory: Int=0, loadingView: MultipleStatusView?
     ) : this() {
 
-        this.mPersonId = id
-        this.mIsHistory = isHistory
+        arguments = Bundle().apply {
+            putString("mPersonId", id)
+            putInt("mIsHistory", isHistory)
+        }
         mLoadingView = loadingView
 
     }
