@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,9 +15,19 @@ import net.wz.ssc.ui.adapter.PersonAdapter
 import net.wz.ssc.ui.viewmodel.PersonDetailsViewModel
 
 class PersonDetailsOutwardInvestmentFragment(
-    private var mPersonId: String? = "",
-    private var mIsHistory: Int = 0
+    mPersonId: String? = "",
+    mIsHistory: Int = 0
 ) : BaseFragment<FragmentPersonDetailsOutwardInvestmentBinding>() {
+
+    init {
+        arguments = Bundle().apply {
+            putString("mPersonId", mPersonId)
+            putInt("mIsHistory", mIsHistory)
+        }
+    }
+
+    private val mPersonId: String? by lazy { arguments?.getString("mPersonId") ?: "" }
+    private val mIsHistory: Int by lazy { arguments?.getInt("mIsHistory") ?: 0 }
 
     private val mAdapter: PersonAdapter by lazy {
         PersonAdapter().apply {
