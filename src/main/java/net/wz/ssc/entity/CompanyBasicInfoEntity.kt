@@ -120,7 +120,7 @@ class CompanyBasicInfoEntity() : Parcelable {
             "招投标" -> R.drawable.ic_blue_bold_tender
             "控制企业" -> R.drawable.ic_blue_bold_control_enterprise
             "经营异常" -> R.drawable.ic_blue_bold_management_abnormality
-            "简易注销" -> 2131623973
+            "简易注销" -> R.mipmap.icon_jianyizhuxiao
             "对外投资" -> R.drawable.ic_blue_bold_investment_abroad_open
             "严重违法" -> R.drawable.ic_blue_bold_serious_illegal
             "招聘信息" -> R.drawable.ic_blue_bold_recruitment_information
@@ -142,16 +142,16 @@ class CompanyBasicInfoEntity() : Parcelable {
             "最终受益人" -> R.drawable.ic_blue_bold_last_welfare
             "纳税人资质" -> R.drawable.ic_blue_bold_land_transfer
             "法定代表人" -> R.drawable.ic_blue_bold_legal
-            "专利" -> 2131624020
-            "竞品" -> 2131623975
-            "担保信息" -> 2131623953
-            "工商信息" -> 2131623963
-            "环保处罚" -> 2131623970
-            "融资经历" -> 2131623992
-            "送达公告" -> 2131623999
-            "间接持股" -> 2131623972
-            "限制出境" -> 2131624010
-            "限制高消费" -> 2131624011
+            "专利" -> R.mipmap.icon_zhuanli
+            "竞品" -> R.mipmap.icon_jingpin
+            "担保信息" -> R.mipmap.icon_danbaoxinxi
+            "工商信息" -> R.mipmap.icon_gongshangxinxi
+            "环保处罚" -> R.mipmap.icon_huanbaochufa
+            "融资经历" -> R.mipmap.icon_rongzijingli
+            "送达公告" -> R.mipmap.icon_songdangonggao
+            "间接持股" -> R.mipmap.icon_jianjiechigugudong
+            "限制出境" -> R.mipmap.icon_xianzhichujing
+            "限制高消费" -> R.mipmap.icon_xianzhigaoxiaofei
             else -> 0
         }
     }
