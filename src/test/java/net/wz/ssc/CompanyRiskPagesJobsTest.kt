@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.core.BasePopupView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import net.wz.ssc.ui.fragment.CompanyDetailsNoticeOfServiceCurrentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +77,18 @@ class CompanyRiskPagesJobsTest {
         val details = start(routed()!!)
         assertEquals("CompanyDetailsInquiryAndEvaluationDetailsActivity", details.javaClass.simpleName)
         assertTrue(Screens.screen(details).toString(), "(2023)评7号" in Screens.screen(details))
+    }
+
+    @Test
+    fun pullingTheJudicialAuctionsDownFetchesThemAgainAndTheIndicatorCloses() {
+        Screens.useStubServer()
+        val screen = route("CompanyDetailsJudicialAuctionActivity", "c008")
+        val srl = screen.findViewById<SmartRefreshLayout>(R.id.mJudicialAuctionSrl)
+        srl.autoRefresh()
+        Screens.settleFrame()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
+        assertEquals(RefreshState.None, srl.state)
+        assertTrue(Screens.screen(screen).toString(), "澄明科技服务有限公司名下设备一批" in Screens.screen(screen))
     }
 
     @Test

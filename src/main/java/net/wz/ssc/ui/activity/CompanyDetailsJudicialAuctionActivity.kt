@@ -36,8 +36,8 @@ class CompanyDetailsJudicialAuctionActivity : BaseCompanyDetailsActivity<Activit
         }
     }
 
-    override fun loadFromServerOnce() {
-        super.loadFromServerOnce()
+    override fun refreshAndLoadMore() {
+        super.refreshAndLoadMore()
         getClearInfo()
     }
 
