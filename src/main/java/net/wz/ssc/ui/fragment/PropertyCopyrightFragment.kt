@@ -337,7 +337,9 @@ class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBindin
 
                 override fun onEmpty(response: Response<LzyResponse<ArrayList<CopyrightEntity>>>) {
                     super.onEmpty(response)
-                    // An empty result clears the list and shows a count of 0.
+                    // An empty first page clears the list and shows a count of 0; a later page
+                    // keeps the rows already loaded.
+                    if (mPageIndex != 1) return
                     mAdapter.setNewInstance(null)
                     mBinding?.mIncludeCount?.mCountTv?.setSearchResultText("0", "共搜索到", "个著作权")
                 }
