@@ -135,6 +135,7 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
 
                 override fun onEmpty(response: Response<LzyResponse<ArrayList<PropertyTrademarkEntity>>>) {
                     super.onEmpty(response)
+                    if (mPageIndex != 1) return
                     mAdapter.setNewInstance(null)
                     mBinding?.mIncludeCount?.mCountTv?.let {
                         it.setSearchResultText(
