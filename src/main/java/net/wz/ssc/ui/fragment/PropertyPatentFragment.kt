@@ -284,8 +284,9 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                 ) {
                 override fun onEmpty(response: Response<LzyResponse<ArrayList<PatentEntity>>>) {
                     super.onEmpty(response)
-                    // An empty result clears the rows and shows a count of 0 with the same suffix
-                    // rule as the success path.
+                    // An empty first page clears the rows and shows a count of 0 with the same
+                    // suffix rule as the success path; a later page keeps the rows already loaded.
+                    if (mPageIndex != 1) return
                     mAdapter.setNewInstance(null)
                     if (mFrom == 0) {
                         mBinding?.mIncludeCount?.mCountTv?.setSearchResultText(
