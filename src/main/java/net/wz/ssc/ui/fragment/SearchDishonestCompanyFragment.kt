@@ -106,9 +106,10 @@ class SearchDishonestCompanyFragment :
                     "",
                     mIncludeLoadingView.mMultipleStatusView
                 ).collect {
-                    // A String emission means there is no usable result. The list is emptied and
-                    // both counters show 0.
+                    // A String emission means there is no usable result. On page 1 the list is
+                    // emptied and both counters show 0; a later page keeps the rows already loaded.
                     if (it is String) {
+                        if (mPageIndex != 1) return@collect
                         mAdapter.setNewInstance(null)
                         setCount(0, 0)
                         return@collect

@@ -125,9 +125,10 @@ class SearchDishonestNaturalPersonFragment :
                     mBirthday,
                     mIncludeLoadingView.mMultipleStatusView
                 ).collect {
-                    // A String result replaces any list: the results are emptied and both counts
-                    // drop to 0.
+                    // A String result on page 1 replaces any list: the results are emptied and
+                    // both counts drop to 0. A later page keeps the rows already loaded.
                     if (it is String) {
+                        if (mPageIndex != 1) return@collect
                         mAdapter.setNewInstance(null)
                         setCount(0, 0)
                         return@collect
