@@ -1,5 +1,6 @@
 package api
 
+import android.net.Uri
 import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import app.util.MmkvCache
@@ -567,6 +568,14 @@ object ApiUrls {
         // The suffix is added with no separator, so it extends the token value itself. Any extra
         // parameter added after this must start with its own "&".
         return "&token=" + AppInfoUtils.getAccessToken() + tokenSuffix()
+    }
+
+    // Whether url is on one of the app's own hosts (H5 or API): those the URLs above were built from,
+    // or those the chosen environment gives now
+    fun isOwnUrl(url: String?): Boolean {
+        val uri = Uri.parse(url ?: return false)
+        return listOf(h5RootUrl, h5IndexUrl, apiBaseUrl, h5Url(false), h5Url(), baseUrl())
+            .any { Uri.parse(it).run { scheme.equals(uri.scheme, true) && authority.equals(uri.authority, true) } }
     }
 
     fun extraParams(): String {

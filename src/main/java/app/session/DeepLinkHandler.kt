@@ -1,6 +1,7 @@
 package app.session
 
 import android.net.Uri
+import api.ApiUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import java.net.URLDecoder
 import net.wz.ssc.AppInfoUtils
@@ -52,7 +53,7 @@ fun openWebView() {
     val fullUrl = SessionState.url +
             if (SessionState.url?.contains("?") == true) "&sysAccountId=" + (AppInfoUtils.getUserInfo()?.sysAccountId ?: "")
             else "?sysAccountId=" + (AppInfoUtils.getUserInfo()?.sysAccountId ?: "")
-    ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", fullUrl).withInt("titleType", 3).navigation()
+    if (ApiUrls.isOwnUrl(SessionState.url)) ARouter.getInstance().build("/ui/activity/NewWebViewActivity").withString("url", fullUrl).withInt("titleType", 3).navigation()
     SessionState.url = null
     SessionState.checkPending = false
     SessionState.memberId = null

@@ -244,6 +244,11 @@ class WebPushJobsTest {
     }
 
     @Test
+    fun aDeepLinkToAnotherSiteOpensNoPage() {
+        assertNull(follow("wzssc://open?url=" + URLEncoder.encode("https://www.other.example/login?a=1", "UTF-8")).of(WebViewNewActivity::class.java))
+    }
+
+    @Test
     fun aLinkForAnotherAccountIsRefused() {
         Screens.useStubServer()
         Screens.login("13800007201")
