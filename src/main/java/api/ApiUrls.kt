@@ -578,6 +578,12 @@ object ApiUrls {
             .any { Uri.parse(it).run { scheme.equals(uri.scheme, true) && authority.equals(uri.authority, true) } }
     }
 
+    // The user agent for a page at url: ua's own part (before any "!!" and suffix), then "!!token!!" on the
+    // app's own hosts alone, then suffix
+    fun userAgent(ua: String?, url: String?, suffix: String = ""): String =
+        ua.toString().substringBefore("!!").removeSuffix(suffix) +
+            (if (isOwnUrl(url)) "!!" + AppInfoUtils.getAccessToken() + "!!" else "") + suffix
+
     fun extraParams(): String {
         return ""
     }

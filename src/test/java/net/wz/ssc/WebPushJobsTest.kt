@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import api.ApiUrls
@@ -65,6 +66,8 @@ class WebPushJobsTest {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     private fun loaded(activity: Activity) = webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
+
+    private fun ua(activity: Activity) = webView(activity.window.decorView)!!.settings.userAgentString
 
     private inline fun <reified T> js(activity: Activity) = shadowOf(webView(activity.window.decorView)).getJavascriptInterface("android") as T
 
@@ -136,6 +139,20 @@ class WebPushJobsTest {
         assertFalse(chart.isFinishing)
         chart.onBackPressed()
         assertTrue(chart.isFinishing)
+    }
+
+    @Test
+    fun onlyTheAppsOwnPagesGetTheTokenInTheUserAgent() {
+        Screens.useStubServer()
+        Screens.login("13800006902")
+        val home = Screens.home()
+        val token = "!!" + AppInfoUtils.getAccessToken() + "!!"
+        val other = "https://www.other.example/news"
+        openWebView(other)
+        assertFalse(ua(open(WebViewActivity::class.java, started())).contains(token))
+        assertNull(CookieManager.getInstance().getCookie(other))
+        openWebView(ApiUrls.patentDetailUrl("p1"))
+        assertTrue(ua(open(WebViewActivity::class.java, started())).endsWith(token))
     }
 
     @Test

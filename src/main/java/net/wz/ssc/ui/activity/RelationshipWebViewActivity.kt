@@ -31,7 +31,6 @@ import app.util.openCompanyDetails
 import app.util.openPersonDetails
 import app.util.openSearch
 import net.wz.ssc.App
-import net.wz.ssc.AppInfoUtils
 import net.wz.ssc.R
 import net.wz.ssc.base.BaseActivity
 import net.wz.ssc.copyTextToClipboard
@@ -134,7 +133,7 @@ class RelationshipWebViewActivity : BaseActivity<ActivityRelationshipWebBinding>
 
         val userAgent = mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString
         //设置UserAgent的方式
-        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString = userAgent + "!!" + AppInfoUtils.getAccessToken() + "!!"
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString = ApiUrls.userAgent(userAgent, mUrl)
         println("UA-----" + userAgent)
         mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface(this))
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.useWideViewPort = true

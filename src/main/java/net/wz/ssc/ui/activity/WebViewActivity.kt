@@ -1,6 +1,5 @@
 package net.wz.ssc.ui.activity
 
-import net.wz.ssc.AppInfoUtils
 import com.gyf.immersionbar.ImmersionBar
 import api.ApiUrls
 import android.app.Activity
@@ -144,7 +143,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
         mWebChromeClient = ChromeClient()
         mWebChromeClient?.callback = this
 
-        android.webkit.CookieManager.getInstance().setCookie(mUrl, RealmHeader.getHeaderValue())
+        if (ApiUrls.isOwnUrl(mUrl)) android.webkit.CookieManager.getInstance().setCookie(mUrl, RealmHeader.getHeaderValue())
 
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
@@ -160,7 +159,7 @@ class WebViewActivity : BaseInternetActivity<ActivityWebBinding>(), ChromeClient
             .go(mUrl)
 
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString =
-            "${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString}!!${AppInfoUtils.getAccessToken()}!!"
+            ApiUrls.userAgent(mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString, mUrl)
         println("UA----- ${mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString?.substringBefore("!!")}")
 
         //JS注入

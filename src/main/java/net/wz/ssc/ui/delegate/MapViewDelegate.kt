@@ -137,7 +137,7 @@ open class MapViewDelegate : MenuUiDelegate() {
 
         // Appends a "!!"-delimited segment to the default user agent. If the default is null, the
         // text "null" becomes the prefix.
-        mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString = "${defUa}!!${AppInfoUtils.getAccessToken()}!!"
+        mAgentWeb.getAgentWebSettings()?.getWebSettings()?.userAgentString = ApiUrls.userAgent(defUa, ApiUrls.h5RootUrl + "map/geojson/load")
         println("UA----- " + defUa)
         mAgentWeb.getJsInterfaceHolder()?.addJavaObject("android", AndroidInterface())
         mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(Color.parseColor("#00000000"))
