@@ -153,6 +153,16 @@ class WebPushJobsTest {
         assertNull(CookieManager.getInstance().getCookie(other))
         openWebView(ApiUrls.patentDetailUrl("p1"))
         assertTrue(ua(open(WebViewActivity::class.java, started())).endsWith(token))
+
+        val page = ApiUrls.h5RootUrl + "web/grid/risk?id=c001"
+        val grid = open(WebViewActivity2::class.java, Intent(home, WebViewActivity2::class.java).putExtra("url", page))
+        val web = webView(grid.window.decorView)!!
+        shadowOf(web).pushEntryToHistory(page)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, other)
+        shadowOf(web).pushEntryToHistory(other)
+        assertFalse(ua(grid).contains(token))
+        grid.onBackPressed()
+        assertTrue(ua(grid).endsWith("$token ssc-android"))
     }
 
     @Test

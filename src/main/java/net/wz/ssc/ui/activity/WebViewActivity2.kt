@@ -85,6 +85,7 @@ class WebViewActivity2 : BaseActivity<ActivityWeb2Binding>(), FilterInterface by
     //返回
     private fun back() {
         if (mBinding.mX5.canGoBack()) {
+            mBinding.mX5.copyBackForwardList().run { userAgent(mBinding.mX5, getItemAtIndex(currentIndex - 1)?.url) }
             mBinding.mX5.goBack()
         } else {
             finish()

@@ -17,7 +17,6 @@ import com.tencent.smtt.sdk.CookieManager
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import net.wz.ssc.AppInfoUtils
 
 /**
  * Holds the Activity from webInit so mWebViewClient can launch and finish it.
@@ -80,7 +79,7 @@ class WebDelegate : WebInterface {
         mX5.webViewClient = mWebViewClient
 
         //在UA后缀追加标识
-        mX5.settings.userAgentString += "!!" + AppInfoUtils.getAccessToken() + "!! ssc-android"
+        userAgent(mX5, url)
 
         log("userAgentString:: ${mX5.settings.userAgentString}")
     }
@@ -103,6 +102,7 @@ class WebDelegate : WebInterface {
                 return true
             } else {
                 // Any other URL opens in this same WebView instead of an external browser.
+                userAgent(view, url)
                 view.loadUrl(url)
                 return true
             }
@@ -136,7 +136,13 @@ class WebDelegate : WebInterface {
         }
     }
 
+    // The token goes in the user agent for the app's own pages alone; set before each main-frame load
+    override fun userAgent(mX5: WebView, url: String?) {
+        mX5.settings.userAgentString = ApiUrls.userAgent(mX5.settings.userAgentString, url, " ssc-android")
+    }
+
     override fun loadUrl(mX5: WebView, url: String) {
+        userAgent(mX5, url)
         mX5.loadUrl(url)
         if (Build.VERSION.SDK_INT >= 31) {
             mX5.reload()

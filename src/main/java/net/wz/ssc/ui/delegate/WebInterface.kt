@@ -16,4 +16,6 @@ interface WebInterface {
 
     fun loadUrl(mX5: WebView, url: String)
 
+    fun userAgent(mX5: WebView, url: String?)
+
 }
