@@ -24,6 +24,7 @@ import net.wz.ssc.ui.activity.SSCSchememActivity
 import net.wz.ssc.ui.activity.SplashActivity
 import net.wz.ssc.ui.activity.WebViewActivity
 import net.wz.ssc.ui.activity.WebViewActivity2
+import net.wz.ssc.ui.activity.WebViewActivity3
 import net.wz.ssc.ui.activity.WebViewNewActivity
 import net.wz.ssc.ui.delegate.JsAndroidDelegate
 import net.wz.ssc.ui.delegate.NewJsAndroidDelegate
@@ -163,6 +164,9 @@ class WebPushJobsTest {
         assertFalse(ua(grid).contains(token))
         grid.onBackPressed()
         assertTrue(ua(grid).endsWith("$token ssc-android"))
+
+        val doc = open(WebViewActivity3::class.java, Intent(home, WebViewActivity3::class.java).putExtra("url", other))
+        assertFalse(ua(doc).contains(token))
     }
 
     @Test

@@ -52,7 +52,7 @@ import app.util.openTrademark
 import constants.LoginErrorCodes
 import com.lxj.xpopup.XPopup
 import com.gyf.immersionbar.ImmersionBar
-import net.wz.ssc.AppInfoUtils
+import api.ApiUrls
 import web.ChromeClient
 
 @Route(path = "/ui/activity/WebViewActivity3")
@@ -189,7 +189,7 @@ class WebViewActivity3 :
         }else if (mUrl.contains("/user_agreement.html", ignoreCase = true)) {
             println("隐私政策和用户协议------->1")
 
-        }else{
+        }else if (ApiUrls.isOwnUrl(mUrl)) {
             AgentWebConfig.syncCookie(mUrl, RealmHeader.getHeaderValue())
         }
         mWebChromeClient = ChromeClient().apply {
@@ -215,7 +215,7 @@ class WebViewActivity3 :
         }else{
             val ua = mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.userAgentString
             mAgentWeb?.getAgentWebSettings()?.getWebSettings()
-                ?.setUserAgentString(ua + "!!" + AppInfoUtils.getAccessToken() + "!!")
+                ?.setUserAgentString(ApiUrls.userAgent(ua, mUrl))
         }
 
         println("UA-----$mUrl")
