@@ -92,6 +92,16 @@ class CompanyRiskPagesJobsTest {
     }
 
     @Test
+    fun aBankruptcyRowOpensItsDetail() {
+        Screens.useStubServer()
+        Screens.login("13800014042")
+        Screens.home()
+        Screens.tap(Screens.rowUnder(route("CompanyDetailsBankruptcyReorganizationActivity", "c013").window.decorView, "(2023)破12号")!!)
+        val details = Screens.screen(start(routed()!!))
+        assertTrue(details.toString(), "(2023)破12号" in details)
+    }
+
+    @Test
     fun aNoticeOfServiceCaseCauseFilterListsTheCaseCauses() {
         Screens.useStubServer()
         val screen = route("CompanyDetailsNoticeOfServiceActivity", "c007") as FragmentActivity

@@ -40,7 +40,7 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity : BaseCompanyDetails
         super.initAllViews()
         mBinding.mTitleLayout.apply {
             setTopTitle(
-                this, "破产重整详情", 0, rightColor = 0,
+                this, "破产重整详情", R.color.text_color, rightColor = 0,
                 bgColor = R.color.white, rightSubTitleDrawable = 0, isShowBottomLine = false, scalePic = false
             )
         }
