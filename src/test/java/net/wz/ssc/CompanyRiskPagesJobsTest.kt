@@ -92,13 +92,13 @@ class CompanyRiskPagesJobsTest {
     }
 
     @Test
-    fun aBankruptcyRowOpensItsDetail() {
+    fun aBankruptcyRowOpensItsDetailWithItsManagerOrganization() {
         Screens.useStubServer()
         Screens.login("13800014042")
         Screens.home()
         Screens.tap(Screens.rowUnder(route("CompanyDetailsBankruptcyReorganizationActivity", "c013").window.decorView, "(2023)破12号")!!)
         val details = Screens.screen(start(routed()!!))
-        assertTrue(details.toString(), "(2023)破12号" in details)
+        assertTrue(details.toString(), "(2023)破12号" in details && "鹿鸣建设工程有限公司" in details)
     }
 
     @Test

@@ -69,7 +69,7 @@ class CompanyDetailsBankruptcyReorganizationDetailsActivity : BaseCompanyDetails
                     managerOrganization
                 )
 
-                mManagerOrganizationCv.setContent(principalManager)
+                if (managerOrganization.isNullOrEmpty()) mManagerOrganizationCv.setContent(principalManager)
             }
         }
     }
