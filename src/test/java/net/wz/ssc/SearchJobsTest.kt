@@ -2,9 +2,12 @@ package net.wz.ssc
 
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import net.wz.ssc.databinding.ItemSearchRiskCaseInfoBinding
 import net.wz.ssc.ui.activity.CompanyDetailsActivity
 import net.wz.ssc.ui.activity.LoginByCodeActivity
 import net.wz.ssc.ui.activity.SearchActivity
@@ -159,6 +162,18 @@ class SearchJobsTest {
         val history = search.tabOf<net.wz.ssc.ui.fragment.SearchRiskHistoryFragment>().mBinding!!
         val past = Screens.texts(history.root)
         assertTrue(past.toString(), "岩泉软件技术有限公司与韩俊杰服务合同纠纷一审民事判决书".let { it in past && it !in shown })
+    }
+
+    @Test
+    fun aFilingRowLinksAPartyThatIsACompanyToItsPage() {
+        val search = search(2)
+        Screens.login()
+        storage.KeyValueStore.putObject("userInfo", AppInfoUtils.getUserInfo()!!.apply { vipLevel = "1" })
+        Screens.type(search, "(2023)沪0104民初503号")
+        val row = Screens.row(search.tabOf<SearchRiskCurrentFragment>().mBinding!!.mSearchRiskRv, "(2023)沪0104民初503号")!!
+        val plaintiffs = ItemSearchRiskCaseInfoBinding.bind(row).tvContent2.text as Spanned
+        plaintiffs.getSpans(0, plaintiffs.length, ClickableSpan::class.java).single().onClick(row)
+        assertEquals("c004", routed()!!.getStringExtra("mCompanyId"))
     }
 
     @Test

@@ -76,6 +76,8 @@ class SearchRisk9Adapter(private val itemClick: ((Risk9Entity, Int) -> Unit)? = 
         // For example, "<em>A</em>B" becomes "AB", while highList keeps ["A"].
         var str = text.replace("<em>", "").replace("</em>", "")
         val blueList = arrayListOf<SearchRiskPartyEntity>()
+        entity.plaintiffs?.let { blueList.addAll(it) }
+        entity.defendants?.let { blueList.addAll(it) }
         var highLight = SpannableStringBuilder(str)
         highLight.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_333333)),
@@ -176,7 +178,7 @@ class SearchRisk9Adapter(private val itemClick: ((Risk9Entity, Int) -> Unit)? = 
                 tvContent2.let { tv ->
                     var textStr = StringBuilder()
                     data.plaintiffs?.forEachIndexed { index, item ->
-                        textStr.append(item.withoutEm)
+                        textStr.append(item.partyName)
                         // Commas go only between names, never after the last one. For example, two
                         // parties give "A,B".
                         if (index < data.plaintiffs!!.size - 1) {
@@ -194,7 +196,7 @@ class SearchRisk9Adapter(private val itemClick: ((Risk9Entity, Int) -> Unit)? = 
                 tvContent3.let { tv ->
                     var textStr = StringBuilder()
                     data.defendants?.forEachIndexed { index, item ->
-                        textStr.append(item.withoutEm)
+                        textStr.append(item.partyName)
                         if (index < data.defendants!!.size - 1) {
                             textStr.append(",")
                         }
