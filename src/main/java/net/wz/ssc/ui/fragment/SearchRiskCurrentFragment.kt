@@ -284,8 +284,8 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                         val gson = Gson()
                         // Only entries Gson parsed into a LinkedTreeMap are considered. Each one
                         // is turned back into JSON and parsed again into the entity for its
-                        // searchType. Only the codes "1", "2", "9", "3" and "7" are added, and
-                        // every other code is left out of resultList.
+                        // searchType. Only the codes "1", "2", "9", "3", "7", "4", "6", "11", "29",
+                        // "32" and "31" are added, and every other code is left out of resultList.
                         for (datum in data.orEmpty()) {
                             if (datum !is LinkedTreeMap<*, *>) continue
                             val json = GsonUtils.toJson(datum)
@@ -333,6 +333,60 @@ class SearchRiskCurrentFragment : BaseSearchFragment<FragmentSearchRiskCurrentBi
                                 resultList.add(
                                     gson.fromJson(
                                         json, object : TypeToken<Risk7Entity>() {}.type
+                                    )
+                                )
+                                continue
+                            }
+
+                            if (searchType == "4") {
+                                resultList.add(
+                                    gson.fromJson(
+                                        json, object : TypeToken<SearchRiskCourtProclamationEntity>() {}.type
+                                    )
+                                )
+                                continue
+                            }
+
+                            if (searchType == "6") {
+                                resultList.add(
+                                    gson.fromJson(
+                                        json, object : TypeToken<SearchRiskOpenACourtSessionEntity>() {}.type
+                                    )
+                                )
+                                continue
+                            }
+
+                            if (searchType == "11") {
+                                resultList.add(
+                                    gson.fromJson(
+                                        json, object : TypeToken<SearchRiskFinalCaseEntity>() {}.type
+                                    )
+                                )
+                                continue
+                            }
+
+                            if (searchType == "29") {
+                                resultList.add(
+                                    gson.fromJson(
+                                        json, object : TypeToken<SearchRiskNoticeTaxArrearsEntity>() {}.type
+                                    )
+                                )
+                                continue
+                            }
+
+                            if (searchType == "32") {
+                                resultList.add(
+                                    gson.fromJson(
+                                        json, object : TypeToken<SearchRiskTaxViolationEntity>() {}.type
+                                    )
+                                )
+                                continue
+                            }
+
+                            if (searchType == "31") {
+                                resultList.add(
+                                    gson.fromJson(
+                                        json, object : TypeToken<SearchRiskEnvironmentalPunishmentEntity>() {}.type
                                     )
                                 )
                                 continue
