@@ -9,11 +9,11 @@ import java.util.Date
 private var lastClickTime: Long = 0
 
 fun View.setDebouncedClickListener(interval: Long = 200L, callBack: View.() -> Unit) {
-    val currentTime = Date().time
-    if (currentTime - lastClickTime > interval) {
-        setOnClickListener {
+    setOnClickListener {
+        val currentTime = Date().time
+        if (currentTime - lastClickTime > interval) {
             callBack?.invoke(it)
         }
+        lastClickTime = currentTime
     }
-    lastClickTime = currentTime
 }

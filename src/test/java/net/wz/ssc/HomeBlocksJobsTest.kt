@@ -77,6 +77,22 @@ class HomeBlocksJobsTest {
     }
 
     @Test
+    fun aQuickDoubleTapOnTheMapsBackAsksForTheParentRegionOnce() {
+        val home = Screens.home()
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val okGo = com.lzy.okgo.OkGo.getInstance()
+        okGo.setOkHttpClient(okGo.okHttpClient.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.endsWith("mapCompanyCount")) asked.incrementAndGet()
+            chain.proceed(chain.request())
+        }.build())
+        val back = home.findViewById<View>(R.id.tvWebBack)
+        Screens.tap(back)
+        back.performClick()
+        Screens.settle()
+        assertEquals(1, asked.get())
+    }
+
+    @Test
     fun loggedOutTheCancelledCompaniesFigureAsksForLoginFirst() {
         val home = Screens.home()
         val web = find<WebView>(home.findViewById(R.id.webContainer))
