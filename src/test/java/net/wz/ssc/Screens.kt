@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.context.Counter
 import app.util.MmkvCache
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.MainScope
@@ -43,6 +44,7 @@ object Screens {
     /** HomeActivity as the splash opens it, against the stand-in backend; what its start-up opened is forgotten. */
     fun home(): HomeActivity {
         useStubServer()
+        Counter.getInstance().setCount(1) // as the splash leaves it
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         settle(8000)
         while (shadowOf(home).nextStartedActivity != null) Unit

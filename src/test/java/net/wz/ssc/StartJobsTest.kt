@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Process
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import app.context.Counter
 import app.util.MmkvCache
 import net.wz.ssc.ui.activity.HomeActivity
 import net.wz.ssc.ui.activity.SplashActivity
@@ -104,6 +105,16 @@ class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertEquals(1, generateSequence { app.nextStartedActivity }.count { it.component?.className == HomeActivity::class.java.name })
+    }
+
+    @Test
+    fun homeRestoredInANewProcessGoesBackToTheSplash() {
+        AppInfoUtils.markNotFirstIntoApp()
+        Screens.useStubServer()
+        Counter.instance = null // a new process, where the splash has not run
+        Robolectric.buildActivity(HomeActivity::class.java).setup(android.os.Bundle())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(generateSequence { app.nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name })
     }
 
     @Test

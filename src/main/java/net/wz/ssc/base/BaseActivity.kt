@@ -284,8 +284,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
     override fun onCreate(savedInstanceState: Bundle?) {
         registerEventBus()
         mSavedInstanceState = savedInstanceState
-        // The counter is set before checkAppStatus reads it.
-        Counter.getInstance().setCount(1)
+        // The splash sets the counter before checkAppStatus reads it; a screen restored without it
+        // reads 0.
+        if (this is SplashActivity) Counter.getInstance().setCount(1)
         super.onCreate(savedInstanceState)
         // The binding class is resolved from VB, so subclasses must supply a concrete ViewBinding
         // type.
