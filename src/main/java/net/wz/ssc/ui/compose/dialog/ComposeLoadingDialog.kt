@@ -20,14 +20,14 @@ fun ProcessDialogComponent(
 ) {
     // Shown only while dialogState is true; clearing it hides the dialog.
     if (dialogState.value) {
-        Surface(
-            modifier = Modifier
-                .padding(10.dp)
-                .size(100.dp),
-            color = Color.White
-        ) {
-            // Back press or outside tap clears the shared flag, so the caller sees the dismissal.
-            Dialog(onDismissRequest = { dialogState.value = false }) {
+        // Back press or outside tap clears the shared flag, so the caller sees the dismissal.
+        Dialog(onDismissRequest = { dialogState.value = false }) {
+            Surface(
+                modifier = Modifier
+                    .padding(10.dp)
+                    .size(100.dp),
+                color = Color.White
+            ) {
                 CircularProgressIndicator(modifier = Modifier.padding(10.dp).size(45.dp), strokeWidth = 5.dp)
             }
         }
