@@ -203,7 +203,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClic
      */
     fun hasLocationPermission(requestPermission: Boolean = false): Boolean {
         val hasPermission = (PackageManager.PERMISSION_GRANTED == getPackageManager()
-            .checkPermission("android.permission.ACCESS_FINE_LOCATION", "com.example.app"))
+            .checkPermission("android.permission.ACCESS_FINE_LOCATION", packageName))
         if (!hasPermission && requestPermission) {
             MessageDialog.show(
                 "温馨提示",

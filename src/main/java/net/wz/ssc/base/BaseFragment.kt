@@ -88,7 +88,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnClickListener
     fun hasLocationPermission(showDialog: Boolean = false): Boolean {
         val hasPermission: Boolean = activity?.packageManager?.checkPermission(
                 "android.permission.ACCESS_FINE_LOCATION",
-                "com.example.app"
+                requireContext().packageName
         ) == PackageManager.PERMISSION_GRANTED
         if (!hasPermission && showDialog) {
             MessageDialog.show(
