@@ -115,6 +115,7 @@ class StartJobsTest {
         Robolectric.buildActivity(HomeActivity::class.java).setup(android.os.Bundle())
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(generateSequence { app.nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name })
+        Counter.getInstance().setCount(1) // as the splash leaves it, for the tests after this one
     }
 
     @Test
