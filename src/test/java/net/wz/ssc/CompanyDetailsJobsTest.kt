@@ -28,6 +28,7 @@ import net.wz.ssc.ui.activity.WebViewActivity2
 import net.wz.ssc.ui.activity.WebViewNewActivity
 import net.wz.ssc.ui.delegate.JsAndroidInterface
 import net.wz.ssc.ui.fragment.HomeNewFragment
+import net.wz.ssc.ui.fragment.PropertyCopyrightFragment
 import net.wz.ssc.ui.fragment.PropertyPatentFragment
 import net.wz.ssc.ui.viewmodel.MonitorViewModel
 import org.junit.Assert.assertEquals
@@ -43,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import storage.KeyValueStore
+import stub.server.StubServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
@@ -357,11 +359,14 @@ class CompanyDetailsJobsTest {
             Screens.settle(500)
             val intent = routed()!!
             assertEquals("c004", intent.getStringExtra("mCompanyId"))
-            val list = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
             Screens.settle()
-            assertTrue(Screens.screen(list).toString(), shows in Screens.screen(list))
-            assertEquals(rows, listed(list))
-            list
+            assertTrue(Screens.screen(screen.get()).toString(), shows in Screens.screen(screen.get()))
+            assertEquals(rows, listed(screen.get()))
+            screen.recreate() // the phone turns: the restored tab asks again for the same company
+            Screens.settle()
+            assertEquals(rows, listed(screen.get()))
+            screen.get()
         }
         assertEquals(listOf(PropertyPatentActivity::class.java, PropertyTrademarkActivity::class.java, PropertyCopyRightActivity::class.java), opened.map { it.javaClass })
         val patents = (opened[0] as PropertyPatentActivity).supportFragmentManager.fragments.filterIsInstance<PropertyPatentFragment>().first()
@@ -374,5 +379,18 @@ class CompanyDetailsJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Screens.settle()
         assertEquals(1, listed(opened[0]))
+
+        // A refresh whose filter options fail to load leaves the filter usable, with the options it had.
+        val copyright = (opened[2] as PropertyCopyRightActivity).supportFragmentManager.fragments.filterIsInstance<PropertyCopyrightFragment>().first { it.isResumed }
+        val port = java.net.URI(StubServer.url()).port
+        StubServer.stop()
+        try {
+            copyright.mBinding!!.mCopyrightSrl.autoRefresh()
+            Screens.settle()
+        } finally {
+            StubServer.start(port)
+        }
+        click(copyright.mBinding!!.mIncludeCondition.mFirstLayout)
+        assertTrue(shown(opened[2], R.id.conditionsOnlineRv).isShown)
     }
 }

@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.fragment
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -52,8 +53,8 @@ class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBindin
      * popups.
      */
     private var mFinishLoad = false
-    private var mFrom = 0//0-软件 1-作品
-    private var mCompanyId = ""
+    private val mFrom by lazy { arguments?.getInt("mFrom") ?: 0 }//0-软件 1-作品
+    private val mCompanyId by lazy { arguments?.getString("mCompanyId") ?: "" }
     private var mKeyword = ""
     private var mRegDate: String? = ""
     private var mWorksType: String? = ""
@@ -69,12 +70,14 @@ class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBindin
     private var mFirstLoadCondition = true
 
     /**
-     * These values live only in fields. A fragment created through the no-arg constructor keeps
-     * mFrom 0 and an empty company id.
+     * The values go into the arguments, so a fragment that the system recreates through the no-arg
+     * constructor keeps them.
      */
     constructor(mFrom: Int, companyId: String) : this() {
-        this.mFrom = mFrom
-        mCompanyId = companyId
+        arguments = Bundle().apply {
+            putInt("mFrom", mFrom)
+            putString("mCompanyId", companyId)
+        }
     }
 
     override fun initAllViews() {
@@ -266,6 +269,16 @@ class PropertyCopyrightFragment() : BaseFragment<FragmentPropertyCopyrightBindin
                 override fun onStart(request: Request<LzyResponse<IPRConditionsListEntity>, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
                     mFinishLoad = false
+                }
+
+                override fun onEmpty(response: Response<LzyResponse<IPRConditionsListEntity>>) {
+                    super.onEmpty(response)
+                    mFinishLoad = true
+                }
+
+                override fun onError(response: Response<LzyResponse<IPRConditionsListEntity>>) {
+                    super.onError(response)
+                    mFinishLoad = true
                 }
 
                 override fun onSuccess(response: Response<LzyResponse<IPRConditionsListEntity>>) {

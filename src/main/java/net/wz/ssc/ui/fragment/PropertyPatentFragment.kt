@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.fragment
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -52,8 +53,8 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
      * 0 lists patents, any other value lists history patents; it also picks the "个专利" or "个历史专利"
      * count suffix.
      */
-    private var mFrom = 0
-    private var mCompanyId = ""
+    private val mFrom by lazy { arguments?.getInt("mFrom") ?: 0 }
+    private val mCompanyId by lazy { arguments?.getString("mCompanyId") ?: "" }
     private var mKeyword = ""
 
     /**
@@ -99,8 +100,8 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
     var mPublishDateList: ArrayList<ConditionsOnlineEntity> = arrayListOf()
 
     /**
-     * Only true after the condition lists have been refreshed into the pops; reset() and each
-     * condition request clear it again.
+     * True after the condition lists have been refreshed into the pops, or their request has
+     * failed; reset() and each condition request clear it again.
      */
     @JvmField
     var mFinishLoad = false
@@ -147,8 +148,10 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
      * @param from 0-专利，其他-历史专利
      */
     constructor(from: Int, companyId: String) : super() {
-        mFrom = from
-        mCompanyId = companyId
+        arguments = Bundle().apply {
+            putInt("mFrom", from)
+            putString("mCompanyId", companyId)
+        }
     }
 
     /**
@@ -170,6 +173,16 @@ class PropertyPatentFragment : BaseFragment<FragmentPropertyPatentBinding> {
                     // Blocks the first three filter buttons until the new options have been pushed
                     // into the pops.
                     mFinishLoad = false
+                }
+
+                override fun onEmpty(response: Response<LzyResponse<IPRConditionsListEntity>>) {
+                    super.onEmpty(response)
+                    mFinishLoad = true
+                }
+
+                override fun onError(response: Response<LzyResponse<IPRConditionsListEntity>>) {
+                    super.onError(response)
+                    mFinishLoad = true
                 }
 
                 override fun onSuccess(response: Response<LzyResponse<IPRConditionsListEntity>>) {

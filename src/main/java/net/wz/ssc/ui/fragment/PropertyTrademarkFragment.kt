@@ -1,5 +1,6 @@
 package net.wz.ssc.ui.fragment
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -44,8 +45,8 @@ import com.lxj.xpopup.XPopup
 class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding> {
 
     lateinit var mAdapter: PropertyTrademarkAdapter
-    private var mFrom: Int = 0 //0=在册， 1=历史
-    private var mCompanyId: String = ""
+    private val mFrom: Int by lazy { arguments?.getInt("mFrom") ?: 0 } //0=在册， 1=历史
+    private val mCompanyId: String by lazy { arguments?.getString("mCompanyId") ?: "" }
     private var mKeyword: String = ""
 
     //筛选条件
@@ -55,8 +56,8 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
     private var mPublishDatePop: ConditionsPatentPop? = null //公告日期
     /**
      * Gates the three filter tabs. reset() and the start of each conditions request set it false;
-     * it turns true only after the delayed popup update in getConditionsList, so taps in between
-     * show a loading toast instead of opening a popup.
+     * it turns true after the delayed popup update in getConditionsList, or when that request
+     * fails, so taps in between show a loading toast instead of opening a popup.
      */
     private var mFinishLoad: Boolean = false
 
@@ -81,12 +82,14 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
     private var mFirstLoadCondition: Boolean = true //第一次进入设置筛选条件选中状态
 
     /**
-     * These values are not saved into fragment arguments. An instance the platform rebuilds
-     * through the no-arg constructor keeps mFrom 0 and an empty company id.
+     * These values are saved into fragment arguments, so an instance the platform rebuilds through
+     * the no-arg constructor keeps them.
      */
     constructor(mFrom: Int, companyId: String) {
-        this.mFrom = mFrom
-        this.mCompanyId = companyId
+        arguments = Bundle().apply {
+            putInt("mFrom", mFrom)
+            putString("mCompanyId", companyId)
+        }
     }
 
     constructor()
@@ -181,6 +184,16 @@ class PropertyTrademarkFragment : BaseFragment<FragmentPropertyTrademarkBinding>
                     // Keeps the filter tabs locked while a refresh of the options is in flight,
                     // including one started from refreshAndLoadMore.
                     mFinishLoad = false
+                }
+
+                override fun onEmpty(response: Response<LzyResponse<IPRConditionsListEntity>>) {
+                    super.onEmpty(response)
+                    mFinishLoad = true
+                }
+
+                override fun onError(response: Response<LzyResponse<IPRConditionsListEntity>>) {
+                    super.onError(response)
+                    mFinishLoad = true
                 }
 
                 override fun onSuccess(response: Response<LzyResponse<IPRConditionsListEntity>>) {
