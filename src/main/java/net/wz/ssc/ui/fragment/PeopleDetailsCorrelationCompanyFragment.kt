@@ -1,6 +1,7 @@
 package net.wz.ssc.ui.fragment
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -32,8 +33,10 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
 
     @SuppressLint("ValidFragment")
     constructor(personId: String, countEntity: PersonCountEntity, srl: SmartRefreshLayout) : super() {
-        mPersonId = personId
-        mCountEntity = countEntity
+        arguments = Bundle().apply {
+            putString("mPersonId", personId)
+            putParcelable("mCountEntity", countEntity)
+        }
         mPersonSrl = srl
     }
 
@@ -51,9 +54,9 @@ class PeopleDetailsCorrelationCompanyFragment : BaseFragment<FragmentPeopleDetai
         }
     }
 
-    private var mPersonId: String? = null
+    private val mPersonId: String? by lazy { arguments?.getString("mPersonId") }
 
-    private var mCountEntity: PersonCountEntity? = null
+    private val mCountEntity: PersonCountEntity? by lazy { arguments?.getParcelable("mCountEntity") }
 
     private var mPersonSrl: SmartRefreshLayout? = null
 
