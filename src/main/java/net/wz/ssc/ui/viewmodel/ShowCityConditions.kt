@@ -25,8 +25,9 @@ internal suspend fun ProducerScope<Any>.showCityConditions(
     isHome: Boolean,
     adCode: MutableList<Long>?
 ) {
-    // The popup is built once and kept on the view model. Later calls reuse it, so setData runs
-    // only on the first call and a changed list is not pushed in.
+    // The popup is built when the view model holds none and kept there until its flow closes.
+    // Calls in between reuse it, so setData runs only when it is built and a changed list is not
+    // pushed in.
     KeyboardUtils.hideSoftInput(v)
     if (viewModel.mCountryPop == null) {
         viewModel.mCountryPop = XPopup.Builder(context).dismissOnTouchOutside(true).atView(v)
